@@ -1,0 +1,47 @@
+package com.jalnotia.app.data.network.model.CreateTestAttempt;
+
+import of.a_2;
+import of.c_2;
+
+/**
+ * Holds a clientMutationId and the new test attempt. Both default to null, so callers check
+ * getNewTestAttempt before using it.
+ */
+public class CreateTestAttempt {
+
+    @a_2
+    @c_2("clientMutationId")
+    private String clientMutationId;
+    @a_2
+    @c_2("newTestAttempt")
+    private NewTestAttempt newTestAttempt;
+
+    /**
+     * @return The clientMutationId
+     */
+    public String getClientMutationId() {
+        return clientMutationId;
+    }
+
+    /**
+     * @param clientMutationId The clientMutationId
+     */
+    public void setClientMutationId(String clientMutationId) {
+        this.clientMutationId = clientMutationId;
+    }
+
+    /**
+     * @return The newTestAttempt
+     */
+    public NewTestAttempt getNewTestAttempt() {
+        return newTestAttempt;
+    }
+
+    /**
+     * @param newTestAttempt The newTestAttempt
+     */
+    public void setNewTestAttempt(NewTestAttempt newTestAttempt) {
+        this.newTestAttempt = newTestAttempt;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.jalnotia.app.db.repositories
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Every call returns Flow<*>, so collectors must cast each emitted value themselves; element types
+ * are not checked at compile time.
+ */
+interface Repository {
+    suspend fun serverStatus(): Flow<*>
+    suspend fun appStatus(version: String): Flow<*>
+    suspend fun getFlashCard(chapterId: Int, min: Int, max: Int, isBookmarked: Boolean, isForward: Boolean): Flow<*>
+
+    suspend fun getFlashCardChapters(): Flow<*>
+
+    suspend fun getBookmarkedFlashcard(flashCardId: Int, toAdd: Boolean): Flow<*>
+
+    suspend fun addFlashcardNote(flashcardId: Int, note: String): Flow<*>
+    suspend fun deleteFlashCardNote(flashcardId: Int): Flow<*>
+    suspend fun verifyEmail(email: String): Flow<*>
+
+    suspend fun emailAuth(email: String): Flow<*>
+
+    suspend fun verifyPhone(phone: String): Flow<*>
+    suspend fun verifyPassword(phone: String, password: String): Flow<*>
+    suspend fun getKeys(): Flow<*>
+    suspend fun registerUser(email: String, phone: String, name: String): Flow<*>
+    /**
+     * Default returns an empty flow that completes at once without emitting, so implementations
+     * not overriding this give collectors nothing.
+     */
+    suspend fun getTestDetails(testId: String): Flow<*> {
+        return flow { }
+    }
+
+    suspend fun createTestAttempt(userId: String, testId: String): Flow<*> {
+        return flow { }
+    }
+
+    suspend fun isValidAuth(): Flow<*>
+
+    suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<*> {
+        return flow { }
+    }
+
+    suspend fun submitTest(testAttemptId: String, userId: String, testId: String, completed: Boolean): Flow<*> {
+        return flow { }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalnotia.app.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks ApplicationComponent.context(). RUNTIME retention keeps the marker readable through
+ * reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ApplicationContext {
+}

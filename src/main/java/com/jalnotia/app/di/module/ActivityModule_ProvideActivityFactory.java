@@ -1,0 +1,36 @@
+package com.jalnotia.app.di.module;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Holds only the module. Every get() calls provideActivity again, and no result is kept between
+ * calls.
+ */
+public final class ActivityModule_ProvideActivityFactory implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  public static ActivityModule_ProvideActivityFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideActivityFactory(module);
+  }
+
+  /**
+   * This is static, so code that already holds a module can get the activity without building a
+   * factory.
+   */
+  public static AppCompatActivity provideActivity(ActivityModule instance) {
+    return (AppCompatActivity) b_2.d(instance.provideActivity());
+  }
+
+  @Override
+  public AppCompatActivity get() {
+    return provideActivity(module);
+  }
+}

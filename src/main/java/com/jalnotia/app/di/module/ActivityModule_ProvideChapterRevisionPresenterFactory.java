@@ -1,0 +1,42 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.revision.ChapterRevisionMvpPresenter;
+import com.jalnotia.app.ui.revision.ChapterRevisionMvpView;
+import com.jalnotia.app.ui.revision.ChapterRevisionPresenter;
+
+import gi.b_2;
+
+import zk.a_2;
+
+public final class ActivityModule_ProvideChapterRevisionPresenterFactory implements a_2 {
+  private final ActivityModule module;
+
+  /**
+   * Read on each get(), so every call passes the module whatever presenter this provider yields at
+   * that moment.
+   */
+  private final a_2 presenterProvider;
+
+  public ActivityModule_ProvideChapterRevisionPresenterFactory(ActivityModule module,
+      a_2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static ActivityModule_ProvideChapterRevisionPresenterFactory create(ActivityModule module,
+      a_2 presenterProvider) {
+    return new ActivityModule_ProvideChapterRevisionPresenterFactory(module, presenterProvider);
+  }
+
+  public static ChapterRevisionMvpPresenter<ChapterRevisionMvpView> provideChapterRevisionPresenter(
+      ActivityModule instance, ChapterRevisionPresenter<ChapterRevisionMvpView> presenter) {
+    return (ChapterRevisionMvpPresenter<ChapterRevisionMvpView>) b_2.d(instance.provideChapterRevisionPresenter(presenter));
+  }
+
+  @Override
+  public ChapterRevisionMvpPresenter<ChapterRevisionMvpView> get() {
+    // Because of erasure, this cast does not check the ChapterRevisionMvpView argument; it checks
+    // only the raw ChapterRevisionPresenter class.
+    return provideChapterRevisionPresenter(module, (ChapterRevisionPresenter<ChapterRevisionMvpView>) presenterProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.dpp.dpp.DppMvpPresenter;
+import com.jalnotia.app.ui.dpp.dpp.DppMvpView;
+import com.jalnotia.app.ui.dpp.dpp.DppPresenter;
+
+import checks.NullChecks;
+
+import inject.Provider;
+
+/**
+ * Exposes the concrete DppPresenter as a DppMvpPresenter through the module. Each get() draws a
+ * presenter from presenterProvider afresh, so instance sharing depends on that provider.
+ */
+public final class ActivityModule_ProvideDppPresenterFactory implements Provider {
+  private final ActivityModule module;
+
+  private final Provider presenterProvider;
+
+  public ActivityModule_ProvideDppPresenterFactory(ActivityModule module,
+      Provider presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static ActivityModule_ProvideDppPresenterFactory create(ActivityModule module,
+      Provider presenterProvider) {
+    return new ActivityModule_ProvideDppPresenterFactory(module, presenterProvider);
+  }
+
+  public static DppMvpPresenter<DppMvpView> provideDppPresenter(ActivityModule module,
+      DppPresenter<DppMvpView> presenter) {
+    return (DppMvpPresenter) NullChecks.checkNotNullFromProvides(module.provideDppPresenter(presenter));
+  }
+
+  @Override
+  public DppMvpPresenter<DppMvpView> get() {
+    // If the raw provider yields anything other than a DppPresenter, this cast throws
+    // ClassCastException.
+    return provideDppPresenter(module, (DppPresenter) presenterProvider.get());
+  }
+}

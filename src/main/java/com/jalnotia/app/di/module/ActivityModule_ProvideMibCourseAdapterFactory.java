@@ -1,0 +1,41 @@
+package com.jalnotia.app.di.module;
+
+import android.content.Context;
+
+import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MibCourseAdapter;
+
+import checks.NullChecks;
+
+import inject.Provider;
+
+/**
+ * Supplies a MibCourseAdapter that the module builds from a Context. Nothing is cached, so each
+ * get() goes back through the module.
+ */
+public final class ActivityModule_ProvideMibCourseAdapterFactory implements Provider {
+  private final ActivityModule module;
+
+  private final Provider contextProvider;
+
+  public ActivityModule_ProvideMibCourseAdapterFactory(ActivityModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityModule_ProvideMibCourseAdapterFactory create(ActivityModule module,
+      Provider contextProvider) {
+    return new ActivityModule_ProvideMibCourseAdapterFactory(module, contextProvider);
+  }
+
+  public static MibCourseAdapter provideMibCourseAdapter(ActivityModule module, Context context) {
+    return (MibCourseAdapter) NullChecks.checkNotNullFromProvides(module.provideMibCourseAdapter(context));
+  }
+
+  @Override
+  public MibCourseAdapter get() {
+    // If the raw provider yields anything other than a Context, this cast throws
+    // ClassCastException.
+    return provideMibCourseAdapter(module, (Context) contextProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.jalnotia.app.di.module;
+
+import android.content.Context;
+
+import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MibMyCourseAdapter;
+
+import checks.NullChecks;
+
+import inject.Provider;
+
+/**
+ * Supplies a MibMyCourseAdapter that the module builds from a Context. Nothing is cached, so each
+ * get() resolves the context and calls the module again.
+ */
+public final class ActivityModule_ProvideMibMyCourseAdapterFactory implements Provider {
+  private final ActivityModule module;
+
+  private final Provider contextProvider;
+
+  public ActivityModule_ProvideMibMyCourseAdapterFactory(ActivityModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityModule_ProvideMibMyCourseAdapterFactory create(ActivityModule module,
+      Provider contextProvider) {
+    return new ActivityModule_ProvideMibMyCourseAdapterFactory(module, contextProvider);
+  }
+
+  public static MibMyCourseAdapter provideMibMyCourseAdapter(ActivityModule module,
+      Context context) {
+    return (MibMyCourseAdapter) NullChecks.checkNotNullFromProvides(module.provideMibMyCourseAdapter(context));
+  }
+
+  @Override
+  public MibMyCourseAdapter get() {
+    // A raw provider that yields a non-Context fails here with ClassCastException.
+    return provideMibMyCourseAdapter(module, (Context) contextProvider.get());
+  }
+}

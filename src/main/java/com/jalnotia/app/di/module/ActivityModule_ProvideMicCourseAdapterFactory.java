@@ -1,0 +1,41 @@
+package com.jalnotia.app.di.module;
+
+import android.content.Context;
+
+import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MicCourseAdapter;
+
+import checks.NullChecks;
+
+import inject.Provider;
+
+/**
+ * Supplies a MicCourseAdapter that the module builds from a Context. No instance is kept, so every
+ * get() goes back through the module.
+ */
+public final class ActivityModule_ProvideMicCourseAdapterFactory implements Provider {
+  private final ActivityModule module;
+
+  private final Provider contextProvider;
+
+  public ActivityModule_ProvideMicCourseAdapterFactory(ActivityModule module,
+      Provider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityModule_ProvideMicCourseAdapterFactory create(ActivityModule module,
+      Provider contextProvider) {
+    return new ActivityModule_ProvideMicCourseAdapterFactory(module, contextProvider);
+  }
+
+  public static MicCourseAdapter provideMicCourseAdapter(ActivityModule module, Context context) {
+    return (MicCourseAdapter) NullChecks.checkNotNullFromProvides(module.provideMicCourseAdapter(context));
+  }
+
+  @Override
+  public MicCourseAdapter get() {
+    // If the raw provider yields anything other than a Context, this cast throws
+    // ClassCastException.
+    return provideMicCourseAdapter(module, (Context) contextProvider.get());
+  }
+}

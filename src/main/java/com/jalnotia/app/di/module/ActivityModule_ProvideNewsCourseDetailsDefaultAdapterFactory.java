@@ -1,0 +1,36 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsDefaultAdapter;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Supplies the CourseDetailsDefaultAdapter, whose module method is named
+ * provideNewsCourseDetailsDefaultAdapter. It needs no Context, so the module is the only
+ * dependency.
+ */
+public final class ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory
+    implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  public static ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory create(
+      ActivityModule module) {
+    return new ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory(module);
+  }
+
+  public static CourseDetailsDefaultAdapter provideNewsCourseDetailsDefaultAdapter(ActivityModule instance) {
+    // Each call asks the module again and passes the result through b_2.d.
+    return b_2.d(instance.provideNewsCourseDetailsDefaultAdapter());
+  }
+
+  @Override
+  public CourseDetailsDefaultAdapter get() {
+    return provideNewsCourseDetailsDefaultAdapter(module);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.payment.allCourse.RecommendedAdapter;
+
+import checks.NullChecks;
+
+import inject.Provider;
+
+/**
+ * Has no inputs besides the module, so get() and provideRecommendedCourseAdapter(module) give the
+ * same result. Nothing is stored between calls.
+ */
+public final class ActivityModule_ProvideRecommendedCourseAdapterFactory implements Provider {
+    private final ActivityModule module;
+
+    public ActivityModule_ProvideRecommendedCourseAdapterFactory(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public RecommendedAdapter get() {
+        return provideRecommendedCourseAdapter(module);
+    }
+
+    public static ActivityModule_ProvideRecommendedCourseAdapterFactory create(ActivityModule module) {
+        return new ActivityModule_ProvideRecommendedCourseAdapterFactory(module);
+    }
+
+    public static RecommendedAdapter provideRecommendedCourseAdapter(ActivityModule module) {
+        return (RecommendedAdapter) NullChecks.checkNotNull(module.provideRecommendedCourseAdapter());
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalnotia.app.di.module;
+
+import checks.NullChecks;
+
+import java.util.ArrayList;
+
+import inject.Provider;
+
+/**
+ * Depends only on the module. Each get() calls provideStringList() again.
+ */
+public final class ActivityModule_ProvideStringListFactory implements Provider {
+    private final ActivityModule module;
+
+    public ActivityModule_ProvideStringListFactory(ActivityModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ArrayList<String> get() {
+        return provideStringList(module);
+    }
+
+    public static ActivityModule_ProvideStringListFactory create(ActivityModule module) {
+        return new ActivityModule_ProvideStringListFactory(module);
+    }
+
+    public static ArrayList<String> provideStringList(ActivityModule module) {
+        // The cast to raw ArrayList means the String element type is not checked at runtime.
+        return (ArrayList) NullChecks.checkNotNull(module.provideStringList());
+    }
+}

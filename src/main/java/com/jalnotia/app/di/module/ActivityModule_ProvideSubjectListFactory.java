@@ -1,0 +1,38 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.data.network.model.flashcards.Subject;
+
+import gi.b_2;
+
+import java.util.List;
+
+import zk.a_2;
+
+/**
+ * Supplies the subject list from ActivityModule. It is declared as List rather than ArrayList, so
+ * callers get only List operations.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityModule_ProvideSubjectListFactory implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideSubjectListFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<Subject> get() {
+    return provideSubjectList(module);
+  }
+
+  public static ActivityModule_ProvideSubjectListFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideSubjectListFactory(module);
+  }
+
+  public static List<Subject> provideSubjectList(ActivityModule instance) {
+    return (List) b_2.d(instance.provideSubjectList());
+  }
+}

@@ -1,0 +1,46 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.subject.SubjectMvpPresenter;
+import com.jalnotia.app.ui.subject.SubjectMvpView;
+import com.jalnotia.app.ui.subject.SubjectPresenter;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Exposes the subject presenter as its MvpPresenter interface, so injection sites depend on the
+ * interface rather than on SubjectPresenter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityModule_ProvideSubjectPresenterFactory implements a_2 {
+  private final ActivityModule module;
+
+  private final a_2 presenterProvider;
+
+  public ActivityModule_ProvideSubjectPresenterFactory(ActivityModule module,
+      a_2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public SubjectMvpPresenter<SubjectMvpView> get() {
+    // Raw cast of the provider's result. A provider supplying anything other than SubjectPresenter
+    // throws ClassCastException here.
+    return provideSubjectPresenter(module, (SubjectPresenter) presenterProvider.get());
+  }
+
+  public static ActivityModule_ProvideSubjectPresenterFactory create(ActivityModule module,
+      a_2 presenterProvider) {
+    return new ActivityModule_ProvideSubjectPresenterFactory(module, presenterProvider);
+  }
+
+  public static SubjectMvpPresenter<SubjectMvpView> provideSubjectPresenter(ActivityModule instance,
+      SubjectPresenter<SubjectMvpView> presenter) {
+    return (SubjectMvpPresenter) b_2.d(instance.provideSubjectPresenter(presenter));
+  }
+}

@@ -1,0 +1,36 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.target.history.TargetHistoryAdapter;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Supplies the target history adapter from ActivityModule, with no further dependencies.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityModule_ProvideTargetHistoryAdapterFactory implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideTargetHistoryAdapterFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TargetHistoryAdapter get() {
+    return provideTargetHistoryAdapter(module);
+  }
+
+  public static ActivityModule_ProvideTargetHistoryAdapterFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideTargetHistoryAdapterFactory(module);
+  }
+
+  // Static, so the same module call can be made without a factory. Nothing is cached either way.
+  public static TargetHistoryAdapter provideTargetHistoryAdapter(ActivityModule instance) {
+    return (TargetHistoryAdapter) b_2.d(instance.provideTargetHistoryAdapter());
+  }
+}

@@ -1,0 +1,47 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.testLatest.TestInformationMvpPresenter;
+import com.jalnotia.app.ui.testLatest.TestInformationMvpView;
+import com.jalnotia.app.ui.testLatest.TestInformationPresenter;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Exposes the test information presenter through its MvpPresenter interface, wrapping the concrete
+ * presenter from the provider given to create.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityModule_ProvideTestInformationPresenterFactory implements a_2 {
+  private final ActivityModule module;
+
+  private final a_2 presenterProvider;
+
+  public ActivityModule_ProvideTestInformationPresenterFactory(ActivityModule module,
+      a_2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public TestInformationMvpPresenter<TestInformationMvpView> get() {
+    return provideTestInformationPresenter(module, (TestInformationPresenter) presenterProvider.get());
+  }
+
+  public static ActivityModule_ProvideTestInformationPresenterFactory create(
+      ActivityModule module,
+      a_2 presenterProvider) {
+    return new ActivityModule_ProvideTestInformationPresenterFactory(module, presenterProvider);
+  }
+
+  public static TestInformationMvpPresenter<TestInformationMvpView> provideTestInformationPresenter(
+      ActivityModule instance, TestInformationPresenter<TestInformationMvpView> presenter) {
+    // Callers that already hold a presenter can use this directly. The module method runs on every
+    // call, so no result is kept.
+    return (TestInformationMvpPresenter) b_2.d(instance.provideTestInformationPresenter(presenter));
+  }
+}

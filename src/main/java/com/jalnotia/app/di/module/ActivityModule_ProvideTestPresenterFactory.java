@@ -1,0 +1,46 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.ui.testLatest.test.TestMvpPresenter;
+import com.jalnotia.app.ui.testLatest.test.TestMvpView;
+import com.jalnotia.app.ui.testLatest.test.TestPresenter;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Exposes the test presenter as TestMvpPresenter, built by ActivityModule from the concrete
+ * presenter the provider yields.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityModule_ProvideTestPresenterFactory implements a_2 {
+  private final ActivityModule module;
+
+  private final a_2 presenterProvider;
+
+  public ActivityModule_ProvideTestPresenterFactory(ActivityModule module,
+      a_2 presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public TestMvpPresenter<TestMvpView> get() {
+    // Raw cast: a provider returning anything but TestPresenter fails here with ClassCastException
+    // at run time.
+    return provideTestPresenter(module, (TestPresenter) presenterProvider.get());
+  }
+
+  public static ActivityModule_ProvideTestPresenterFactory create(ActivityModule module,
+      a_2 presenterProvider) {
+    return new ActivityModule_ProvideTestPresenterFactory(module, presenterProvider);
+  }
+
+  public static TestMvpPresenter<TestMvpView> provideTestPresenter(ActivityModule instance,
+      TestPresenter<TestMvpView> presenter) {
+    return (TestMvpPresenter) b_2.d(instance.provideTestPresenter(presenter));
+  }
+}

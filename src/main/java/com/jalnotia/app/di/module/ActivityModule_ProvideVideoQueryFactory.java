@@ -1,0 +1,34 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.GetVideoQuery;
+
+import checks.NullChecks;
+
+import java.util.List;
+
+import providers.Provider;
+
+/**
+ * Supplies the GetVideoQuery.Edge list from the module. It is returned as the module gives it,
+ * without copying.
+ */
+public final class ActivityModule_ProvideVideoQueryFactory implements Provider<List<GetVideoQuery.Edge>> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideVideoQueryFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<GetVideoQuery.Edge> get() {
+    return provideVideoQuery(module);
+  }
+
+  public static ActivityModule_ProvideVideoQueryFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideVideoQueryFactory(module);
+  }
+
+  public static List<GetVideoQuery.Edge> provideVideoQuery(ActivityModule instance) {
+    return NullChecks.checkNotNull(instance.provideVideoQuery());
+  }
+}

@@ -1,0 +1,34 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.data.network.model.TargetDetails.Chapter;
+
+import checks.NullChecks;
+
+import java.util.ArrayList;
+
+import providers.Provider;
+
+/**
+ * Supplies the Chapter list from provideXhapterTopicList as an ArrayList. This class does not copy
+ * it, so edits made by a caller reach the module's instance.
+ */
+public final class ActivityModule_ProvideXhapterTopicListFactory implements Provider<ArrayList<Chapter>> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideXhapterTopicListFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ArrayList<Chapter> get() {
+    return provideXhapterTopicList(module);
+  }
+
+  public static ActivityModule_ProvideXhapterTopicListFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideXhapterTopicListFactory(module);
+  }
+
+  public static ArrayList<Chapter> provideXhapterTopicList(ActivityModule instance) {
+    return NullChecks.checkNotNull(instance.provideXhapterTopicList());
+  }
+}

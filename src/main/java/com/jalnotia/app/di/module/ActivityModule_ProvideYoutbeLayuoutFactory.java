@@ -1,0 +1,34 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.data.network.model.Youtube.Item;
+
+import checks.NullChecks;
+
+import java.util.List;
+
+import providers.Provider;
+
+/**
+ * Supplies the Item list from provideYoutbeLayuout as the module returns it, with no copy and no
+ * caching here.
+ */
+public final class ActivityModule_ProvideYoutbeLayuoutFactory implements Provider<List<Item>> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideYoutbeLayuoutFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<Item> get() {
+    return provideYoutbeLayuout(module);
+  }
+
+  public static ActivityModule_ProvideYoutbeLayuoutFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideYoutbeLayuoutFactory(module);
+  }
+
+  public static List<Item> provideYoutbeLayuout(ActivityModule instance) {
+    return NullChecks.checkNotNull(instance.provideYoutbeLayuout());
+  }
+}

@@ -1,0 +1,34 @@
+package com.jalnotia.app.di.module;
+
+import android.app.Application;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Needs no provider, because the value comes straight from the module's stored Application.
+ */
+public final class ApplicationModules_ProvideApplicationFactory implements a_2 {
+   private final ApplicationModules module;
+
+   public ApplicationModules_ProvideApplicationFactory(ApplicationModules module) {
+     this.module = module;
+   }
+
+   @Override
+   public Application get() {
+     return provideApplication(module);
+   }
+
+   public static ApplicationModules_ProvideApplicationFactory create(ApplicationModules module) {
+     return new ApplicationModules_ProvideApplicationFactory(module);
+   }
+
+   /**
+    * Returns the object the module was built with; repeated calls give the same instance.
+    */
+   public static Application provideApplication(ApplicationModules instance) {
+     return (Application) b_2.d(instance.provideApplication());
+   }
+}

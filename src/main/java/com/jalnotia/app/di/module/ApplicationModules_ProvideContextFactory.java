@@ -1,0 +1,34 @@
+package com.jalnotia.app.di.module;
+
+import android.content.Context;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Has no dependencies; the Context is the module's own Application.
+ */
+public final class ApplicationModules_ProvideContextFactory implements a_2 {
+   private final ApplicationModules module;
+
+   public ApplicationModules_ProvideContextFactory(ApplicationModules module) {
+     this.module = module;
+   }
+
+   @Override
+   public Context get() {
+     return provideContext(module);
+   }
+
+   public static ApplicationModules_ProvideContextFactory create(ApplicationModules module) {
+     return new ApplicationModules_ProvideContextFactory(module);
+   }
+
+   /**
+    * Same object as provideApplication returns, viewed as a Context.
+    */
+   public static Context provideContext(ApplicationModules instance) {
+     return (Context) b_2.d(instance.provideContext());
+   }
+}

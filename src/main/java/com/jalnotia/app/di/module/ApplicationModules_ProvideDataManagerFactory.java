@@ -1,0 +1,43 @@
+package com.jalnotia.app.di.module;
+
+import com.jalnotia.app.data.AppDataManager;
+import com.jalnotia.app.data.DataManager;
+
+import gi.b_2;
+
+import zk.a_2;
+
+/**
+ * Binds AppDataManager to DataManager. The module is stored so every get() goes through the same
+ * instance.
+ */
+public final class ApplicationModules_ProvideDataManagerFactory implements a_2 {
+   private final ApplicationModules module;
+
+   private final a_2 appDataManagerProvider;
+
+   public ApplicationModules_ProvideDataManagerFactory(ApplicationModules module,
+       a_2 appDataManagerProvider) {
+     this.module = module;
+     this.appDataManagerProvider = appDataManagerProvider;
+   }
+
+   @Override
+   public DataManager get() {
+     // Asks the provider once per call. A non-AppDataManager value throws ClassCastException.
+     return provideDataManager(module, (AppDataManager) appDataManagerProvider.get());
+   }
+
+   public static ApplicationModules_ProvideDataManagerFactory create(ApplicationModules module,
+       a_2 appDataManagerProvider) {
+     return new ApplicationModules_ProvideDataManagerFactory(module, appDataManagerProvider);
+   }
+
+   /**
+    * Static so code holding a ready AppDataManager can skip the factory.
+    */
+   public static DataManager provideDataManager(ApplicationModules instance,
+       AppDataManager appDataManager) {
+     return (DataManager) b_2.d(instance.provideDataManager(appDataManager));
+   }
+}

@@ -1,0 +1,69 @@
+package com.jalnotia.app.ui.base
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.snackbar.Snackbar
+import com.jalnotia.app.db.sources.pref.PreferenceManager
+import com.jalnotia.app.ui.auth.LoginActivity
+
+abstract class MainActivity<B : v3.a_2> : AppCompatActivity() {
+    lateinit var binding: B
+        protected set
+    lateinit var userId : String
+        protected set
+    private val appUpdateManager by lazy{dc.c_2.a(this)}
+    lateinit var preferenceManager: PreferenceManager
+
+    protected abstract fun getViewBinding(): B
+
+    @SuppressLint("RestrictedApi")
+    private fun showAppUpdateSnackBar(){
+        Snackbar.make(window.decorView.rootView,"Update downloaded", Snackbar.LENGTH_INDEFINITE)
+            .setAction("Install"){
+                appUpdateManager.b()
+            }.Q()
+    }
+    /**
+     * Navigation to login happens only if clearing preferences reports success. Otherwise the user
+     * stays on this screen.
+     */
+    protected fun logout() {
+        if (preferenceManager.clearPreference()) {
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = getViewBinding()
+        setContentView(binding.root)
+        // preferenceManager is never assigned here, so it must be set before this point or
+        // lateinit throws. A missing ID becomes an empty string.
+        userId = preferenceManager.getString("ID") ?: ""
+        // Runs after binding and userId are set, so subclasses can use both.
+        init()
+        appUpdateManager.d {
+            if(it.c() == 11){
+                showAppUpdateSnackBar()
+            }
+        }
+    }
+
+    protected abstract fun init()
+
+    override fun onResume() {
+        super.onResume()
+        // Repeats on every resume, not just the first.
+        val appUpdateInfo = appUpdateManager.c()
+        appUpdateInfo.e { info->
+            if(info.c() == 3 &&
+                info.a(0)){
+                appUpdateManager.a(info, 0,this,123)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.jalnotia.app.ui.dpp.createDpp;
+
+import com.jalnotia.app.data.DataManager;
+import com.jalnotia.app.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter from three providers. V is picked by the caller and does not change the
+ * constructor arguments.
+ */
+public final class CreateDppTestPresenter_Factory<V extends CreateDppTestMvpView>
+    implements Provider<CreateDppTestPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public CreateDppTestPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public CreateDppTestPresenter<V> get() {
+    // Each call builds a new presenter and pulls fresh values from all three providers. Any
+    // sharing has to come from the providers' own scope.
+    return newInstance(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends CreateDppTestMvpView> CreateDppTestPresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new CreateDppTestPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds directly from ready values and skips the providers.
+   */
+  public static <V extends CreateDppTestMvpView> CreateDppTestPresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable) {
+    return new CreateDppTestPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
+  }
+}

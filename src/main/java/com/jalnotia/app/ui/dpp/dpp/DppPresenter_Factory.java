@@ -1,0 +1,49 @@
+package com.jalnotia.app.ui.dpp.dpp;
+
+import com.jalnotia.app.data.DataManager;
+import com.jalnotia.app.utils.rx.SchedulerProvider;
+
+import disposable.DisposableGroup;
+import provider.InstanceProvider;
+
+/**
+ * Every get() builds a new DppPresenter; this class caches nothing, so sharing one presenter needs
+ * a scoped provider around it.
+ */
+public final class DppPresenter_Factory<V extends DppMvpView> implements InstanceProvider<DppPresenter<V>> {
+  private final InstanceProvider<DataManager> dataManagerProvider;
+
+  private final InstanceProvider<SchedulerProvider> schedulerProvider;
+
+  private final InstanceProvider<DisposableGroup> compositeDisposableProvider;
+
+  public DppPresenter_Factory(InstanceProvider<DataManager> dataManagerProvider,
+      InstanceProvider<SchedulerProvider> schedulerProvider,
+      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public DppPresenter<V> get() {
+    // Providers run in constructor-argument order: data manager, scheduler, disposable group.
+    return newInstance(dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static <V extends DppMvpView> DppPresenter_Factory<V> create(
+      InstanceProvider<DataManager> dataManagerProvider,
+      InstanceProvider<SchedulerProvider> schedulerProvider,
+      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+    return new DppPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds the presenter from already resolved values; V only fixes the type parameter and is not
+   * checked.
+   */
+  public static <V extends DppMvpView> DppPresenter<V> newInstance(DataManager dataManager,
+      SchedulerProvider schedulerProvider, DisposableGroup compositeDisposable) {
+    return new DppPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
+  }
+}

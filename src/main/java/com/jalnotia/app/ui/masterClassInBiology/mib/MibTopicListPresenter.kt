@@ -1,0 +1,74 @@
+package com.jalnotia.app.ui.masterClassInBiology.mib
+
+import com.apollographql.apollo.rx3.Rx3Apollo
+import com.jalnotia.app.GetBioMasterClassTopicsQuery
+import com.jalnotia.app.data.DataManager
+import com.jalnotia.app.data.network.model.MibTopicModal
+import com.jalnotia.app.ui.base.BasePresenter
+import com.jalnotia.app.utils.rx.SchedulerProvider
+import xj.b_2
+import zj.a_2
+
+class MibTopicListPresenter<V : MibTopicListMvpView>
+constructor(
+    dataManager: DataManager,
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: a_2
+) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), MibTopicListMvpPresenter<V> {
+
+    override fun getMibTopicList(id: String) {
+        // When offline, this returns before showLoading, so no hideLoading is needed.
+        if (!mvpView.isNetworkConnected) {
+            mvpView.showMessage("No Internet Connection!!")
+            return
+        }
+        mvpView.showLoading()
+        compositeDisposable.c(
+            Rx3Apollo.from(dataManager.getApolloMasterClassDetails(id))
+                .subscribeOn(uk.a_2.b())
+                .observeOn(b_2.c())
+                .map { response ->
+                    response.data?.let { subData ->
+                        val lst = subData.course()?.subjects()?.edges()
+                        // Missing response data, or no subjects, gives no result. Either path ends
+                        // with the view's onError("Error").
+                        if (lst != null && lst.isNotEmpty()) {
+                            // Collect the topics of all subjects into one list
+                            val topicList = ArrayList<GetBioMasterClassTopicsQuery.Edge1>()
+                            // Topics are appended in subject order; subjects with 3 and 2 topics
+                            // give 5 entries. A subject without a topic list throws here and ends
+                            // in the error callback.
+                            for (edge in lst) {
+                                topicList.addAll(
+                                    edge.node()?.topics()?.edges()!!
+                                )
+                            }
+
+                            MibTopicModal(subData, topicList)
+                        } else {
+                            null
+                        }
+                    }
+                }
+                .subscribe({ result ->
+                    mvpView.hideLoading()
+                    if (result != null) {
+                        mvpView.onMibTopicResponse(result!!)
+                    } else {
+                        mvpView.onError("Error")
+                    }
+
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    // An error that arrives after the view has detached is dropped without
+                    // touching the view.
+                    if (!isViewAttached) {
+                        return@subscribe
+                    }
+                    mvpView.hideLoading()
+                    mvpView.onError("Error")
+
+                }))
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalnotia.app.ui.profile
+
+import com.jalnotia.app.ui.base.ViewIntent
+
+/**
+ * Subclasses of this sealed type must stay in this package and module.
+ */
+sealed class ProfileViewIntent: ViewIntent

@@ -1,0 +1,57 @@
+package com.jalnotia.app.ui.question
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.z_2
+import androidx.viewpager.widget.PagerAdapter
+import com.jalnotia.app.data.network.model.QuestionModal
+
+class QuestionViewPager(
+    fm: FragmentManager,
+    private val mQuestionLists: ArrayList<QuestionModal>?,
+    private val subjectName: String?,
+    private val courseName: String?,
+    private val questionTypeEnum: String,
+    private val mIsUserHAsAccessToAskDoubt: Boolean,
+    private var mCourseID: String,
+    private var questionInteractionListener: QuestionFragment.QuestionInteractionListener
+) : z_2(fm) {
+
+
+    /**
+     * A null question list gives an empty pager.
+     */
+    override fun getCount(): Int {
+        return mQuestionLists?.size ?: 0
+    }
+
+    override fun getItem(position: Int): Fragment {
+        val subtopicId1 =    QuestionFragment.newInstance(
+            mQuestionLists?.get(position),
+            subjectName,
+            courseName,
+            position,
+            mCourseID,
+            mIsUserHAsAccessToAskDoubt,
+            questionTypeEnum
+        )
+        // The listener is set as a property after newInstance, not through the arguments.
+        subtopicId1.questionInteractionListener=questionInteractionListener
+        return subtopicId1
+    }
+
+    /**
+     * Return title for the Page defined by position
+     */
+    override fun getPageTitle(position: Int): CharSequence {
+        // Titles are 1-based with two trailing spaces: position 0 gives "1  ".
+        return "${position + 1}  "
+    }
+
+    /**
+     * POSITION_NONE makes every page count as changed, so notifyDataSetChanged rebuilds all pages.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalnotia.app.ui.splash;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base for SplashActivity: builds the activity component on first use and injects
+ * SplashActivity once.
+ */
+public abstract class Hilt_SplashActivity extends androidx.appcompat.app.AppCompatActivity implements fi.b_2 {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_SplashActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    Hilt_SplashActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    /**
+     * Both constructors register this, so injection runs from the context-available callback
+     * rather than from the constructor.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new b.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_SplashActivity.this.inject();
+            }
+        });
+    }
+
+    public fi.b_2 componentManager() {
+        return componentManager_2();
+    }
+
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before injecting, so any repeat call, including a second callback, does
+     * nothing.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity(((SplashActivity) fi.d_2.a(this)));
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes a published manager visible to
+     * unsynchronized readers, and the lock keeps createComponentManager to one call.
+     */
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager_2() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalnotia.app.ui.splash
+
+/**
+ * Marker interface with no members.
+ */
+interface SplashContract

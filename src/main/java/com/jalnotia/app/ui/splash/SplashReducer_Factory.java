@@ -1,0 +1,26 @@
+package com.jalnotia.app.ui.splash;
+
+import zk.a_2;
+
+public final class SplashReducer_Factory implements a_2 {
+  @Override
+  public SplashReducer get() {
+    return newInstance();
+  }
+
+  public static SplashReducer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SplashReducer newInstance() {
+    return new SplashReducer();
+  }
+
+  /**
+   * Holder idiom: the shared factory is built on the first create() call, and class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final SplashReducer_Factory INSTANCE = new SplashReducer_Factory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.jalnotia.app.ui.streak
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+
+/**
+ * Lazy list item that renders QuestionSection for the state held since construction; skipping is
+ * checked first.
+ */
+internal class QuestionSectionItem(private val state: StreakViewState) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    public override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        // Skip when the changed flags show nothing to recompose
+        if ((p3 and 81) == 16 && p2.skipping) {
+            p2.skipToGroupEnd()
+        } else {
+            QuestionSection(state, p2, 8)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalnotia.app.ui.streak
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pinned to the parent's top-start corner only; bottom and end stay free.
+ */
+internal object RecentWeekConstraints : Function1<ConstrainScope, Unit> {
+    // kotlin.jvm.functions.Function1
+    public override fun invoke(p1: ConstrainScope) {
+        p1.start.linkTo(p1.parent.start)
+        p1.top.linkTo(p1.parent.top)
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalnotia.app.ui.streak
+
+import androidx.compose.runtime.MutableState
+import com.jalnotia.app.db.entities.WeeklyAnswerCounts
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Captures one week's item, so weekName always comes from that item, never from the click
+ * arguments.
+ */
+internal class WeeklyBarClickHandler(
+    private val snackBarState: MutableState<Boolean>,
+    private val weekName: MutableState<String>,
+    private val item: WeeklyAnswerCounts,
+    private val attemptAccount: MutableState<Int>,
+    private val subject: MutableState<String>,
+    private val coroutineScope: CoroutineScope,
+) : (Boolean, String, Int, Int) -> Unit {
+    override fun invoke(totalAttempt: Boolean, subj: String, weekIndex: Int, dayIndex: Int) {
+        // Passing false hides the bar at once, but the timer below still runs.
+        snackBarState.value = totalAttempt
+        weekName.value = item.weekName
+        attemptAccount.value = weekIndex
+        subject.value = subj
+        // Hide the snack bar again after three seconds
+        coroutineScope.launch {
+            // Earlier timers are never cancelled, so the first to expire clears the flag, even
+            // after a newer click.
+            delay(3000)
+            snackBarState.value = false
+        }
+    }
+}

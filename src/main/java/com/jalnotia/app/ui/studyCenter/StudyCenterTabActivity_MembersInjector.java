@@ -1,0 +1,45 @@
+package com.jalnotia.app.ui.studyCenter;
+
+import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
+import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
+
+import injector.MembersInjector;
+
+/**
+ * Fills the injected fields of a StudyCenterTabActivity from two raw providers. Each get() result
+ * is cast, so a provider that yields another type fails with ClassCastException at injection time.
+ */
+public final class StudyCenterTabActivity_MembersInjector implements MembersInjector<StudyCenterTabActivity> {
+
+    private final provider.Provider mAmplitudeAnalyticsClassProvider;
+    private final provider.Provider mPresenterProvider;
+
+    public StudyCenterTabActivity_MembersInjector(provider.Provider mAmplitudeAnalyticsClassProvider,
+                                                  provider.Provider presenterProvider) {
+        this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
+        this.mPresenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<StudyCenterTabActivity> create(provider.Provider mAmplitudeAnalyticsClassProvider,
+                                                                 provider.Provider presenterProvider) {
+        return new StudyCenterTabActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(StudyCenterTabActivity instance) {
+        // The base-class field is set first through the base injector, then the field declared for
+        // this screen.
+        BaseActivity_MembersInjector.injectMAmplitudeAnalyticsClass(instance,
+                (AmplitudeAnalyticsClass) mAmplitudeAnalyticsClassProvider.get());
+        injectMPresenter(instance, (StudyCenterMvpPresenter<StudyCenterMvpView>) mPresenterProvider.get());
+    }
+
+    /**
+     * Static, so the presenter can be assigned to an instance without building an injector.
+     */
+    public static void injectMPresenter(StudyCenterTabActivity instance,
+                                        StudyCenterMvpPresenter<StudyCenterMvpView> mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+
+}

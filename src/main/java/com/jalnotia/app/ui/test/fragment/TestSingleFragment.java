@@ -1,0 +1,572 @@
+package com.jalnotia.app.ui.test.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.jalnotia.app.R;
+import com.jalnotia.app.activity.hostedActivities.DoubtHostedActivity;
+import com.jalnotia.app.interfaces.presenter.TestPresenter;
+import com.jalnotia.app.services.ConnectionReceiver;
+import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
+import com.jalnotia.app.supportingClasses.BottomIssuesDialog;
+import com.jalnotia.app.supportingClasses.Question_List;
+import com.jalnotia.app.type.FocusArea;
+import com.jalnotia.app.type.TagType;
+import com.jalnotia.app.ui.auth.LoginActivity;
+import com.jalnotia.app.ui.report.ReportAnIssueHostedActivity;
+import com.jalnotia.app.utils.CountDownClass;
+import com.jalnotia.app.utils.MiscUtils;
+import com.jalnotia.app.utils.Pref;
+
+import io.github.kexanie.library.MathView;
+
+import java.util.Map;
+import java.util.StringTokenizer;
+
+/**
+ * One page of a test pager: a single question with four answer buttons. Page actions go to
+ * ViewPagerChangeListener, and per-question answer state lives in Pref, keyed by getKey().
+ */
+public class TestSingleFragment extends Fragment implements BottomIssuesDialog.BottomDialogIssueClickListener {
+    public static final String ANSWER_JSON_KEY = "ANSWER_JSON_KEY";
+    public static final String MARKED_JSON_KEY = "MARKED_JSON_KEY";
+    public static final String QUESTION_WISE_JSON_KEY = "QUESTION_WISE_JSON_KEY";
+    public static final String VISITED_JSON_KEY = "VISITED_JSON_KEY";
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
+    @BindView
+    Button mAnswerButtonFour;
+    @BindView
+    Button mAnswerButtonOne;
+    @BindView
+    Button mAnswerButtonThree;
+    @BindView
+    Button mAnswerButtonTwo;
+    private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
+    @BindView
+    Button mClearAttemptBtn;
+    @BindView
+    TextView mCorrectAnsTv;
+    private final CountDownClass mCountDownClass = new CountDownClass();
+    @BindView
+    MathView mExplanationMathView;
+    @BindView
+    ImageButton mIssueBtn;
+    @BindView
+    LinearLayout mLinearLayout;
+    @BindView
+    Button mNextBtn;
+    @BindView
+    Button mPrevBtn;
+    @BindView
+    CardView mQuestionCardView;
+    @BindView
+    MathView mQuestionMathview;
+    /**
+     * Set through setQuestion_list. The answer handlers return early while it is null.
+     */
+    public Question_List mQuestion_list;
+    @BindView
+    Button mReviewBtn;
+    Unbinder unbinder;
+    private BottomIssuesDialog mBottomIssuesDialog;
+    private final MiscUtils mMiscUtils = new MiscUtils();
+    private String mParam1;
+    private int mQuestionPosition = 0;
+    private String mTestId;
+    private TestPresenter mTestPresenter;
+    private String mTopicId = null;
+    private String mUserID;
+    private ViewPagerChangeListener mViewPagerChangeListener;
+
+    private boolean checkConnection() {
+        return ConnectionReceiver.isConnected();
+    }
+
+    /**
+     * Wires the four answer buttons. Each passes its own index 0 to 3: as an int for colouring and
+     * Pref, and as a String for the listener.
+     */
+    private void getData() {
+        getQuestion_list();
+        this.mAnswerButtonOne.setOnClickListener(view -> {
+            // 0 is View.VISIBLE. It runs before the null and connection checks, so the button
+            // appears even when the click returns early.
+            setClearAttemptBtnVisibility(0);
+            if (getQuestion_list() == null) {
+                return;
+            }
+            // Offline clicks return before anything is marked, stored or sent. Only the
+            // clear-attempt button has already been made visible.
+            if (!checkConnection()) {
+                Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            getQuestion_list().setUserAlreadyAnsweredThisQuestion(true);
+            setButtonColorChangeTOGREEN(0, mAnswerButtonOne, mAnswerButtonTwo, mAnswerButtonThree, mAnswerButtonFour);
+            userHasAnsweredThisQuestion(0);
+            if (mViewPagerChangeListener != null) {
+                mViewPagerChangeListener.onButtonClicked(mUserID, mTestId, getQuestion_list().getId(), "0", mQuestionPosition);
+            }
+        });
+        this.mAnswerButtonTwo.setOnClickListener(view -> {
+            setClearAttemptBtnVisibility(0);
+            if (getQuestion_list() == null) {
+                return;
+            }
+            if (!checkConnection()) {
+                Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            getQuestion_list().setUserAlreadyAnsweredThisQuestion(true);
+            setButtonColorChangeTOGREEN(1, mAnswerButtonOne, mAnswerButtonTwo, mAnswerButtonThree, mAnswerButtonFour);
+            userHasAnsweredThisQuestion(1);
+            if (mViewPagerChangeListener != null) {
+                mViewPagerChangeListener.onButtonClicked(mUserID, mTestId, getQuestion_list().getId(), "1", mQuestionPosition);
+            }
+        });
+        this.mAnswerButtonThree.setOnClickListener(view -> {
+            setClearAttemptBtnVisibility(0);
+            if (getQuestion_list() == null) {
+                return;
+            }
+            if (!checkConnection()) {
+                Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            getQuestion_list().setUserAlreadyAnsweredThisQuestion(true);
+            setButtonColorChangeTOGREEN(2, mAnswerButtonOne, mAnswerButtonTwo, mAnswerButtonThree, mAnswerButtonFour);
+            userHasAnsweredThisQuestion(2);
+            if (mViewPagerChangeListener != null) {
+                mViewPagerChangeListener.onButtonClicked(mUserID, mTestId, getQuestion_list().getId(), "2", mQuestionPosition);
+            }
+        });
+        this.mAnswerButtonFour.setOnClickListener(view -> {
+            setClearAttemptBtnVisibility(0);
+            if (getQuestion_list() == null) {
+                return;
+            }
+            if (!checkConnection()) {
+                Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            getQuestion_list().setUserAlreadyAnsweredThisQuestion(true);
+            setButtonColorChangeTOGREEN(3, mAnswerButtonOne, mAnswerButtonTwo, mAnswerButtonThree, mAnswerButtonFour);
+            userHasAnsweredThisQuestion(3);
+            if (mViewPagerChangeListener != null) {
+                mViewPagerChangeListener.onButtonClicked(mUserID, mTestId, getQuestion_list().getId(), "3", mQuestionPosition);
+            }
+        });
+    }
+
+    /**
+     * Key under which this question's state is kept in Pref. It is the test id followed by the
+     * position: test "abc" at position 12 gives "abc12", and the stored answer uses "Answerabc12".
+     */
+    private String getKey() {
+        return this.mTestId + String.valueOf(this.mQuestionPosition);
+    }
+
+    /**
+     * When no "ID" is stored, this opens LoginActivity and finishes the host activity. It still
+     * returns null, so mUserID stays null in that case.
+     */
+    private String getUserID() {
+        String str = Pref.getPreferences(getContext(), "ID", null);
+        if (str == null) {
+            startActivity(new Intent(getContext(), LoginActivity.class));
+            getActivity().finish();
+        }
+        return str;
+    }
+
+    /**
+     * Decodes str from Base64, splits it on ":" and looks up the token that comes last in the loop
+     * in map. For a decoded "a:b:c:d" the lookup key is "d". An odd token count makes the second
+     * nextToken() throw NoSuchElementException, and a non-numeric map value makes parseInt throw.
+     * A null or empty map, or a missing key, gives 99, the value this class uses for "no answer".
+     */
+    private int getUserSelectedIndex(String str, Map<String, String> map) {
+        if (map != null && !map.isEmpty()) {
+            String base64 = MiscUtils.fromBase64(str);
+            StringTokenizer stringTokenizer = new StringTokenizer(base64, ":");
+            String str2 = null;
+            // Tokens come in pairs; the second of each pair is the key.
+            while (stringTokenizer.hasMoreTokens()) {
+                stringTokenizer.nextToken();
+                str2 = stringTokenizer.nextToken();
+            }
+            if (map.containsKey(str2)) {
+                return Integer.parseInt(map.get(str2));
+            }
+            return 99;
+        }
+        return 99;
+    }
+
+    /**
+     * Defaults to false when nothing was stored for this question's key.
+     */
+    private Boolean isUserAlreadyAnsweredQuestion() {
+        return Pref.getQuestionAnsweredBoolean(getActivity(), getKey(), false);
+    }
+
+    /**
+     * str is the test id and i the page position. Both are read back in onCreate and together form
+     * the preference key from getKey().
+     */
+    public static TestSingleFragment newInstance(Question_List question_list, String str, int i, ViewPagerChangeListener viewPagerChangeListener, String str2) {
+        TestSingleFragment testSingleFragment = new TestSingleFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_PARAM1, new Gson().toJson(question_list));
+        bundle.putString(ARG_PARAM2, str);
+        bundle.putInt(ARG_PARAM3, i);
+        // These two are set on the instance, not put in the Bundle. Only the Bundle values come
+        // back when the FragmentManager recreates the fragment, so a recreated page has no topic
+        // id and no listener.
+        testSingleFragment.mTopicId = str2;
+        testSingleFragment.mViewPagerChangeListener = viewPagerChangeListener;
+        testSingleFragment.setArguments(bundle);
+        return testSingleFragment;
+    }
+
+    private void overridePendingTransitionEnter() {
+        getActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
+    }
+
+    private void setClearAttemptBtnVisibility(int visible) {
+        mClearAttemptBtn.setVisibility(visible);
+    }
+
+    private void setCorrectAnswer() {
+        // 0 is View.VISIBLE. The three result setters share this label and differ only in text and
+        // colour.
+        this.mCorrectAnsTv.setVisibility(0);
+        this.mCorrectAnsTv.setText("Correct Answer");
+        this.mCorrectAnsTv.setBackgroundColor(getResources().getColor(android.R.color.holo_green_dark));
+    }
+
+    private void setIncorrectAnswer() {
+        this.mCorrectAnsTv.setVisibility(0);
+        this.mCorrectAnsTv.setText("Incorrect Answer");
+        this.mCorrectAnsTv.setBackgroundColor(getResources().getColor(android.R.color.holo_red_dark));
+    }
+
+    private void setUnattemptAnswer() {
+        this.mCorrectAnsTv.setVisibility(0);
+        this.mCorrectAnsTv.setText("Unattempt Question");
+        this.mCorrectAnsTv.setBackgroundColor(getResources().getColor(android.R.color.darker_gray));
+    }
+
+    /**
+     * Stores both the answered flag and the chosen index under the same per-question key, using
+     * the "Answer" prefix for the index.
+     */
+    private void userHasAnsweredThisQuestion(int i) {
+        Pref.setQuestionAnsweredBoolean(getActivity(), getKey(), true);
+        Pref.setUserSelectedPreferences(getActivity(), "Answer" + getKey(), i);
+    }
+
+    public int getQuestionPosition() {
+        return this.mQuestionPosition;
+    }
+
+    public Question_List getQuestion_list() {
+        return this.mQuestion_list;
+    }
+
+    /**
+     * Only reached from the dialog opened in onViewCreated, so mBottomIssuesDialog is set here.
+     * Uses getQuestion_list() without a null check.
+     */
+    @Override
+    public void onAskDoubtClickListener() {
+        mBottomIssuesDialog.dismiss();
+        this.mAmplitudeAnalyticsClass.doubtStartedIntent(null, null, TagType.TEST, mTopicId, null, getQuestion_list().getTestID(), getQuestion_list().getId());
+        Intent intent = new Intent(getContext(), DoubtHostedActivity.class);
+        intent.putExtra("DOUBT_TYPE", TagType.TEST);
+        intent.putExtra("DOUBT_CONTEXT_TYPE", getQuestion_list().getQuestion());
+        intent.putExtra("WHICH_TYPE_DOUBT", DoubtHostedActivity.WHICH_TYPE_OF_DOUBT.ASKED_DOUBT);
+        intent.putExtra("DOUBT_TYPE_ID", getQuestion_list().getId());
+        intent.putExtra("TOPIC_ID", mTopicId);
+        intent.putExtra("TEST_ID", getQuestion_list().getTestID());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            this.mTestId = getArguments().getString(ARG_PARAM2);
+            this.mQuestionPosition = getArguments().getInt(ARG_PARAM3);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_single_question_adapter, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, inflate);
+        getData();
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Must run before unbind(). ButterKnife's unbind clears the bound view fields, so
+        // mExplanationMathView would no longer be reachable afterwards.
+        this.mExplanationMathView.destroy();
+        this.unbinder.unbind();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Read on every start rather than once, so a missing id sends the user to login whenever
+        // the page becomes visible again.
+        mUserID = getUserID();
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id != R.id.clear_attempt_btn) {
+            switch (id) {
+                case R.id.next_btn /*2131362844*/:
+                    if (this.mViewPagerChangeListener != null) {
+                        this.mViewPagerChangeListener.onNextPage();
+                        return;
+                    }
+                    return;
+                case R.id.prev_btn /*2131362953*/:
+                    if (this.mViewPagerChangeListener != null) {
+                        this.mViewPagerChangeListener.onPreviousPage();
+                        return;
+                    }
+                    return;
+                case R.id.reviewBtn /*2131363078*/:
+                    if (this.mViewPagerChangeListener != null) {
+                        // The toast and the mark call happen only when a listener is attached.
+                        Toast.makeText(getContext(), "marked for review !!", Toast.LENGTH_SHORT).show();
+                        this.mViewPagerChangeListener.onQuestionMarkClicked(getQuestion_list().getId(), getQuestionPosition());
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        } else {
+            // Clearing sends a null answer to the listener and stores 99 as the selected index. It
+            // also whitens all four buttons and hides this button (8 is View.GONE).
+            ViewPagerChangeListener viewPagerChangeListener2 = this.mViewPagerChangeListener;
+            if (viewPagerChangeListener2 != null) {
+                viewPagerChangeListener2.onClearAttemptClicked(mUserID, mTestId, getQuestion_list().getId(), null, mQuestionPosition);
+            }
+            Pref.setUserSelectedPreferences(getActivity(), "Answer" + getKey(), 99);
+            resetButton(this.mAnswerButtonOne, this.mAnswerButtonTwo, this.mAnswerButtonThree, this.mAnswerButtonFour);
+            setClearAttemptBtnVisibility(8);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // A new dialog is built on each tap and kept in mBottomIssuesDialog. Its callbacks,
+        // onAskDoubtClickListener and reportAnIssueListener, dismiss it through that field.
+        this.mIssueBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setBottomIssuesDialog(TestSingleFragment.this, new BottomIssuesDialog(getContext(), getActivity(), TestSingleFragment.this, false));
+                getBottomIssuesDialog(TestSingleFragment.this).setCanceledOnTouchOutside(true);
+                getBottomIssuesDialog(TestSingleFragment.this).show();
+            }
+        });
+    }
+
+    @Override
+    public void reportAnIssueListener() {
+        mBottomIssuesDialog.dismiss();
+        mAmplitudeAnalyticsClass.reportStartedIntent(null, null, null, TagType.TEST, mTopicId, null, mTestId, getQuestion_list().getId());
+        Intent intent = new Intent(getActivity(), ReportAnIssueHostedActivity.class);
+        intent.putExtra("FOCUS_AREA", FocusArea.QUESTION);
+        intent.putExtra("TOPIC_ID", mTopicId);
+        intent.putExtra("TYPE_ID", getQuestion_list().getId());
+        startActivity(intent);
+        overridePendingTransitionEnter();
+    }
+
+    public void resetButton(Button button, Button button2, Button button3, Button button4) {
+        button.setBackgroundColor(button.getContext().getResources().getColor(R.color.white));
+        button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.white));
+        button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.white));
+        button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.white));
+    }
+
+    /**
+     * Whitens all four buttons, then greens the one at index i. An index outside 0 to 3 leaves all
+     * four white.
+     */
+    public void setButtonColorChangeTOGREEN(int i, Button button, Button button2, Button button3, Button button4) {
+        resetButton(button, button2, button3, button4);
+        if (i != 0) {
+            if (i == 1) {
+                button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.green));
+                return;
+            } else if (i == 2) {
+                button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.green));
+                return;
+            } else if (i != 3) {
+                return;
+            } else {
+                button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.green));
+                return;
+            }
+        }
+        button.setBackgroundColor(button.getContext().getResources().getColor(R.color.green));
+    }
+
+    /**
+     * Unlike setButtonColorChangeTOGREEN, this does not reset the other buttons. That lets
+     * verifyAnswerSelectedbyUser keep a red choice next to the green answer. For 0 to 3 it also
+     * disables all four buttons; any other index returns with nothing changed.
+     */
+    public void setButtonColorChangeTOGREENDetails(int i, Button button, Button button2, Button button3, Button button4) {
+        if (i != 0) {
+            if (i == 1) {
+                button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.green));
+                button.setEnabled(false);
+                button2.setEnabled(false);
+                button3.setEnabled(false);
+                button4.setEnabled(false);
+                return;
+            } else if (i == 2) {
+                button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.green));
+                button.setEnabled(false);
+                button2.setEnabled(false);
+                button3.setEnabled(false);
+                button4.setEnabled(false);
+                return;
+            } else if (i != 3) {
+                return;
+            } else {
+                button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.green));
+            }
+        } else {
+            button.setBackgroundColor(button.getContext().getResources().getColor(R.color.green));
+        }
+        button.setEnabled(false);
+        button2.setEnabled(false);
+        button3.setEnabled(false);
+        button4.setEnabled(false);
+    }
+
+    /**
+     * Same contract as setButtonColorChangeTOGREENDetails, but in red. An index outside 0 to 3,
+     * including 99, changes nothing and leaves the buttons enabled.
+     */
+    public void setButtonColorChangeTORED(int i, Button button, Button button2, Button button3, Button button4) {
+        if (i != 0) {
+            if (i == 1) {
+                button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.red));
+                button.setEnabled(false);
+                button2.setEnabled(false);
+                button3.setEnabled(false);
+                button4.setEnabled(false);
+                return;
+            } else if (i == 2) {
+                button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.red));
+                button.setEnabled(false);
+                button2.setEnabled(false);
+                button3.setEnabled(false);
+                button4.setEnabled(false);
+                return;
+            } else if (i != 3) {
+                return;
+            } else {
+                button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.red));
+            }
+        } else {
+            button.setBackgroundColor(button.getContext().getResources().getColor(R.color.red));
+        }
+        button.setEnabled(false);
+        button2.setEnabled(false);
+        button3.setEnabled(false);
+        button4.setEnabled(false);
+    }
+
+    public void setQuestion_list(Question_List question_list) {
+        this.mQuestion_list = question_list;
+    }
+
+    /**
+     * i is the user's choice and i2 the correct option, both 0 to 3 or 99. All four buttons are
+     * reset first, so colours from an earlier call never mix with this result.
+     */
+    public void verifyAnswerSelectedbyUser(int i, int i2, Button button, Button button2, Button button3, Button button4) {
+        resetButton(button, button2, button3, button4);
+        if (i == i2) {
+            setCorrectAnswer();
+            setButtonColorChangeTOGREENDetails(i, button, button2, button3, button4);
+            return;
+        }
+        // 99 is the unattempted marker stored by clear-attempt. setButtonColorChangeTORED ignores
+        // it, so only the correct option is painted green.
+        if (i == 99) {
+            setUnattemptAnswer();
+        } else {
+            setIncorrectAnswer();
+        }
+        setButtonColorChangeTORED(i, button, button2, button3, button4);
+        setButtonColorChangeTOGREENDetails(i2, button, button2, button3, button4);
+    }
+
+    /**
+     * Callbacks to the pager host. Every call site checks for null first, since the listener may
+     * be absent.
+     */
+    public interface ViewPagerChangeListener {
+
+        public void onButtonClicked(String ID, String testId, String questionId, String answer, int position);
+
+        public void onClearAttemptClicked(String ID, String testId, String questionId, String answer, int position);
+
+        public void onNextPage();
+
+        public void onPreviousPage();
+
+        public void onQuestionMarkClicked(String id, int position);
+
+        public void onSubmitClicked();
+    }
+
+    /**
+     * Static accessors that the anonymous click listener in onViewCreated uses to reach the dialog
+     * field.
+     */
+    static BottomIssuesDialog getBottomIssuesDialog(TestSingleFragment testSingleFragment) {
+        return testSingleFragment.mBottomIssuesDialog;
+    }
+
+    static void setBottomIssuesDialog(TestSingleFragment testSingleFragment, BottomIssuesDialog bottomIssuesDialog) {
+        testSingleFragment.mBottomIssuesDialog = bottomIssuesDialog;
+    }
+
+}

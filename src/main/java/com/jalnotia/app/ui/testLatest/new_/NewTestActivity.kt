@@ -1,0 +1,4 @@
+package com.jalnotia.app.ui.testLatest.new_
+
+class NewTestActivity {
+}

@@ -1,0 +1,98 @@
+package com.jalnotia.app.ui.testLatest.test;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnotia.app.R;
+import com.jalnotia.app.data.network.model.Postmorten;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * description holds the id of the chosen option. Null means nothing is chosen yet and every button
+ * stays clickable.
+ */
+public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAdapter.ExpenseAdapterViewHolder> {
+
+    private List<Postmorten> horizontalList = new ArrayList<>();
+    private Context context;
+    private String description;
+
+    private PostmortemAdapterListener mExpenseAdapterListener;
+
+    public interface PostmortemAdapterListener {
+        void onPostmortemClick(String id);
+    }
+
+    public PostmortenListAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setCallBack(PostmortemAdapterListener mExpenseAdapterListener) {
+        this.mExpenseAdapterListener = mExpenseAdapterListener;
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, and redraws all rows. The list must not be null,
+     * because getItemCount reads its size.
+     */
+    public void setHorizontalList(List<Postmorten> horizontalList, String description) {
+        this.horizontalList = horizontalList;
+        this.description = description;
+        notifyDataSetChanged();
+    }
+
+    public void updateList(int position) {
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ExpenseAdapterViewHolder viewHolder, final int position) {
+        Postmorten detail = horizontalList.get(position);
+        // Once a choice has been made, highlight it and lock every option
+        if (description != null) {
+            // Ids match ignoring case, so a chosen "ab" highlights an option with id "AB".
+            if (detail.getId().equalsIgnoreCase(description)) {
+                viewHolder.mButton.setBackgroundColor(context.getResources().getColor(R.color.green));
+            }
+            viewHolder.mButton.setEnabled(false);
+        }
+        viewHolder.mButton.setText(detail.getDescription());
+        viewHolder.mButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The listener must be set through setCallBack before any click. The id sent is
+                // the one from this row's latest bind.
+                mExpenseAdapterListener.onPostmortemClick(detail.getId());
+            }
+        });
+    }
+
+    @Override
+    public ExpenseAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_postmorten, parent, false);
+        return new ExpenseAdapterViewHolder(v);
+    }
+
+
+    public class ExpenseAdapterViewHolder extends RecyclerView.ViewHolder {
+        Button mButton;
+
+        public ExpenseAdapterViewHolder(View itemView) {
+            super(itemView);
+            mButton = itemView.findViewById(R.id.action_btn);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return horizontalList.size();
+    }
+}

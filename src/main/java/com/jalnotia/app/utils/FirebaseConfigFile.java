@@ -1,0 +1,76 @@
+package com.jalnotia.app.utils;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.jalnotia.app.R;
+import com.jalnotia.app.interfaces.presenter.baseView.ResponseBaseView;
+
+import mb.d_2;
+
+public class FirebaseConfigFile {
+
+    public static final String FIREBASE_SHOW_PAYMENT_ENABLE_KEY = "show_payment_enabled";
+    /**
+     * 43200 seconds is 12 hours, used as the fetch cache expiration.
+     */
+    private final long cacheExpiration = 43200; // 12 hour
+    private ResponseBaseView mResponseBaseView;
+    private FirebaseRemoteConfig mFirebaseRemoteConfig;
+    private boolean mShowPaymentEnabled;
+    private String mNeetExamYear = "";
+
+    private FirebaseRemoteConfigSettings configSettings;
+
+    public FirebaseConfigFile(ResponseBaseView responseBaseView) {
+        mResponseBaseView = responseBaseView;
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        mFirebaseRemoteConfig.j(R.xml.remote_config_defaults);
+    }
+
+    private FirebaseConfigFile() {
+
+    }
+
+    public long getCacheExpiration() {
+        return cacheExpiration;
+    }
+
+    /**
+     * The context is cast to Activity, so any other Context throws ClassCastException. On failure,
+     * task.m() goes to onResponseFailure.
+     */
+    public void fetchPaymentEnabled(final Context mContext) {
+
+        mFirebaseRemoteConfig.fetch(getCacheExpiration()).b((Activity) mContext, new d_2() {
+            @Override
+            public void onComplete(mb.i_2 task) {
+                if (task.r()) {
+                    mFirebaseRemoteConfig.a();
+                    mResponseBaseView.onResponseSuccess(mFirebaseRemoteConfig, false, null);
+                } else {
+                    mResponseBaseView.onResponseFailure(task.m(), false);
+                }
+            }
+        });
+    }
+
+    /**
+     * The callback runs after the fetch finishes. The value returned is the one an earlier fetch
+     * stored, or "" if none has.
+     */
+    public String fetchNeetExamDate(Context context) {
+        mFirebaseRemoteConfig.fetch(getCacheExpiration()).b((Activity) context, new d_2() {
+            @Override
+            public void onComplete(mb.i_2 task) {
+                if (task.r()) {
+                    mFirebaseRemoteConfig.a();
+                    mNeetExamYear = mFirebaseRemoteConfig.getString("neet_exam_year_2019");
+                }
+            }
+        });
+        return mNeetExamYear;
+    }
+}

@@ -1,0 +1,103 @@
+package com.jalnotia.app.utils;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+
+/**
+ * Process-wide singleton; initReferrerClient replaces the client held from any earlier call.
+ */
+public class ReferrerClient {
+    private final String TAG = ReferrerClient.class.getSimpleName();
+    private ReferralClientListener mReferralClientListener;
+    private InstallReferrerClient mReferrerClient;
+    private static final ReferrerClient ourInstance = new ReferrerClient();
+
+    private ReferrerClient() {
+    }
+
+    private void closeConnection() {
+        if (mReferrerClient != null)
+            mReferrerClient.a();
+    }
+
+    public static ReferrerClient getInstance() {
+        return ourInstance;
+    }
+
+    public void initReferrerClient(final Context context, final ReferralClientListener referralClientListener) {
+
+        mReferrerClient = InstallReferrerClient.c(context).a();
+
+        mReferrerClient.d(new InstallReferrerStateListener() {
+
+            @Override
+            public void onInstallReferrerSetupFinished(int responseCode) {
+
+                // Only the codes listed here reach the listener; any other value falls through
+                // without a callback.
+                switch (responseCode) {
+                    case 0:
+                        ReferrerDetails response = null;
+                        // Connection established.
+                        try {
+                            response = mReferrerClient.b();
+                            if (referralClientListener != null)
+                                referralClientListener.onReferralSuccess(response.b());
+                            else
+                                Log.e(TAG, "ReferralClientListener is null");
+                        } catch (RemoteException e) {
+                            e.printStackTrace();
+                        } finally {
+                            // Runs on success and after a RemoteException alike.
+                            mReferrerClient.a();
+                        }
+
+                        String referrerUrl = response.b();
+                        long referrerClickTime = response.c();
+                        long appInstallTime = response.a();
+                        break;
+                    case 2:
+                        // API not available on the current Play Store app.
+                        referralClientListener.onReferralError();
+
+                        break;
+                    case 1:
+                        // Connection couldn't be established.
+                        referralClientListener.onReferralError();
+
+                        break;
+                    // Every non-zero code handled here produces the same onReferralError, without
+                    // passing the code on.
+                    case 3:
+                        referralClientListener.onReferralError();
+
+                        break;
+                    case -1:
+                        // Service disconnected.
+                        referralClientListener.onReferralError();
+
+                        break;
+                }
+            }
+
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
+            }
+        });
+
+    }
+
+    /**
+     * Callback for initReferrerClient. onReferralSuccess receives the String read from the
+     * response, and onReferralError covers any handled failure.
+     */
+    public interface ReferralClientListener {
+        void onReferralSuccess(String referral);
+        void onReferralError();
+    }
+}

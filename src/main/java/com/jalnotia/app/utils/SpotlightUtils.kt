@@ -1,0 +1,87 @@
+package com.jalnotia.app.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.jalnotia.app.R
+import ih.d_2
+import ih.f_2
+import jh.c_2
+
+object SpotlightUtils {
+
+    /**
+     * This is static so the close listeners built in getTarget can reach the sequence created
+     * afterwards; they read it when clicked.
+     */
+    private var spotlight: d_2? = null
+    private fun getTarget(activity: Activity, view: View, title: String, description: String, targetView: Int): f_2 {
+        val layout = FrameLayout(activity)
+        // Inflating into a fresh FrameLayout returns that FrameLayout, so the lookups below search
+        // the inflated layout.
+        val targetInflater = activity.layoutInflater.inflate(targetView, layout)
+
+        // The layout must contain title_tv, description_tv, close_target and close_spotlight, or
+        // these lines throw.
+        targetInflater.findViewById<TextView>(R.id.title_tv).text = title
+        targetInflater.findViewById<TextView>(R.id.description_tv).text = description
+        targetInflater.findViewById<View>(R.id.close_target).setOnClickListener {
+            spotlight?.k()
+        }
+        targetInflater.findViewById<View>(R.id.close_spotlight).setOnClickListener {
+            spotlight?.i()
+        }
+
+        return f_2
+                .a_2()
+                .d(view)
+                .g(kh.a_2(100f))
+                .e(c_2(100f, 200f, android.R.color.black))
+                .f(targetInflater).a()
+    }
+
+    fun flashCardIntro(activity: Activity, bookmark: View, filter: View, context: Context, jumpBtn: FloatingActionButton, previousBtn: View, nextBtn: View) {
+        val title = context.resources.getString(R.string.bookmark_button)
+        val description = context.resources.getString(R.string.bookmark_description)
+        val bookMark = getTarget(activity, bookmark, title, description, R.layout.spotlight_top)
+
+        val title1 = context.resources.getString(R.string.filter_button)
+        val description1 = context.resources.getString(R.string.filter_description)
+        val filterTarget = getTarget(activity, filter, title1, description1, R.layout.spotlight_top)
+
+        val title2 = context.resources.getString(R.string.jump_to_flashcard)
+        val description2 = context.resources.getString(R.string.jump_to_flashcard_description)
+        val jump = getTarget(activity, jumpBtn, title2, description2, R.layout.spotlight_bottom)
+
+        val title3 = context.resources.getString(R.string.previous_flashcard)
+        val description3 = context.resources.getString(R.string.previous_flashcard_description)
+        val prevFc = getTarget(activity, previousBtn, title3, description3, R.layout.spotlight_bottom)
+
+        val title4 = context.resources.getString(R.string.next_flashcard)
+        val description4 = context.resources.getString(R.string.next_flashcard_description)
+        val nextFc = getTarget(activity, nextBtn, title4, description4, R.layout.spotlight_bottom)
+
+        // The targets are passed in a different order from the one they were built in, and jump
+        // comes last.
+        spotlight = d_2
+                .a_2(activity)
+                .f(bookMark, filterTarget, prevFc, nextFc, jump)
+                .c(R.color.spotlightBackground)
+                .d(500L)
+                .b(DecelerateInterpolator(2f))
+                .e(object : ih.a_2 {
+                    override fun onStarted() {}
+
+                    override fun onEnded() {}
+                }).a()
+        // Calling flashCardIntro again replaces the field, so the close buttons of older targets
+        // then act on the newest instance.
+        spotlight?.m()
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.jalnotia.app.utils.log
+
+data class AppPreferences(
+    val userId: String = ""
+)
