@@ -4,25 +4,26 @@ import com.jalnotia.app.coroutine.dispatchers.DispatcherProviders;
 
 import java.util.List;
 
-import zk.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new Store, pulling a fresh value from each of the four providers, so two
  * calls never share the same Store instance.
  */
-public final class Store_Factory<S extends State, A extends Action> implements a_2 {
-  private final a_2 initialStateProvider;
+public final class Store_Factory<S extends State, A extends Action> implements Factory<Store<S, A>> {
+  private final Provider<S> initialStateProvider;
 
-  private final a_2 reducerProvider;
+  private final Provider<Reducer<S, A>> reducerProvider;
 
-  private final a_2 middlewaresProvider;
+  private final Provider<List<Middleware<S, A>>> middlewaresProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider<DispatcherProviders> dispatcherProvider;
 
-  public Store_Factory(a_2 initialStateProvider,
-      a_2 reducerProvider,
-      a_2 middlewaresProvider,
-      a_2 dispatcherProvider) {
+  public Store_Factory(Provider<S> initialStateProvider,
+      Provider<Reducer<S, A>> reducerProvider,
+      Provider<List<Middleware<S, A>>> middlewaresProvider,
+      Provider<DispatcherProviders> dispatcherProvider) {
     this.initialStateProvider = initialStateProvider;
     this.reducerProvider = reducerProvider;
     this.middlewaresProvider = middlewaresProvider;
@@ -37,9 +38,9 @@ public final class Store_Factory<S extends State, A extends Action> implements a
   }
 
   public static <S extends State, A extends Action> Store_Factory<S, A> create(
-      a_2 initialStateProvider, a_2 reducerProvider,
-      a_2 middlewaresProvider,
-      a_2 dispatcherProvider) {
+      Provider<S> initialStateProvider, Provider<Reducer<S, A>> reducerProvider,
+      Provider<List<Middleware<S, A>>> middlewaresProvider,
+      Provider<DispatcherProviders> dispatcherProvider) {
     return new Store_Factory<S, A>(initialStateProvider, reducerProvider, middlewaresProvider, dispatcherProvider);
   }
 

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import com.jalnotia.app.data.network.ApiEndPoint
 import okhttp3.Cache
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.converter.gson.GsonConverterFactory
@@ -15,10 +16,10 @@ import java.io.File
 object AppModule {
 
     @Provides
-    fun provideAppBaseUrl() = "https://www.studyhub.example/"
+    fun provideAppBaseUrl() = ApiEndPoint.getBaseUrlForApp()
 
     @Provides
-    fun provideGraphqlUrl() = "https://www.studyhub.example/graphql/"
+    fun provideGraphqlUrl() = ApiEndPoint.getBaseUrlForGraphql()
 
     @Provides
     fun provideAppContext(context: Context): Context = context

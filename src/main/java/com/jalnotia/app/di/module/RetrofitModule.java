@@ -21,7 +21,6 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-
 /**
  * Holds the Application and builds the HTTP clients and Retrofit instances for the app server and
  * for the YouTube Data API.
@@ -95,7 +94,7 @@ public class RetrofitModule {
     String provideYoutubeUrl() {
         // Retrofit rejects a base URL that does not end in "/". Relative paths in the interface
         // resolve against this one.
-        return "https://www.googleapis.com/youtube/v3/";
+        return ApiEndPoint.getYoutubeUrl();
     }
 
     OkHttpClient provideWithTokenOkHttpClient(HttpLoggingInterceptor loggingInterceptor, @ActivityContext Context context) {
@@ -113,7 +112,7 @@ public class RetrofitModule {
     }
 
     Retrofit provideServerWithTokenRetrofit(String baseUrl, OkHttpClient okHttpClient) {
-        final Gson gson = new GsonBuilder().c().create();
+        final Gson gson = new GsonBuilder().setLenient().create();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

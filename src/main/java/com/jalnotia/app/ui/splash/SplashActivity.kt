@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import com.jalnotia.app.R
@@ -13,12 +12,13 @@ import com.jalnotia.app.ui.auth.LoginActivity
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity
 import com.jalnotia.app.utils.MiscUtils
 import dagger.hilt.android.AndroidEntryPoint
-import dc.b_2
-import dc.c_2
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private var mNotificationType: String? = null
     private var mDoubtID: String? = null
@@ -35,14 +35,14 @@ class SplashActivity : AppCompatActivity() {
      * updateApp used.
      */
     private var isForceUpdate = false
-    private val appUpdateManager:b_2 by lazy { c_2.a(this) }
+    private val appUpdateManager:AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
 
     private fun alertDialog(message: String, title: String) {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(message).setTitle(title)
-            .b(false)
+            .setCancelable(false)
         // The button finishes the activity, so the splash screen ends after maintenance notice.
-        val alertDialog = builder.i("Got it!!") { _,_ ->
+        val alertDialog = builder.setPositiveButton("Got it!!") { _,_ ->
             finish()
         }.create()
         alertDialog.show()
@@ -109,8 +109,8 @@ class SplashActivity : AppCompatActivity() {
         Snackbar.make(window.decorView.rootView, message, Snackbar.LENGTH_INDEFINITE)
             .setAction("Retry!!") {
                 viewModel.init()
-            }.e0(Color.RED)
-            .f0(Color.CYAN).Q()
+            }.setActionTextColor(Color.RED)
+            .setTextColor(Color.CYAN).show()
     }
 
     private fun showLoading(isLoading: Boolean) {
@@ -122,19 +122,19 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun updateApp(isMandatory: Boolean) {
-        val appUpdateInfoTask = appUpdateManager.c()
-        appUpdateInfoTask.e {
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener {
             // 2: update available; update type 1 is immediate, 0 is flexible
-            if(it.c() == 2 && it.a(if(isMandatory) 1 else 0)) {
+            if(it.updateAvailability() == 2 && it.isUpdateTypeAllowed(if(isMandatory) 1 else 0)) {
                 // UPDATE_CODE lets onActivityResult recognise the result of this request.
-                appUpdateManager.a(
+                appUpdateManager.startUpdateFlowForResult(
                     it, if(isMandatory) 1 else 0,
                     this,
                     UPDATE_CODE
                 )
             } else viewModel.updateResponse()
         }
-            .c {
+            .addOnFailureListener {
                 viewModel.updateResponse()
             }
     }
@@ -157,7 +157,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Extras are read before states are collected, so Home navigation can forward them.
         handleIntent(intent)
-        lifecycleScope.f {
+        lifecycleScope.launch {
             // collectLatest cancels handling of an older state once a newer one arrives.
             viewModel.state.collectLatest {sates ->
                 handleState(sates.appState)
@@ -176,12 +176,12 @@ class SplashActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val appUpdateInfoTask = appUpdateManager.c()
-        appUpdateInfoTask.e {
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener {
             // 3: an update started earlier is still in progress
-            if(it.c() == 3) {
-                if (it.a(if(isForceUpdate) 1 else 0))
-                    appUpdateManager.a(it, if(isForceUpdate) 1 else 0, this, UPDATE_CODE)
+            if(it.updateAvailability() == 3) {
+                if (it.isUpdateTypeAllowed(if(isForceUpdate) 1 else 0))
+                    appUpdateManager.startUpdateFlowForResult(it, if(isForceUpdate) 1 else 0, this, UPDATE_CODE)
             }
         }
     }

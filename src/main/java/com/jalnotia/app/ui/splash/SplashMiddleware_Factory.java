@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.jalnotia.app.db.repositories.spalsh.SplashRepository;
 import com.jalnotia.app.db.sources.pref.PreferenceManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zk.a_2;
+public final class SplashMiddleware_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-public final class SplashMiddleware_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+  private final Provider preferenceManagerProvider;
 
-  private final a_2 preferenceManagerProvider;
+  private final Provider contextProvider;
 
-  private final a_2 contextProvider;
-
-  public SplashMiddleware_Factory(a_2 repositoryProvider,
-      a_2 preferenceManagerProvider,
-      a_2 contextProvider) {
+  public SplashMiddleware_Factory(Provider repositoryProvider,
+      Provider preferenceManagerProvider,
+      Provider contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
     this.contextProvider = contextProvider;
@@ -32,9 +32,9 @@ public final class SplashMiddleware_Factory implements a_2 {
         (PreferenceManager) preferenceManagerProvider.get(), (Context) contextProvider.get());
   }
 
-  public static SplashMiddleware_Factory create(a_2 repositoryProvider,
-      a_2 preferenceManagerProvider,
-      a_2 contextProvider) {
+  public static SplashMiddleware_Factory create(Provider repositoryProvider,
+      Provider preferenceManagerProvider,
+      Provider contextProvider) {
     return new SplashMiddleware_Factory(repositoryProvider, preferenceManagerProvider, contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.jalnotia.app.ui.splash;
 
-import zk.a_2;
+import dagger.internal.Factory;
 
-public final class SplashReducer_Factory implements a_2 {
+public final class SplashReducer_Factory implements Factory {
   @Override
   public SplashReducer get() {
     return newInstance();

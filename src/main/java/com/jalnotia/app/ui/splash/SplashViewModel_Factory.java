@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.jalnotia.app.db.repositories.Repository;
 import com.jalnotia.app.db.sources.pref.PreferenceManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zk.a_2;
+public final class SplashViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-public final class SplashViewModel_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+  private final Provider preferenceManagerProvider;
 
-  private final a_2 preferenceManagerProvider;
+  private final Provider contextProvider;
 
-  private final a_2 contextProvider;
-
-  public SplashViewModel_Factory(a_2 repositoryProvider,
-      a_2 preferenceManagerProvider,
-      a_2 contextProvider) {
+  public SplashViewModel_Factory(Provider repositoryProvider,
+      Provider preferenceManagerProvider,
+      Provider contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
     this.contextProvider = contextProvider;
@@ -33,9 +33,9 @@ public final class SplashViewModel_Factory implements a_2 {
         (PreferenceManager) preferenceManagerProvider.get(), (Context) contextProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a_2 repositoryProvider,
-      a_2 preferenceManagerProvider,
-      a_2 contextProvider) {
+  public static SplashViewModel_Factory create(Provider repositoryProvider,
+      Provider preferenceManagerProvider,
+      Provider contextProvider) {
     return new SplashViewModel_Factory(repositoryProvider, preferenceManagerProvider, contextProvider);
   }
 

@@ -14,14 +14,14 @@ class SplashViewModels constructor(private val _store: Store<SplashSates, Splash
         init()
     }
 
-    override fun getStore(): Store<SplashSates, SplashAction> = _store
+    override val store: Store<SplashSates, SplashAction>
+        get() = _store
 
     /**
      * State is read directly from the injected store.
      */
-    override fun getState(): StateFlow<SplashSates> {
-        return getStore().state
-    }
+    override val state: StateFlow<SplashSates>
+        get() = store.state
 
     fun init() {
         dispatch(SplashAction.AppInit)

@@ -1,13 +1,13 @@
 package com.jalnotia.app.ui.splash;
 
 import com.jalnotia.app.core.Store;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zk.a_2;
+public final class SplashViewModels_Factory implements Factory {
+  private final Provider _storeProvider;
 
-public final class SplashViewModels_Factory implements a_2 {
-  private final a_2 _storeProvider;
-
-  public SplashViewModels_Factory(a_2 _storeProvider) {
+  public SplashViewModels_Factory(Provider _storeProvider) {
     this._storeProvider = _storeProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SplashViewModels_Factory implements a_2 {
   }
 
   public static SplashViewModels_Factory create(
-      a_2 _storeProvider) {
+      Provider _storeProvider) {
     return new SplashViewModels_Factory(_storeProvider);
   }
 

@@ -1,0 +1,6 @@
+package com.jalnotia.app.core
+
+/**
+ * Marker for what is dispatched to a [Store].
+ */
+interface Action
