@@ -19,12 +19,20 @@ java "$top/build-tools/AndroidPrep.java" aars=$aars/main allAars=$aars/all work=
   || { echo "prep failed: see $out/prep.log"; tail -20 "$out/prep.log"; exit 1; }
 cp="$out/lib-classes:$(cat "$cpfile")"
 if [ "$only" != java ]; then
-  rm -rf "$out/kotlin-classes"; mkdir -p "$out/kotlin-classes"
+  # kotlinc writes no classes while any Kotlin file has an error: the files with errors are set aside
+  # (up to 4 rounds) so that javac still sees the other Kotlin classes; every round's errors are kept.
+  : > "$out/kotlin-errors.txt"; rm -rf "$out/kotlin-aside"; mkdir -p "$out/kotlin-aside"
   KC="$R/org/jetbrains/kotlin/kotlin-compiler/2.1.20/kotlin-compiler-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-stdlib/2.1.20/kotlin-stdlib-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-script-runtime/2.1.20/kotlin-script-runtime-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$R/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$R/org/jetbrains/annotations/13.0/annotations-13.0.jar"
-  java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -module-name app_release \
-    -Xplugin="$plugin" -cp "$cp" -d "$out/kotlin-classes" "$out/src" > "$out/kotlin.log" 2>&1
-  grep -E "^(/|error:)" "$out/kotlin.log" | grep "error:" > "$out/kotlin-errors.txt"
-  echo "kotlin: $(wc -l < "$out/kotlin-errors.txt") errors in $(cut -d: -f1 "$out/kotlin-errors.txt" | sort -u | wc -l) files -> $out/kotlin-errors.txt"
+  for round in 1 2 3 4; do
+    rm -rf "$out/kotlin-classes"; mkdir -p "$out/kotlin-classes"
+    java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -module-name app_release -Xnullability-annotations=@android.annotation:warn \
+      -Xplugin="$plugin" -cp "$cp" -d "$out/kotlin-classes" "$out/src" > "$out/kotlin.log" 2>&1 && break
+    grep -E "^/.*\.kt:[0-9]+:[0-9]+: error:" "$out/kotlin.log" > "$out/k-round.txt"
+    [ -s "$out/k-round.txt" ] || { cat "$out/kotlin.log" | tail -20; break; }
+    cat "$out/k-round.txt" >> "$out/kotlin-errors.txt"
+    for f in $(cut -d: -f1 "$out/k-round.txt" | sort -u); do mkdir -p "$out/kotlin-aside/$(dirname "${f#$out/src/}")"; mv "$f" "$out/kotlin-aside/${f#$out/src/}"; done
+  done
+  echo "kotlin: $(wc -l < "$out/kotlin-errors.txt") errors in $(cut -d: -f1 "$out/kotlin-errors.txt" | sort -u | wc -l) files -> $out/kotlin-errors.txt (the files of later rounds fail because earlier ones were set aside)"
 fi
 if [ "$only" != kotlin ]; then
   rm -rf "$out/classes"; mkdir -p "$out/classes"

@@ -3,23 +3,22 @@ package auth.api;
 import android.content.Context;
 import android.os.Looper;
 
-import apis.ServiceApi;
-import clients.ClientConfig;
-import connection.ConnectedListener;
-import connection.ConnectionFailedListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * Builds the AuthClient when the ServiceApi needs a client instance.
+ * Builds the AuthClient when the Api needs a client instance.
  */
-final class AuthClientBuilder extends ServiceApi.ApiClientBuilder {
+final class AuthClientBuilder extends Api.AbstractClientBuilder {
   @Override
-  public final ServiceApi.ApiClient buildClient(
+  public final Api.Client buildClient(
       Context context,
       Looper looper,
-      ClientConfig clientSettings,
+      ClientSettings clientSettings,
       Object apiOptions,
-      ConnectedListener connectedListener,
-      ConnectionFailedListener connectionFailedListener) {
+      GoogleApiClient.ConnectionCallbacks connectedListener,
+      GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
     // The cast assumes apiOptions is an AuthOptions. Any other type throws ClassCastException,
     // while null passes through unchanged.
     AuthOptions options = (AuthOptions) apiOptions;

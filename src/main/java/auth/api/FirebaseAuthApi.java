@@ -2,7 +2,7 @@ package auth.api;
 
 import android.content.Context;
 
-import apis.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Holds the internal Firebase Auth API definition and creates auth instances.
@@ -13,13 +13,13 @@ public abstract class FirebaseAuthApi {
    * Declared before api because static fields initialize in textual order. Moving api above these
    * would hand it nulls.
    */
-  private static final ServiceApi.ApiClientKey clientKey = new ServiceApi.ApiClientKey();
+  private static final Api.ClientKey clientKey = new Api.ClientKey();
 
-  private static final ServiceApi.ApiClientBuilder clientBuilder =
+  private static final Api.AbstractClientBuilder clientBuilder =
       new AuthClientBuilder();
 
-  public static final ServiceApi api =
-      new ServiceApi(
+  public static final Api api =
+      new Api(
           "InternalFirebaseAuth.FIREBASE_AUTH_API",
           clientBuilder,
           clientKey);

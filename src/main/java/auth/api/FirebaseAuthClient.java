@@ -1,11 +1,11 @@
 package auth.api;
 
-import apis.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
 /**
  * API client that gives access to the remote Firebase Auth service.
  */
-public interface FirebaseAuthClient extends ServiceApi.ApiClient {
+public interface FirebaseAuthClient extends Api.Client {
 
   /**
    * @return the {@link AuthService} instance related to this FirebaseAuth client.

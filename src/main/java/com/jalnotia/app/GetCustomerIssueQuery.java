@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.jalnotia.app.type.CustomType;
 import com.jalnotia.app.type.FocusArea;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -77,7 +78,7 @@ public final class GetCustomerIssueQuery
         return new com.jalnotia.app.GetCustomerIssueQuery.Data.Mapper();
     }
 
-    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
@@ -91,7 +92,7 @@ public final class GetCustomerIssueQuery
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into an okio Buffer so the BufferedSource overload does the
         // parsing.
         return this.parse(new Buffer().write(byteString), scalarTypeAdapters);
@@ -112,11 +113,11 @@ public final class GetCustomerIssueQuery
         return this.variables;
     }
 
-    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(BufferedSource source) {
+    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(BufferedSource source) throws IOException {
         return this.parse((BufferedSource)source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(ByteString byteString) {
+    public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(ByteString byteString) throws IOException {
         return this.parse((ByteString)byteString, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -149,7 +150,7 @@ public final class GetCustomerIssueQuery
 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // rawValue() is dereferenced without a check. The only construction path shown
                     // passes a focusArea already checked as non-null.
                     writer.writeString("focusArea", Variables.this.focusArea.rawValue());

@@ -132,24 +132,24 @@ public final class GetParticularTestDetailsQuery implements Query<GetParticularT
   }
 
   @Override
-  public Response<GetParticularTestDetailsQuery.Data> parse(BufferedSource source) {
+  public Response<GetParticularTestDetailsQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<GetParticularTestDetailsQuery.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public Response<GetParticularTestDetailsQuery.Data> parse(ByteString byteString) {
+  public Response<GetParticularTestDetailsQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<GetParticularTestDetailsQuery.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into an okio Buffer so that both parse paths share the BufferedSource
     // overload.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);

@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.jalnotia.app.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -153,7 +154,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
   @SuppressWarnings("CastToConcreteClass")
   public Response<GetQuestionsStatusQuery.Data> parse(
       @NotNull BufferedSource bufferedSource,
-      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
   }
 
@@ -191,7 +192,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
   @Override
   public Response<GetQuestionsStatusQuery.Data> parse(
       @NotNull okio.ByteString byteString,
-      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a Buffer so the BufferedSource path does all the parsing.
     return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -225,13 +226,13 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
   // adapters.
   @NotNull
   @Override
-  public Response<GetQuestionsStatusQuery.Data> parse(@NotNull BufferedSource bufferedSource) {
+  public Response<GetQuestionsStatusQuery.Data> parse(@NotNull BufferedSource bufferedSource) throws IOException {
     return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
   @NotNull
   @Override
-  public Response<GetQuestionsStatusQuery.Data> parse(@NotNull okio.ByteString byteString) {
+  public Response<GetQuestionsStatusQuery.Data> parse(@NotNull okio.ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -544,7 +545,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(@NotNull InputFieldWriter writer) {
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
           // These checks must match the ones in the constructor. An absent Input writes nothing. A
           // defined one writes its value, even a null value. Keep this method and valueMap in
           // step, because both describe the same variables.
@@ -563,7 +564,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
           // than being left out. Each element is written as a string in list order.
           writer.writeList("questionType", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String value : questionType) {
                 listItemWriter.writeString(value);
               }
@@ -571,7 +572,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
           });
           writer.writeList("masterClassType", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String value : masterClassType) {
                 listItemWriter.writeString(value);
               }
@@ -579,7 +580,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
           });
           writer.writeList("questionSource", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String value : questionSource) {
                 listItemWriter.writeString(value);
               }
@@ -587,7 +588,7 @@ public final class GetQuestionsStatusQuery implements Query<GetQuestionsStatusQu
           });
           writer.writeList("questionLevel", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(@NotNull InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String value : questionLevel) {
                 listItemWriter.writeString(value);
               }

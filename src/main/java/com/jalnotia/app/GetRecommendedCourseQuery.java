@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.jalnotia.app.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -144,7 +145,7 @@ public final class GetRecommendedCourseQuery implements Query<GetRecommendedCour
   }
   
   @Override 
-  public okio.g_2 composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // The positional flags are named in the three-argument overload: autoPersistQueries is false
     // and withQueryDocument is true. The default request body therefore carries the full query
     // text.
@@ -152,7 +153,7 @@ public final class GetRecommendedCourseQuery implements Query<GetRecommendedCour
   }
   
   @Override 
-  public okio.g_2 composeRequestBody() {
+  public okio.ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
@@ -161,36 +162,36 @@ public final class GetRecommendedCourseQuery implements Query<GetRecommendedCour
    * without the query text.
    */
   @Override 
-  public okio.g_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
   @Override 
   public Response<Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // All the parse overloads end here; the others only supply default adapters or turn bytes into
     // a source.
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
   
   @Override 
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // This uses ScalarTypeAdapters.DEFAULT, so any adapters the caller holds elsewhere are not
     // applied; pass them through the two-argument form.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
   @Override 
-  public Response<Data> parse(okio.g_2 byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(okio.ByteString byteString,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // This routes the bytes through the BufferedSource overload, so both input kinds share one
     // parser.
-    return parse(new okio.f_2().A0(byteString), scalarTypeAdapters);
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
   }
   
   @Override 
-  public Response<Data> parse(okio.g_2 byteString) {
+  public Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   

@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.jalnotia.app.type.CustomType;
 import com.jalnotia.app.type.TagType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -143,7 +144,7 @@ GetRecommendedDoubtsQuery.Data, GetRecommendedDoubtsQuery.Variables> {
     }
 
     @Override
-    public Response<GetRecommendedDoubtsQuery.Data> parse(BufferedSource source) {
+    public Response<GetRecommendedDoubtsQuery.Data> parse(BufferedSource source) throws IOException {
         // Uses the default scalar adapters. Call the two-argument form when CustomType.ID needs a
         // registered adapter.
         return parse(source, ScalarTypeAdapters.DEFAULT);
@@ -151,18 +152,18 @@ GetRecommendedDoubtsQuery.Data, GetRecommendedDoubtsQuery.Variables> {
 
     @Override
     public Response<GetRecommendedDoubtsQuery.Data> parse(BufferedSource source,
-                                                          ScalarTypeAdapters scalarTypeAdapters) {
+                                                          ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public Response<GetRecommendedDoubtsQuery.Data> parse(ByteString byteString) {
+    public Response<GetRecommendedDoubtsQuery.Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public Response<GetRecommendedDoubtsQuery.Data> parse(ByteString byteString,
-                                                          ScalarTypeAdapters scalarTypeAdapters) {
+                                                          ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a fresh Buffer so the BufferedSource overload can parse them.
         return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
@@ -394,7 +395,7 @@ GetRecommendedDoubtsQuery.Data, GetRecommendedDoubtsQuery.Variables> {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // tagType is sent as its raw string value, while valueMap holds the enum
                     // itself. first is always written because the document declares it Int!. The
                     // optional IDs are written only when defined, the same rule valueMap uses, so

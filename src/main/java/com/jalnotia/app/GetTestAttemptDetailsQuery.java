@@ -160,27 +160,27 @@ public final class GetTestAttemptDetailsQuery implements Query<GetTestAttemptDet
 
   @Override
   public Response<GetTestAttemptDetailsQuery.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in an okio Buffer so that both ByteString overloads share the BufferedSource
     // path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
-  public Response<GetTestAttemptDetailsQuery.Data> parse(ByteString byteString) {
+  public Response<GetTestAttemptDetailsQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<GetTestAttemptDetailsQuery.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Passes this operation, so the result is built by the Data.Mapper from responseFieldMapper()
     // using the given adapters.
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 

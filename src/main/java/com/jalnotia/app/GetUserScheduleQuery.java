@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import okio.BufferedSource;
@@ -61,7 +62,7 @@ public final class GetUserScheduleQuery implements Query<GetUserScheduleQuery.Da
     return new Builder();
   }
 
-  @Override public okio.g_2 composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  @Override public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // With only adapters given, the body is built with autoPersistQueries false and the query
     // document included (true).
     return OperationRequestBodyComposer.compose(
@@ -100,20 +101,20 @@ public final class GetUserScheduleQuery implements Query<GetUserScheduleQuery.Da
   }
 
   @Override
-  public okio.g_2 composeRequestBody() {
+  public okio.ByteString composeRequestBody() {
     return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public Response<Data> parse(okio.g_2 payload,
-      ScalarTypeAdapters scalarTypeAdapters) {
-    // The payload goes through a new okio.f_2 so that the BufferedSource overload does the
+  public Response<Data> parse(okio.ByteString payload,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    // The payload goes through a new okio.Buffer so that the BufferedSource overload does the
     // parsing.
-    return parse(new okio.f_2().A0(payload), scalarTypeAdapters);
+    return parse(new okio.Buffer().write(payload), scalarTypeAdapters);
   }
 
   @Override
-  public okio.g_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
         this,
@@ -124,18 +125,18 @@ public final class GetUserScheduleQuery implements Query<GetUserScheduleQuery.Da
   }
 
   @Override
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public Response<Data> parse(okio.g_2 byteString) {
+  public Response<Data> parse(okio.ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Every parse overload ends here. The overloads without adapters pass
     // ScalarTypeAdapters.DEFAULT.
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);

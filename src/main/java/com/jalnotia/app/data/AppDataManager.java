@@ -160,10 +160,9 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import ro.c_2;
-
-import yj.i0_2;
-import yj.z_2;
+import org.json.JSONObject;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements DataManager purely by forwarding. Each method passes its arguments, unchanged and in
@@ -211,12 +210,12 @@ public class AppDataManager implements DataManager {
      * the body type.
      */
     @Override
-    public i0_2<Response<Object>> addNote(int id, String note) {
+    public Single<Response<Object>> addNote(int id, String note) {
         return mRetrofitHelper.addNote(id, note);
     }
 
     @Override
-    public z_2<Response<Object>> bookmarkFlashCard(int id, boolean bookMark) {
+    public Observable<Response<Object>> bookmarkFlashCard(int id, boolean bookMark) {
         return mRetrofitHelper.bookmarkFlashCard(id, bookMark);
     }
 
@@ -231,32 +230,32 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Response<CheckGmailResponse>> checkEmail(boolean checkRegistered, String gmailId) {
+    public Single<Response<CheckGmailResponse>> checkEmail(boolean checkRegistered, String gmailId) {
         return mRetrofitHelper.checkEmail(checkRegistered, gmailId);
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> checkPassword(boolean checkPasswordType, String email, String firebaseToken, String password) {
+    public Single<Response<UserSignupResponse>> checkPassword(boolean checkPasswordType, String email, String firebaseToken, String password) {
         return mRetrofitHelper.checkPassword(checkPasswordType, email, firebaseToken, password);
     }
 
     @Override
-    public z_2<Response<ServerDownTimeResponse>> checkServerTimeout(String url) {
+    public Observable<Response<ServerDownTimeResponse>> checkServerTimeout(String url) {
         return mRetrofitHelper.checkServerTimeout(url);
     }
 
     @Override
-    public i0_2<Response<CheckPhoneResponse>> checkUserPhone(boolean phoneCheck, String phoneNo, String countryCode) {
+    public Single<Response<CheckPhoneResponse>> checkUserPhone(boolean phoneCheck, String phoneNo, String countryCode) {
         return mRetrofitHelper.checkUserPhone(phoneCheck, phoneNo, countryCode);
     }
 
     @Override
-    public i0_2<Response<Object>> checkVideoAccess(String videoId, String userId) {
+    public Single<Response<Object>> checkVideoAccess(String videoId, String userId) {
         return mRetrofitHelper.checkVideoAccess(videoId, userId);
     }
 
     @Override
-    public i0_2<Response<DynamicTestResponse>> chooseTest(Data data) {
+    public Single<Response<DynamicTestResponse>> chooseTest(Data data) {
         return mRetrofitHelper.chooseTest(data);
     }
 
@@ -271,32 +270,32 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Object> createDoubtWithTags(RequestBody params) {
+    public Observable<Object> createDoubtWithTags(RequestBody params) {
         return mRetrofitHelper.createDoubtWithTags(params);
     }
 
     @Override
-    public z_2<Response<DppTestCreatedResponse>> createDppTest(CreateDppTest createDppTest) {
+    public Observable<Response<DppTestCreatedResponse>> createDppTest(CreateDppTest createDppTest) {
         return mRetrofitHelper.createDppTest(createDppTest);
     }
 
     @Override
-    public i0_2<Response<DynamicTestResponse>> createDynamicTest(CreateTest createTest) {
+    public Single<Response<DynamicTestResponse>> createDynamicTest(CreateTest createTest) {
         return mRetrofitHelper.createDynamicTest(createTest);
     }
 
     @Override
-    public z_2<Response<HubspotResponse>> createHubSpotContact(String auth, String accept, HubspotModel updateButton) {
+    public Observable<Response<HubspotResponse>> createHubSpotContact(String auth, String accept, HubspotModel updateButton) {
         return mRetrofitHelper.createHubSpotContact(auth, accept, updateButton);
     }
 
     @Override
-    public i0_2<Response<Object>> createIssue(CustomerIssue customerIssueResult) {
+    public Single<Response<Object>> createIssue(CustomerIssue customerIssueResult) {
         return mRetrofitHelper.createIssue(customerIssueResult);
     }
 
     @Override
-    public i0_2<Response<DynamicTestResponse>> createMiniTest(CreateTest createTest) {
+    public Single<Response<DynamicTestResponse>> createMiniTest(CreateTest createTest) {
         return mRetrofitHelper.createMiniTest(createTest);
     }
 
@@ -325,7 +324,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<CreatePaymentResponse> createPayment(RequestBody params) {
+    public Observable<CreatePaymentResponse> createPayment(RequestBody params) {
         return mRetrofitHelper.createPayment(params);
     }
 
@@ -334,7 +333,7 @@ public class AppDataManager implements DataManager {
      * must match RetrofitHelper.createPaytmCheckSum position for position.
      */
     @Override
-    public z_2<Response<PaytmChecksumResponse>> createPaytmCheckSum(String email, String phone, String orderId, String mID, String name, String applicationId, String orderCount, String key, String url, String extraParam) {
+    public Observable<Response<PaytmChecksumResponse>> createPaytmCheckSum(String email, String phone, String orderId, String mID, String name, String applicationId, String orderCount, String key, String url, String extraParam) {
         return mRetrofitHelper.createPaytmCheckSum(email, phone, orderId, mID, name, applicationId, orderCount, key, url, extraParam);
     }
 
@@ -344,7 +343,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<Object>> createReportFlashCard(ReportFlashCardData body) {
+    public Observable<Response<Object>> createReportFlashCard(ReportFlashCardData body) {
         return mRetrofitHelper.createReportFlashCard(body);
     }
 
@@ -367,7 +366,7 @@ public class AppDataManager implements DataManager {
      * RetrofitHelper.createTarget.
      */
     @Override
-    public z_2<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data target) {
+    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data target) {
         return mRetrofitHelper.createTarget(target);
     }
 
@@ -377,7 +376,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<TestCreateResponse>> createTest(com.jalnotia.app.data.network.model.TestRes.Data createTest) {
+    public Observable<Response<TestCreateResponse>> createTest(com.jalnotia.app.data.network.model.TestRes.Data createTest) {
         return mRetrofitHelper.createTest(createTest);
     }
 
@@ -387,7 +386,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createTestAttemptOMR(String id, String createTestAttemptOmr) {
+    public com.apollographql.apollo.ApolloMutationCall<com.jalnotia.app.CreateTestAttemptsMutation.Data> createTestAttemptOMR(String id, String createTestAttemptOmr) {
         return mApolloHelper.createTestAttemptOMR(id, createTestAttemptOmr);
     }
 
@@ -397,12 +396,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<CreateUserHighlightNoteREsponse> createUserHighlightNote(RequestBody params) {
+    public Single<CreateUserHighlightNoteREsponse> createUserHighlightNote(RequestBody params) {
         return mRetrofitHelper.createUserHighlightNote(params);
     }
 
     @Override
-    public i0_2<Response<Object>> createUserPassword(boolean requestType, String email, String firebaseToken, String password, String name) {
+    public Single<Response<Object>> createUserPassword(boolean requestType, String email, String firebaseToken, String password, String name) {
         return mRetrofitHelper.createUserPassword(requestType, email, firebaseToken, password, name);
     }
 
@@ -412,17 +411,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<CreateTestAttemptResponse> createUserTestAttempt(RequestBody params) {
+    public Single<CreateTestAttemptResponse> createUserTestAttempt(RequestBody params) {
         return mRetrofitHelper.createUserTestAttempt(params);
     }
 
     @Override
-    public i0_2<Response<Object>> deleteNote(int flashCardId) {
+    public Single<Response<Object>> deleteNote(int flashCardId) {
         return mRetrofitHelper.deleteNote(flashCardId);
     }
 
     @Override
-    public i0_2<Response<String>> deleteQuestionResponse(DeleteResponse data) {
+    public Single<Response<String>> deleteQuestionResponse(DeleteResponse data) {
         return mRetrofitHelper.deleteQuestionResponse(data);
     }
 
@@ -432,32 +431,32 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String subjectId, String chapterId, String userId) {
+    public Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String subjectId, String chapterId, String userId) {
         return mRetrofitHelper.deleteSubjectOrChapterQuestionAttempts(subjectId, chapterId, userId);
     }
 
     @Override
-    public i0_2<Response<Object>> deleteTestAttempts() {
+    public Single<Response<Object>> deleteTestAttempts() {
         return mRetrofitHelper.deleteTestAttempts();
     }
 
     @Override
-    public i0_2<Response<Object>> deleteUserQuestionAttempts() {
+    public Single<Response<Object>> deleteUserQuestionAttempts() {
         return mRetrofitHelper.deleteUserQuestionAttempts();
     }
 
     @Override
-    public i0_2<Response<FileUploadResponse>> fileUpload(FileUpload data) {
+    public Single<Response<FileUploadResponse>> fileUpload(FileUpload data) {
         return mRetrofitHelper.fileUpload(data);
     }
 
     @Override
-    public z_2<PaymentResponse> generateChecksum(String url, String phone, String orderId, String mID, String name, String applicationId) {
+    public Observable<PaymentResponse> generateChecksum(String url, String phone, String orderId, String mID, String name, String applicationId) {
         return mRetrofitHelper.generateChecksum(url, phone, orderId, mID, name, applicationId);
     }
 
     @Override
-    public z_2<Response<AdsResponse>> getActiveAdvertisement(String printData) {
+    public Observable<Response<AdsResponse>> getActiveAdvertisement(String printData) {
         return mRetrofitHelper.getActiveAdvertisement(printData);
     }
 
@@ -495,7 +494,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<TestAnalysisSummary>> getAnalysisSummary(String testParameter) {
+    public Observable<Response<TestAnalysisSummary>> getAnalysisSummary(String testParameter) {
         return mRetrofitHelper.getAnalysisSummary(testParameter);
     }
 
@@ -599,7 +598,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<Banners>> getBanners(String body) {
+    public Observable<Response<Banners>> getBanners(String body) {
         return mRetrofitHelper.getBanners(body);
     }
 
@@ -613,7 +612,7 @@ public class AppDataManager implements DataManager {
      * compiler rejects a mix-up between the two only because the types differ.
      */
     @Override
-    public z_2<Response<Bookmark>> getBookmarkDailyRevision(String subjectId, int chapterId, boolean all) {
+    public Observable<Response<Bookmark>> getBookmarkDailyRevision(String subjectId, int chapterId, boolean all) {
         return mRetrofitHelper.getBookmarkDailyRevision(subjectId, chapterId, all);
     }
 
@@ -621,7 +620,7 @@ public class AppDataManager implements DataManager {
      * subjectId is an int and chapterId a String, the reverse of getBookmarkDailyRevision.
      */
     @Override
-    public z_2<Response<Bookmark>> getBookmarkRevision(int subjectId, String chapterId, boolean all) {
+    public Observable<Response<Bookmark>> getBookmarkRevision(int subjectId, String chapterId, boolean all) {
         return mRetrofitHelper.getBookmarkRevision(subjectId, chapterId, all);
     }
 
@@ -642,7 +641,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean all) {
+    public Observable<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean all) {
         return mRetrofitHelper.getChapterRevision(chapterId, all);
     }
 
@@ -682,7 +681,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<RevisionResponse>> getDailyRevision(int subjectId, boolean all) {
+    public Observable<Response<RevisionResponse>> getDailyRevision(int subjectId, boolean all) {
         return mRetrofitHelper.getDailyRevision(subjectId, all);
     }
 
@@ -742,7 +741,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<FirebaseResponse>> getFirebaseConfig(String reviewandUpdate) {
+    public Observable<Response<FirebaseResponse>> getFirebaseConfig(String reviewandUpdate) {
         return mRetrofitHelper.getFirebaseConfig(reviewandUpdate);
     }
 
@@ -752,12 +751,12 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<FlashCardChapterListResponse>> getFlashCardChapterList() {
+    public Observable<Response<FlashCardChapterListResponse>> getFlashCardChapterList() {
         return mRetrofitHelper.getFlashCardChapterList();
     }
 
     @Override
-    public z_2<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int init, int configurationType, boolean commentId, int id, boolean type) {
+    public Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int init, int configurationType, boolean commentId, int id, boolean type) {
         return mRetrofitHelper.getFlashCardQuestions(init, configurationType, commentId, id, type);
     }
 
@@ -782,7 +781,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<Keys>> getKeys(String body) {
+    public Observable<Response<Keys>> getKeys(String body) {
         return mRetrofitHelper.getKeys(body);
     }
 
@@ -806,7 +805,7 @@ public class AppDataManager implements DataManager {
      * of getNoteRevision.
      */
     @Override
-    public z_2<Response<Notes>> getNoteDailyRevision(String subjectId, int chapterId, boolean all) {
+    public Observable<Response<Notes>> getNoteDailyRevision(String subjectId, int chapterId, boolean all) {
         return mRetrofitHelper.getNoteDailyRevision(subjectId, chapterId, all);
     }
 
@@ -814,7 +813,7 @@ public class AppDataManager implements DataManager {
      * int subjectId and String chapterId, the reverse of getNoteDailyRevision.
      */
     @Override
-    public z_2<Response<Notes>> getNoteRevision(int subjectId, String chapterId, boolean all) {
+    public Observable<Response<Notes>> getNoteRevision(int subjectId, String chapterId, boolean all) {
         return mRetrofitHelper.getNoteRevision(subjectId, chapterId, all);
     }
 
@@ -902,7 +901,7 @@ public class AppDataManager implements DataManager {
      * helper call. Callers can share parsing code but not the request.
      */
     @Override
-    public z_2<Response<FlashCardChapterListResponse>> getSubjectNameIdList() {
+    public Observable<Response<FlashCardChapterListResponse>> getSubjectNameIdList() {
         return mRetrofitHelper.getSubjectNameIdList();
     }
 
@@ -912,7 +911,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<TargetDetailsResponse>> getTargetDetails(int testScheduleId) {
+    public Observable<Response<TargetDetailsResponse>> getTargetDetails(int testScheduleId) {
         return mRetrofitHelper.getTargetDetails(testScheduleId);
     }
 
@@ -922,7 +921,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<TargetNoteResponse>> getTargetNote(int targetId) {
+    public Observable<Response<TargetNoteResponse>> getTargetNote(int targetId) {
         return mRetrofitHelper.getTargetNote(targetId);
     }
 
@@ -947,17 +946,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Response<ArrayList<TestResponse>>> getTestList() {
+    public Single<Response<ArrayList<TestResponse>>> getTestList() {
         return mRetrofitHelper.getTestList();
     }
 
     @Override
-    public z_2<Response<TopLeaderBoardData>> getTopLeaderboard() {
+    public Observable<Response<TopLeaderBoardData>> getTopLeaderboard() {
         return mRetrofitHelper.getTopLeaderboard();
     }
 
     @Override
-    public z_2<Response<ArrayList<TopicList>>> getTopicList(int subjectId) {
+    public Observable<Response<ArrayList<TopicList>>> getTopicList(int subjectId) {
         return mRetrofitHelper.getTopicList(subjectId);
     }
 
@@ -982,7 +981,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Response<TrialResponse>> getTrialCourse(String fcmToken, String courseId, String userId, String trialCourse) {
+    public Single<Response<TrialResponse>> getTrialCourse(String fcmToken, String courseId, String userId, String trialCourse) {
         return mRetrofitHelper.getTrialCourse(fcmToken, courseId, userId, trialCourse);
     }
 
@@ -992,7 +991,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<Response<List<UserCourseOfferResponse>>> getUserCourseOffer() {
+    public Observable<Response<List<UserCourseOfferResponse>>> getUserCourseOffer() {
         return mRetrofitHelper.getUserCourseOffer();
     }
 
@@ -1000,7 +999,7 @@ public class AppDataManager implements DataManager {
      * id is a boxed Integer, so null is forwarded unchanged; no unboxing happens in this class.
      */
     @Override
-    public z_2<Response<UserDppResponse>> getUserDppList(Integer id) {
+    public Observable<Response<UserDppResponse>> getUserDppList(Integer id) {
         return mRetrofitHelper.getUserDppList(id);
     }
 
@@ -1047,7 +1046,7 @@ public class AppDataManager implements DataManager {
      * there earlier, for example through saveYoutubeList.
      */
     @Override
-    public z_2<YoutubeItem> getYoutubeDataByDate(String testAttemptId) {
+    public Observable<YoutubeItem> getYoutubeDataByDate(String testAttemptId) {
         return mRoomDbHelper.getYoutubeDataByDate(testAttemptId);
     }
 
@@ -1055,7 +1054,7 @@ public class AppDataManager implements DataManager {
      * The one YouTube method that goes over the network; the other two use the Room helper.
      */
     @Override
-    public i0_2<YoutubeList> getYoutubePlayList() {
+    public Single<YoutubeList> getYoutubePlayList() {
         return mRetrofitHelper.getYoutubePlayList();
     }
 
@@ -1104,7 +1103,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> registerUser(boolean email, String firebaseToken, String userName, String userEmail, String userMobile) {
+    public Single<Response<UserSignupResponse>> registerUser(boolean email, String firebaseToken, String userName, String userEmail, String userMobile) {
         return mRetrofitHelper.registerUser(email, firebaseToken, userName, userEmail, userMobile);
     }
 
@@ -1119,7 +1118,7 @@ public class AppDataManager implements DataManager {
      * same helper, while getYoutubePlayList fetches over Retrofit.
      */
     @Override
-    public z_2 saveYoutubeList(List<Item> item) {
+    public Observable saveYoutubeList(List<Item> item) {
         return mRoomDbHelper.saveYoutubeList(item);
     }
 
@@ -1188,37 +1187,37 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> signupGmailUser(boolean email, String firebaseToken, String userName) {
+    public Single<Response<UserSignupResponse>> signupGmailUser(boolean email, String firebaseToken, String userName) {
         return mRetrofitHelper.signupGmailUser(email, firebaseToken, userName);
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> signupUser(String email) {
+    public Single<Response<UserSignupResponse>> signupUser(String email) {
         return mRetrofitHelper.signupUser(email);
     }
 
     @Override
-    public z_2<Response<SubmitTargetDateResponse>> submitTestTarget(SubmitTarget target) {
+    public Observable<Response<SubmitTargetDateResponse>> submitTestTarget(SubmitTarget target) {
         return mRetrofitHelper.submitTestTarget(target);
     }
 
     @Override
-    public z_2<VideoMarkDoneResponse> updateMarkAsDoneVideos(RequestBody params) {
+    public Observable<VideoMarkDoneResponse> updateMarkAsDoneVideos(RequestBody params) {
         return mRetrofitHelper.updateMarkAsDoneVideos(params);
     }
 
     @Override
-    public z_2<UpdatePofileResponse> updateORCreateUserProfile(RequestBody params) {
+    public Observable<UpdatePofileResponse> updateORCreateUserProfile(RequestBody params) {
         return mRetrofitHelper.updateORCreateUserProfile(params);
     }
 
     @Override
-    public z_2<UpdatePaymentResponse> updatePayment(RequestBody params) {
+    public Observable<UpdatePaymentResponse> updatePayment(RequestBody params) {
         return mRetrofitHelper.updatePayment(params);
     }
 
     @Override
-    public z_2<UpdateAnswerResponse> updateQuestionAnswer(RequestBody params) {
+    public Observable<UpdateAnswerResponse> updateQuestionAnswer(RequestBody params) {
         return mRetrofitHelper.updateQuestionAnswer(params);
     }
 
@@ -1233,7 +1232,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public z_2<UpdateTestAttemptResponse> updateTestAnswer(RequestBody params) {
+    public Observable<UpdateTestAttemptResponse> updateTestAnswer(RequestBody params) {
         return mRetrofitHelper.updateTestAnswer(params);
     }
 
@@ -1243,12 +1242,12 @@ public class AppDataManager implements DataManager {
      * the compiler cannot catch a swap within those groups.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall updateTestAttempt(String attemptId, String courseId, String userId, c_2 init, c_2 testId, c_2 question, c_2 courseId1, int userId1, int paidCost, boolean answers) {
+    public com.apollographql.apollo.ApolloMutationCall updateTestAttempt(String attemptId, String courseId, String userId, JSONObject init, JSONObject testId, JSONObject question, JSONObject courseId1, int userId1, int paidCost, boolean answers) {
         return mApolloHelper.updateTestAttempt(attemptId, courseId, userId, init, testId, question, courseId1, userId1, paidCost, answers);
     }
 
     @Override
-    public i0_2<UserTaskUpdateResponse> updateTodayCompletedTask(RequestBody params) {
+    public Single<UserTaskUpdateResponse> updateTodayCompletedTask(RequestBody params) {
         return mRetrofitHelper.updateTodayCompletedTask(params);
     }
 
@@ -1259,7 +1258,7 @@ public class AppDataManager implements DataManager {
      * path it picks.
      */
     @Override
-    public i0_2<Object> updateUserFCMToken(RequestBody firebaseToken) {
+    public Single<Object> updateUserFCMToken(RequestBody firebaseToken) {
         return mRetrofitHelper.updateUserFCMToken(firebaseToken);
     }
 
@@ -1273,7 +1272,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<Object> updateUserLastPosition(RequestBody params) {
+    public Single<Object> updateUserLastPosition(RequestBody params) {
         return mRetrofitHelper.updateUserLastPosition(params);
     }
 
@@ -1283,22 +1282,22 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public i0_2<TaskUpdateResponse> updateUserTask(RequestBody rqst) {
+    public Single<TaskUpdateResponse> updateUserTask(RequestBody rqst) {
         return mRetrofitHelper.updateUserTask(rqst);
     }
 
     @Override
-    public z_2<Response<Object>> updateUserToken(FirebaseFcmToken token) {
+    public Observable<Response<Object>> updateUserToken(FirebaseFcmToken token) {
         return mRetrofitHelper.updateUserToken(token);
     }
 
     @Override
-    public i0_2<Object> updateVideoLastPosition(RequestBody params) {
+    public Single<Object> updateVideoLastPosition(RequestBody params) {
         return mRetrofitHelper.updateVideoLastPosition(params);
     }
 
     @Override
-    public z_2<Response<StreakData>> userStreak() {
+    public Observable<Response<StreakData>> userStreak() {
         return mRetrofitHelper.userStreak();
     }
 
@@ -1316,7 +1315,7 @@ public class AppDataManager implements DataManager {
      * check.
      */
     @Override
-    public z_2<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetId, int target) {
+    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetId, int target) {
         return mRetrofitHelper.createTarget(targetId, target);
     }
 }

@@ -7,7 +7,8 @@ import com.jalnotia.app.data.network.apollo.ApolloHelper;
 import com.jalnotia.app.data.network.retrofit.RetrofitHelper;
 import com.jalnotia.app.data.prefs.PrefManagerInterface;
 
-import zk.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,23 +17,23 @@ import zk.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AppDataManager_Factory implements a_2 {
+public final class AppDataManager_Factory implements Factory<AppDataManager> {
   // Providers are kept rather than resolved, so no dependency is built until get() runs.
-  private final a_2 contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2 mApolloHelperProvider;
+  private final Provider<ApolloHelper> mApolloHelperProvider;
 
-  private final a_2 mRetrofitHelperProvider;
+  private final Provider<RetrofitHelper> mRetrofitHelperProvider;
 
-  private final a_2 mPrefManagerInterfaceProvider;
+  private final Provider<PrefManagerInterface> mPrefManagerInterfaceProvider;
 
-  private final a_2 mRoomDbHelperProvider;
+  private final Provider<RoomDbHelper> mRoomDbHelperProvider;
 
-  public AppDataManager_Factory(a_2 contextProvider,
-      a_2 mApolloHelperProvider,
-      a_2 mRetrofitHelperProvider,
-      a_2 mPrefManagerInterfaceProvider,
-      a_2 mRoomDbHelperProvider) {
+  public AppDataManager_Factory(Provider<Context> contextProvider,
+      Provider<ApolloHelper> mApolloHelperProvider,
+      Provider<RetrofitHelper> mRetrofitHelperProvider,
+      Provider<PrefManagerInterface> mPrefManagerInterfaceProvider,
+      Provider<RoomDbHelper> mRoomDbHelperProvider) {
     this.contextProvider = contextProvider;
     this.mApolloHelperProvider = mApolloHelperProvider;
     this.mRetrofitHelperProvider = mRetrofitHelperProvider;
@@ -48,11 +49,11 @@ public final class AppDataManager_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (ApolloHelper) mApolloHelperProvider.get(), (RetrofitHelper) mRetrofitHelperProvider.get(), (PrefManagerInterface) mPrefManagerInterfaceProvider.get(), (RoomDbHelper) mRoomDbHelperProvider.get());
   }
 
-  public static AppDataManager_Factory create(a_2 contextProvider,
-      a_2 mApolloHelperProvider,
-      a_2 mRetrofitHelperProvider,
-      a_2 mPrefManagerInterfaceProvider,
-      a_2 mRoomDbHelperProvider) {
+  public static AppDataManager_Factory create(Provider<Context> contextProvider,
+      Provider<ApolloHelper> mApolloHelperProvider,
+      Provider<RetrofitHelper> mRetrofitHelperProvider,
+      Provider<PrefManagerInterface> mPrefManagerInterfaceProvider,
+      Provider<RoomDbHelper> mRoomDbHelperProvider) {
     return new AppDataManager_Factory(contextProvider, mApolloHelperProvider, mRetrofitHelperProvider, mPrefManagerInterfaceProvider, mRoomDbHelperProvider);
   }
 

@@ -100,7 +100,7 @@ public class CreateTestTypeFragment extends DialogFragment {
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(getContext()));
         // The list contents depend on enableChooseTest and are handed to the adapter's differ
         // before the adapter is attached.
-        adapter.getDiffer().d(MiscUtils.getTestType(enableChooseTest));
+        adapter.getDiffer().submitList(MiscUtils.getTestType(enableChooseTest));
         recyclerView.setAdapter(adapter);
         close.setOnClickListener(new View.OnClickListener() {
             @Override

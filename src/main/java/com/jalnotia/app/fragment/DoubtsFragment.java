@@ -209,9 +209,9 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                visibleItemCount = horizontalLayoutManagaer.J();
-                totalItemCount = horizontalLayoutManagaer.Y();
-                pastVisiblesItems = horizontalLayoutManagaer.b2();
+                visibleItemCount = horizontalLayoutManagaer.getChildCount();
+                totalItemCount = horizontalLayoutManagaer.getItemCount();
+                pastVisiblesItems = horizontalLayoutManagaer.findFirstVisibleItemPosition();
 
                 // Load the next page once the user has scrolled to the end of the list
                 if (userScrolled && (visibleItemCount + pastVisiblesItems) == totalItemCount) {
@@ -235,7 +235,7 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
      */
     private void loadDoubtAskFragment() {
             manager = getActivity().getSupportFragmentManager();
-            fragment = manager.i0(R.id.doubt_hosted_fragment);
+            fragment = manager.findFragmentById(R.id.doubt_hosted_fragment);
             // Nothing happens when the lookup by R.id.doubt_hosted_fragment returns null.
             if (fragment != null) {
                 // toString() requires the tag type to be non-null here.
@@ -248,12 +248,12 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
                         null,
                         null
                 );
-                manager.p()
-                        .t(R.id.doubt_hosted_fragment,
+                manager.beginTransaction()
+                        .replace(R.id.doubt_hosted_fragment,
                                 fragment,
                                 "doubt_hosted_fragment")
-                        .h(null)
-                        .j();
+                        .addToBackStack(null)
+                        .commit();
             }
     }
 
@@ -262,7 +262,7 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
      */
     private void loadDoubtDetailsFragment(String doubtId) {
         manager = getActivity().getSupportFragmentManager();
-        fragment = manager.i0(R.id.doubt_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.doubt_hosted_fragment);
         if (fragment != null) {
 
             fragment =
@@ -272,12 +272,12 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
                             true,
                             AmplitudeAnalyticsClass.DOUBT_VIEWED_FROM.DOUBT_BY_CTX,null);
 
-            manager.p()
-                    .t(R.id.doubt_hosted_fragment,
+            manager.beginTransaction()
+                    .replace(R.id.doubt_hosted_fragment,
                             fragment,
                             "doubt_hosted_fragment")
-                    .h(null)
-                    .j();
+                    .addToBackStack(null)
+                    .commit();
 
         }
     }

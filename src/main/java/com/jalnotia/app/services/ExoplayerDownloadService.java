@@ -67,7 +67,7 @@ public class ExoplayerDownloadService extends DownloadService {
 
         DownloadManager downloadManager = CommonApplication.getsExoplayerBuilder().getDownloadManager();
         DownloadNotificationHelper notificationHelper = CommonApplication.getsExoplayerBuilder().getDownloadNotificationHelper();
-        downloadManager.d(
+        downloadManager.addListener(
                 new ExoplayerDownloadService.TerminalStateNotificationHelper(this, notificationHelper, 2));
         return downloadManager;
     }
@@ -115,19 +115,19 @@ public class ExoplayerDownloadService extends DownloadService {
             switch (download.state) {
                 case Download.STATE_COMPLETED:
                     notification =
-                            notificationHelper.a(
+                            notificationHelper.buildDownloadCompletedNotification(
                                     context,
                                     R.drawable.ic_download_done,
                                     /* contentIntent= */ null,
-                                   Util.E(download.request.data));
+                                   Util.fromUtf8Bytes(download.request.data));
                     break;
                 case Download.STATE_FAILED:
                     notification =
-                            notificationHelper.b(
+                            notificationHelper.buildDownloadFailedNotification(
                                     context,
                                     R.drawable.ic_download_done,
                                     /* contentIntent= */ null,
-                                    Util.E(download.request.data));
+                                    Util.fromUtf8Bytes(download.request.data));
                     break;
                 case Download.STATE_DOWNLOADING:
                 case Download.STATE_QUEUED:

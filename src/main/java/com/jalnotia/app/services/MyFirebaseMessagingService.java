@@ -12,7 +12,9 @@ import com.jalnotia.app.utils.Pref;
 
 import timber.log.Timber;
 
-import zi.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -30,11 +32,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void sendRegistrationToServer(String token, String id) {
         mFirebaseMessagingTokenPresenter = new FirebaseMessagingTokenPresenter();
-        o_2.w(() -> AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext()).getId())
-                .I(wk.a_2.b())
-                .C(bj.a_2.a())
-                .F(androidID -> {
-                    Timber.a(androidID);
+        Observable.fromCallable(() -> AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext()).getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(androidID -> {
+                    Timber.d(androidID);
                     mFirebaseMessagingTokenPresenter.sendTokenToTheServer(id, token, getApplicationContext(), null);
                 }, throwable -> {
                 });
@@ -44,11 +46,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Timber.a("From: " + remoteMessage.getData());
+        Timber.d("From: " + remoteMessage.getData());
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
             // The payload is JSON under the "custom_notification" key.
-            Timber.a("Message data payload: " + remoteMessage.getData().get("custom_notification"));
+            Timber.d("Message data payload: " + remoteMessage.getData().get("custom_notification"));
             Type type1 = new TypeToken<CustomNotification>() {
             }.getType();
             // Gson returns null for a null string, so a message without that key passes null to
@@ -66,7 +68,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Timber.a("Refreshed token: " + token);
+        Timber.d("Refreshed token: " + token);
         if (token != null) {
             Pref.setPreferences(this, "FCM_TOKEN", token);
             String id = Pref.getPreferences(this, "ID", null);

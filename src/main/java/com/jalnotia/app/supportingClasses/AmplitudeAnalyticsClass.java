@@ -10,9 +10,11 @@ import com.jalnotia.app.type.FocusArea;
 import com.jalnotia.app.type.TagType;
 import com.jalnotia.app.utils.MiscUtils;
 
-import d4.AmplitudeClient;
-import d4.Identify;
-import d4.RevenueEvent;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.Identify;
+import com.amplitude.api.Revenue;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -21,13 +23,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import ro.AmplitudeException;
-import ro.EventProperties;
-
 /**
- * Sends the app's analytics events to Amplitude through AmplitudeClient.getInstance() and, for
+ * Sends the app's analytics events to Amplitude through Amplitude.getInstance() and, for
  * many events, to Firebase Analytics through CommonApplication.getFirebaseAnalytics(). Each method
- * builds fresh property objects and holds no state between calls. AmplitudeException from building
+ * builds fresh property objects and holds no state between calls. JSONException from building
  * properties is caught and printed, except in the map overload of logDataAttribution.
  */
 public class AmplitudeAnalyticsClass {
@@ -218,13 +217,13 @@ public class AmplitudeAnalyticsClass {
      */
     public void ABTesting(String from, String testType){
         Identify identify = new Identify().set(AB_TEST_TYPE, testType);
-        AmplitudeClient.getInstance().identify(identify);
-        EventProperties eventProperties = new EventProperties();
+        Amplitude.getInstance().identify(identify);
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(AB_TEST_TYPE, testType);
             eventProperties.put(FROM, from);
-            AmplitudeClient.getInstance().track("A/B Test - Lead Generation", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("A/B Test - Lead Generation", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -305,7 +304,7 @@ public class AmplitudeAnalyticsClass {
      */
     public synchronized void addStartVideoCount(String type){
         Identify identify=new Identify().add(type,1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
 
     }
 
@@ -322,7 +321,7 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void adminChangedBio() {
-        AmplitudeClient.getInstance().track("Admin - Changed Bio");
+        Amplitude.getInstance().logEvent("Admin - Changed Bio");
     }
 
     /**
@@ -330,36 +329,36 @@ public class AmplitudeAnalyticsClass {
      * event fails.
      */
     public void adminChangedNeetExamYear(int neetYear) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(GIVING_NEET_IN_PROPERTY,neetYear);
-            AmplitudeClient.getInstance().track("Admin - Changed NEET Exam Year", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Changed NEET Exam Year", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Identify identify=new Identify().set(GIVING_NEET_IN_PROPERTY,neetYear);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void adminChangedProfilePicture() {
-        AmplitudeClient.getInstance().track("Admin - Changed Profile Picture");
+        Amplitude.getInstance().logEvent("Admin - Changed Profile Picture");
     }
 
     public void adminClickAboutUS() {
-        AmplitudeClient.getInstance().track("Admin - Clicks on About us");
+        Amplitude.getInstance().logEvent("Admin - Clicks on About us");
     }
 
     public void adminClickRefundsAndCancellation() {
-        AmplitudeClient.getInstance().track("Admin - Clicks on Refunds and Cancellation");
+        Amplitude.getInstance().logEvent("Admin - Clicks on Refunds and Cancellation");
     }
 
     public void adminClickedOnVideoInHowToSessions(String title,String videoId){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("Video Title",title);
             eventProperties.put("Video Id",videoId);
-            AmplitudeClient.getInstance().track("Admin - Clicked on Video in How to Sessions", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Clicked on Video in How to Sessions", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -369,27 +368,27 @@ public class AmplitudeAnalyticsClass {
      * values can differ by a second.
      */
     public void adminCloseApp(Context context){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(HOUR_OF_DAY_PROPERTY,getHourOfTheDay());
             eventProperties.put(LAST_SEEN_PROPERTY,getCurrentTime());
-            AmplitudeClient.getInstance().track("Admin - Close App", eventProperties);
+            Amplitude.getInstance().logEvent("Admin - Close App", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
 
             e.printStackTrace();
         }
 
         Identify identify= new Identify().set(LAST_SEEN_PROPERTY,getCurrentTime());
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void adminFailureInProfile(String error) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("Error Type ",error);
-            AmplitudeClient.getInstance().track("Admin - Failure in Saving Profile", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Failure in Saving Profile", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -400,7 +399,7 @@ public class AmplitudeAnalyticsClass {
      * than added, it belongs only on first open.
      */
     public void adminFirstOpen() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
 
                 eventProperties.put(HOUR_OF_DAY_PROPERTY,getHourOfTheDay());
@@ -429,7 +428,7 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(TOTAL_VIDEO_FINISHED_WATCHING,0);
 
             // The Firebase event is logged inside the try, after all the Amplitude puts. An
-            // AmplitudeException from any put skips both events, but the identify and the user
+            // JSONException from any put skips both events, but the identify and the user
             // properties below are still sent.
             Bundle params = new Bundle();
 
@@ -461,8 +460,8 @@ public class AmplitudeAnalyticsClass {
             params.putInt(TOTAL_VIDEO_FINISHED_WATCHING_FIREBASE,0);
             CommonApplication.getFirebaseAnalytics().logEvent("admin_first_open",params);
 
-            AmplitudeClient.getInstance().track("Admin - First Open", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - First Open", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -475,7 +474,7 @@ public class AmplitudeAnalyticsClass {
                 .set(USER_PHONE_NUMBER_PROPERTY,"null").set(USER_NAME_PROPERTY,DUMMY_USER_NAME)
                 .set(USER_TYPE_PROPERTY, USER_TYPE.Free.toString()).setOnce(REGISTERED_PROPERTY,false).set(FIRST_SEEN_PROPERTY,getCurrentTime())
                 .set("Attribution","Not sure");
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
 
         // Firebase user properties take only strings, so numbers and booleans are written as text,
         // e.g. hour 21 becomes "21" and false becomes "false".
@@ -511,29 +510,29 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void adminGivesFeedback() {
-        AmplitudeClient.getInstance().track("Admin - Gives Feedback");
+        Amplitude.getInstance().logEvent("Admin - Gives Feedback");
     }
 
     public void adminSharesApp(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("From",from);
-            AmplitudeClient.getInstance().track("Admin - Shares App", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Shares App", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void adminSuccessInProfile() {
-        AmplitudeClient.getInstance().track("Admin - Successful in Saving Profile");
+        Amplitude.getInstance().logEvent("Admin - Successful in Saving Profile");
     }
 
     public void adminUpdatedDOB() {
-        AmplitudeClient.getInstance().track("Admin - Updated Date of Birth");
+        Amplitude.getInstance().logEvent("Admin - Updated Date of Birth");
     }
 
     public void adminUpdatedRegisterationPdf() {
-        AmplitudeClient.getInstance().track("Admin - Updated Registeration PDF");
+        Amplitude.getInstance().logEvent("Admin - Updated Registeration PDF");
     }
 
     /**
@@ -541,7 +540,7 @@ public class AmplitudeAnalyticsClass {
      * both, but the user properties below are still written.
      */
     public void adminUserDetails(String name,int neetYear, String phoneNumber,String emailId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         Bundle params = new Bundle();
         try {
             params.putString(USER_EMAIL_PROPERTY_FIREBASE,emailId);
@@ -555,9 +554,9 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(USER_NAME_PROPERTY,name);
             eventProperties.put(GIVING_NEET_IN_PROPERTY,neetYear);
             eventProperties.put(REGISTERED_PROPERTY,true);
-            AmplitudeClient.getInstance().track("Admin - User Details", eventProperties);
+            Amplitude.getInstance().logEvent("Admin - User Details", eventProperties);
             CommonApplication.getFirebaseAnalytics().logEvent("admin_user_details", params);
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -571,28 +570,28 @@ public class AmplitudeAnalyticsClass {
         CommonApplication.getFirebaseAnalytics().setUserProperty(USER_PHONE_NUMBER_PROPERTY_FIREBASE,phoneNumber);
         CommonApplication.getFirebaseAnalytics().setUserProperty(USER_EMAIL_PROPERTY_FIREBASE,emailId);
         CommonApplication.getFirebaseAnalytics().setUserProperty(REGISTERED_PROPERTY_FIREBASE,"true");
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void adminViewProfile() {
-        AmplitudeClient.getInstance().track("Admin - Viewed Profile");
+        Amplitude.getInstance().logEvent("Admin - Viewed Profile");
     }
 
     public void adminViewProfileSettings() {
-        AmplitudeClient.getInstance().track("Admin - Viewed Profile Settings");
+        Amplitude.getInstance().logEvent("Admin - Viewed Profile Settings");
     }
 
     /**
      * Updates name, year and phone only. Email and "Registered" are left as they are.
      */
     public void appendUserProfileProperty(String userName,int neetYear,String phoneNumber){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(USER_PHONE_NUMBER_PROPERTY, phoneNumber);
             eventProperties.put(USER_NAME_PROPERTY, userName);
             eventProperties.put(GIVING_NEET_IN_PROPERTY, neetYear);
-            AmplitudeClient.getInstance().track("Admin - Details", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Details", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -604,7 +603,7 @@ public class AmplitudeAnalyticsClass {
                 .set(USER_NAME_PROPERTY, userName)
                 .set(GIVING_NEET_IN_PROPERTY, neetYear)
                 .set(USER_PHONE_NUMBER_PROPERTY,phoneNumber);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
@@ -612,7 +611,7 @@ public class AmplitudeAnalyticsClass {
      * flag. The identify and user property are written even if the event fails.
      */
     public void appendUserProperty(boolean isPaidUser) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             if(isPaidUser){
@@ -623,9 +622,9 @@ public class AmplitudeAnalyticsClass {
                 params.putString(USER_TYPE_PROPERTY_FIREBASE, USER_TYPE.Free.toString());
             }
             eventProperties.put(HOUR_OF_DAY_PROPERTY, getHourOfTheDay());
-            AmplitudeClient.getInstance().track("Admin - Open App", eventProperties);
+            Amplitude.getInstance().logEvent("Admin - Open App", eventProperties);
             CommonApplication.getFirebaseAnalytics().logEvent("App", params);
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Identify identify;
@@ -639,7 +638,7 @@ public class AmplitudeAnalyticsClass {
                     .set(USER_TYPE_PROPERTY, USER_TYPE.Free.toString());
         }
 
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
@@ -647,7 +646,7 @@ public class AmplitudeAnalyticsClass {
      * gathered before the call are overwritten.
      */
     public void appendadminFirstOpen() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
 
                 eventProperties.put(PHYSICS_VIDEO_STARTED_WATCHING,0);
@@ -681,9 +680,9 @@ public class AmplitudeAnalyticsClass {
             params.putString(PAYING_PHONE_FIREBASE,null);
             CommonApplication.getFirebaseAnalytics().logEvent("admin_append_first_open",params);
 
-            AmplitudeClient.getInstance().track("Admin - Append First Open", eventProperties);
+            Amplitude.getInstance().logEvent("Admin - Append First Open", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -708,7 +707,7 @@ public class AmplitudeAnalyticsClass {
         CommonApplication.getFirebaseAnalytics().setUserProperty(PAYING_NAME_FIREBASE,null);
         CommonApplication.getFirebaseAnalytics().setUserProperty(PAYING_EMAIL_FIREBASE,null);
         CommonApplication.getFirebaseAnalytics().setUserProperty(PAYING_PHONE_FIREBASE,null);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
@@ -716,16 +715,16 @@ public class AmplitudeAnalyticsClass {
      */
     public void boardQuestionAttempt(){
         Identify identify=new Identify().add(BOARD_QUESTION_ATTEMPTED_PROPERTY,1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void buyBoardQuestionPage() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Board QuestionResponse1 Page");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -735,12 +734,12 @@ public class AmplitudeAnalyticsClass {
      * Its "From" value is a snake_case variant of the Amplitude one.
      */
     public void buyDoubtPage(Context context) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Doubt Page");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -753,12 +752,12 @@ public class AmplitudeAnalyticsClass {
      * Same pattern: the Firebase event is sent regardless of the Amplitude outcome.
      */
     public void buyLandingPage(Context context) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Landing Page");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -768,12 +767,12 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void buyMasterClassBiology() {
-            EventProperties eventProperties = new EventProperties();
+            JSONObject eventProperties = new JSONObject();
             try {
                 eventProperties.put(FROM,"MasterClass Biology Question");
-                AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+                Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-            } catch (AmplitudeException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 
@@ -784,12 +783,12 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void buyMeetFacultyPage() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Meet Faculty");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -804,14 +803,14 @@ public class AmplitudeAnalyticsClass {
      * sent.
      */
     public void buyOnCourseDetails(String courseID,String category,Boolean isBestSeller) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(Course_ID_PROPERTY,courseID);
             eventProperties.put(CATEGORY_PROPERTY,category);
             eventProperties.put(BESTSELLER_PROPERTY,isBestSeller);
-            AmplitudeClient.getInstance().track("Payment - Click Buy on Course Details", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Click Buy on Course Details", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -825,12 +824,12 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void buyQuestionPage() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Question Page");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -840,12 +839,12 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void buyTestSeriesPage(Context context) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Test Series");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -855,78 +854,78 @@ public class AmplitudeAnalyticsClass {
 
     }
     public void buyVideoLecturePage(Context context) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,"Video Lectures");
-            AmplitudeClient.getInstance().track("Payment - Started Payment Intent", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Started Payment Intent", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void clickNotification(String type){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(TYPE_PROPERTY,type);
             eventProperties.put(HOUR_OF_DAY_PROPERTY, getHourOfTheDay());
-            AmplitudeClient.getInstance().track("Notification - Clicked on Notification", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Notification - Clicked on Notification", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void clickNotificationInNotifcationCenter(String type){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(TYPE_PROPERTY,type);
             eventProperties.put(HOUR_OF_DAY_PROPERTY, getHourOfTheDay());
-            AmplitudeClient.getInstance().track("NotificationCenter - Clicked on Notification", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("NotificationCenter - Clicked on Notification", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void clickedOnIUnderStandThisVideo(){
-        AmplitudeClient.getInstance().track("Learn - Clicked on \"I understand this\" on Video");
+        Amplitude.getInstance().logEvent("Learn - Clicked on \"I understand this\" on Video");
     }
 
     public void clickedOnUpdateProgress(){
-        AmplitudeClient.getInstance().track("Schedule - Clicked on Update Progress");
+        Amplitude.getInstance().logEvent("Schedule - Clicked on Update Progress");
     }
 
     /**
      * Firebase stores the count as text, e.g. 7 becomes "7". Amplitude keeps the int.
      */
     public void daysOnApp(int days) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(DAYS_ON_APP,days);
-            AmplitudeClient.getInstance().track("Admin - Days on App", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Days on App", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
         CommonApplication.getFirebaseAnalytics().setUserProperty(DAYS_ON_APP_FIREBASE,String.valueOf(days));
 
         Identify identify=new Identify().set(DAYS_ON_APP,days);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
      * type.toString() throws NullPointerException on a null type. That is not an
-     * AmplitudeException, so it escapes this method.
+     * JSONException, so it escapes this method.
      */
     public void doubtSharedDoubt(TagType type, String subject, String topic, String doubtDetail, String questionId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(ASKED_FROM,type.toString());
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
             eventProperties.put(TITLE_PROPERTY,doubtDetail);
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
-            AmplitudeClient.getInstance().track("Doubt - Shared Doubt", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Shared Doubt", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -935,7 +934,7 @@ public class AmplitudeAnalyticsClass {
      * A null doubtType throws NullPointerException, which the catch below does not handle.
      */
     public void doubtStartedIntent(String subject, String topic, TagType doubtType,String topicId, String videoId, String testId,String questionId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
@@ -944,55 +943,55 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
             eventProperties.put(VIDEO_ID_PROPERTY,videoId);
             eventProperties.put(TEST_ID_PROPERTY,testId);
-            AmplitudeClient.getInstance().track("Doubt - Started Doubt Intent", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Started Doubt Intent", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * A null viewedFrom throws NullPointerException past the AmplitudeException catch.
+     * A null viewedFrom throws NullPointerException past the JSONException catch.
      */
     public void doubtSubmittedDetails(DOUBT_VIEWED_FROM viewedFrom,String questionType,String doubtId,String userId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(VIEWED_FROM,viewedFrom.toString());
             eventProperties.put(ASKED_FROM,questionType);
             eventProperties.put(DOUBT_ID_PROPERTY,doubtId);
             eventProperties.put(USER_ID_PROPERTY,userId);
-            AmplitudeClient.getInstance().track("Doubt - Submitted Answer", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Submitted Answer", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void doubtSubmittedDoubt(String doubtType,String topicId,String questionId,String videoId,String testId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(ASKED_FROM,doubtType);
             eventProperties.put(TOPIC_ID_PROPERTY,topicId);
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
             eventProperties.put(VIDEO_ID_PROPERTY,videoId);
             eventProperties.put(TEST_ID_PROPERTY,testId);
-            AmplitudeClient.getInstance().track("Doubt - Submitted Doubt", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Submitted Doubt", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
     public void doubtViewedAllDoubt() {
-        AmplitudeClient.getInstance().track("Doubt - Viewed All Doubts");
+        Amplitude.getInstance().logEvent("Doubt - Viewed All Doubts");
     }
 
     public void doubtViewedAskingPage(String askingSource,String topicId,String questionId,String videoId,String testId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(ASKING_FROM,askingSource);
             eventProperties.put(TOPIC_ID_PROPERTY,topicId);
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
             eventProperties.put(VIDEO_ID_PROPERTY,videoId);
             eventProperties.put(TEST_ID_PROPERTY,testId);
-            AmplitudeClient.getInstance().track("Doubt - Viewed Doubt Asking Page", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Viewed Doubt Asking Page", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1001,13 +1000,13 @@ public class AmplitudeAnalyticsClass {
      * A null viewedFrom throws NullPointerException past the catch.
      */
     public void doubtViewedDetails(DOUBT_VIEWED_FROM viewedFrom,String questionType,String doubtId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(VIEWED_FROM,viewedFrom.toString());
             eventProperties.put(ASKED_FROM,questionType);
             eventProperties.put(DOUBT_ID_PROPERTY,doubtId);
-            AmplitudeClient.getInstance().track("Doubt - Viewed Doubt", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Viewed Doubt", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1016,31 +1015,31 @@ public class AmplitudeAnalyticsClass {
      * A null viewedFrom throws NullPointerException past the catch.
      */
     public void doubtclickedYesDoubt(DOUBT_VIEWED_FROM viewedFrom,String on,String doubtId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(VIEWED_FROM,viewedFrom.toString());
             eventProperties.put(ON,on);
             eventProperties.put(DOUBT_ID_PROPERTY,doubtId);
-            AmplitudeClient.getInstance().track("Doubt - Clicked On Yes This Solves My Doubt", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Doubt - Clicked On Yes This Solves My Doubt", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void feedbackModelNegative(){
-        AmplitudeClient.getInstance().track("Admin - Clicks on \"Maybe Later\" on Feedback Model");
+        Amplitude.getInstance().logEvent("Admin - Clicks on \"Maybe Later\" on Feedback Model");
     }
 
     public void feedbackModelPositive(){
-        AmplitudeClient.getInstance().track("Admin - Clicks on \"Off Course\" on Feedback Model");
+        Amplitude.getInstance().logEvent("Admin - Clicks on \"Off Course\" on Feedback Model");
     }
 
     public void feedbackModelShown(){
-        AmplitudeClient.getInstance().track("Admin - Viewed Feedback Model");
+        Amplitude.getInstance().logEvent("Admin - Viewed Feedback Model");
     }
 
     public void forceUpdateAppClose(){
-        AmplitudeClient.getInstance().track("Admin - Skips Force Update");
+        Amplitude.getInstance().logEvent("Admin - Skips Force Update");
     }
 
     /**
@@ -1048,7 +1047,7 @@ public class AmplitudeAnalyticsClass {
      */
     public void freeVideoWatchedCount(){
         Identify identify=new Identify().add(FREE_VIDEO_WATCHED_PROPERTY,1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
@@ -1082,8 +1081,8 @@ public class AmplitudeAnalyticsClass {
         int count=0;
         Identify identify=new Identify();
         try {
-            count= (int) identify.getProperties().get(FREE_VIDEO_WATCHED_PROPERTY);
-        } catch (AmplitudeException e) {
+            count= (int) identify.getUserPropertiesOperations().get(FREE_VIDEO_WATCHED_PROPERTY);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return count;
@@ -1094,14 +1093,14 @@ public class AmplitudeAnalyticsClass {
      * side throws.
      */
     public void leadCallUsIntent(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString(FROM,from);
             CommonApplication.getFirebaseAnalytics().logEvent("lead_call_us_intent", params);
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Lead - Call us Intent", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Call us Intent", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1110,14 +1109,14 @@ public class AmplitudeAnalyticsClass {
      * The Firebase event is logged before the Amplitude puts, so it is sent regardless.
      */
     public void leadCallUsIntentOnFailure(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString(FROM,from);
             CommonApplication.getFirebaseAnalytics().logEvent("lead_failure_in_submit_details_modal", params);
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Lead - Failure in submit details modal", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Failure in submit details modal", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1126,29 +1125,29 @@ public class AmplitudeAnalyticsClass {
      * The Firebase event is logged before the Amplitude puts, so it is sent regardless.
      */
     public void leadCallUsIntentOnSuccess(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString(FROM,from);
             CommonApplication.getFirebaseAnalytics().logEvent("lead_success_call_us_intent", params);
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Lead - Success Call us Intent", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Success Call us Intent", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void leadGenExitFlow() {
-        AmplitudeClient.getInstance().track("Lead - Exit Lead Intent");
+        Amplitude.getInstance().logEvent("Lead - Exit Lead Intent");
     }
 
     public void leadGenFinishedStart(int neetYear,String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,from);
             eventProperties.put(GIVING_NEET_IN_PROPERTY,neetYear);
-            AmplitudeClient.getInstance().track("Lead - Finished Watching Video", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Finished Watching Video", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1159,11 +1158,11 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void leadGenIntentStart(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Lead - Started Lead Intent", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Started Lead Intent", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1173,16 +1172,16 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void leadGenNotShow() {
-        AmplitudeClient.getInstance().track("Lead - Not Shown Lead Intent");
+        Amplitude.getInstance().logEvent("Lead - Not Shown Lead Intent");
     }
 
     public void leadGenVideoStart(int neetYear,String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,from);
             eventProperties.put(GIVING_NEET_IN_PROPERTY,neetYear);
-            AmplitudeClient.getInstance().track("Lead - Started Watching Video", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Started Watching Video", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1193,7 +1192,7 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void leadGenWantToKnowMore() {
-        AmplitudeClient.getInstance().track("Lead - Clicked On I want to know more");
+        Amplitude.getInstance().logEvent("Lead - Clicked On I want to know more");
     }
 
     /**
@@ -1203,27 +1202,27 @@ public class AmplitudeAnalyticsClass {
     public void leadTriedCallUsCount(){
         CommonApplication.getFirebaseAnalytics().setUserProperty(LEAD_TRIED_CALLING_US_PROPERTY_FIREBASE,"1");
         Identify identify=new Identify().add(LEAD_TRIED_CALLING_US_PROPERTY,1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
      * The Firebase event is logged before the Amplitude puts, so it is sent regardless.
      */
     public void leadViewedSubmitDetailsModal(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString(FROM,from);
             CommonApplication.getFirebaseAnalytics().logEvent("lead_viewed_submit_detail_modal", params);
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Lead - Viewed Submit Detail Modal", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Viewed Submit Detail Modal", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void learnFinishedNCERTTask(String subject, String topic) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
 
             Bundle params = new Bundle();
@@ -1233,14 +1232,14 @@ public class AmplitudeAnalyticsClass {
 
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
-            AmplitudeClient.getInstance().track("Learn - Finished NCERT Task", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Learn - Finished NCERT Task", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void learnFinishedVideoTask(String title, String topic, String subject) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
 
             Bundle params = new Bundle();
@@ -1252,8 +1251,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
             eventProperties.put(TITLE_PROPERTY,title);
-            AmplitudeClient.getInstance().track("Learn - Finished Watching Video", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Learn - Finished Watching Video", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1282,7 +1281,7 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void learnStartedNCERTTask(String subject, String topic) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
 
             Bundle params = new Bundle();
@@ -1291,14 +1290,14 @@ public class AmplitudeAnalyticsClass {
             CommonApplication.getFirebaseAnalytics().logEvent("learn_started_ncert_task", params);
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
-            AmplitudeClient.getInstance().track("Learn - Started NCERT Task", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Learn - Started NCERT Task", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void learnStartedVideoPercentageTask(String title, String topic, String subject, int percentage) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
@@ -1307,14 +1306,14 @@ public class AmplitudeAnalyticsClass {
             // The percentage is part of the event name, so 25 gives "Learn - Watching Video 25
             // Percentage". Each distinct value is a separate event, and no Firebase event is
             // logged.
-            AmplitudeClient.getInstance().track("Learn - Watching Video "+percentage+" Percentage", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Learn - Watching Video "+percentage+" Percentage", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void learnStartedVideoTask(String title, String topic, String subject) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
 
 
@@ -1328,8 +1327,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(SUBJECT_PROPERTY,subject);
             eventProperties.put(TOPIC_PROPERTY,topic);
             eventProperties.put(TITLE_PROPERTY,title);
-            AmplitudeClient.getInstance().track("Learn - Started Watching Video", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Learn - Started Watching Video", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1364,7 +1363,7 @@ public class AmplitudeAnalyticsClass {
      * agency to Campaign Name and content to UTM Link.
      */
     public void logDataAttribution(String buy_ad_network, String fb_source, String campaign_name, String adSetName, String ad_name, String agency, String content) {
-        EventProperties  eventProperties = new EventProperties();
+        JSONObject  eventProperties = new JSONObject();
         try {
             eventProperties.put(AD_NETWORK, buy_ad_network);
             eventProperties.put(CAMPAIGN_SOURCE, fb_source);
@@ -1374,9 +1373,9 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(CAMPAIGN_CONTENT, ad_name);
             eventProperties.put(CAMPAIGN_NAME, agency);
             eventProperties.put(UTM, content);
-            AmplitudeClient.getInstance().track("Referrer - Data Attribution",eventProperties);
+            Amplitude.getInstance().logEvent("Referrer - Data Attribution",eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1391,7 +1390,7 @@ public class AmplitudeAnalyticsClass {
                 .set(CAMPAIGN_NAME,agency)
                 .set(UTM,content);
 
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
@@ -1399,7 +1398,7 @@ public class AmplitudeAnalyticsClass {
      * straddles an hour boundary.
      */
     public void logLeadGenerationEvent(String userName, String userEmail, String phoneNumber, Context context,String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         int hourOfTheDay=getHourOfTheDay();
         try {
             eventProperties.put(USER_EMAIL_PROPERTY,userEmail);
@@ -1409,8 +1408,8 @@ public class AmplitudeAnalyticsClass {
 
             eventProperties.put(HOUR_OF_DAY_PROPERTY,hourOfTheDay);
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Lead - Submitted Details", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Lead - Submitted Details", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1427,39 +1426,39 @@ public class AmplitudeAnalyticsClass {
 
         // setOnce keeps an earlier value if one is already stored.
         Identify identify  = new Identify().setOnce(LOGGED_TO_HUBSPOT_PROPERTY, true);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void logTaskEvent(String taskName, boolean b) {
     }
 
     public void logTestEndEvent(String title) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("title",title);
-            AmplitudeClient.getInstance().track("Practise - Test Finished", eventProperties);
+            Amplitude.getInstance().logEvent("Practise - Test Finished", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
     public void logTestStartEvent(String title) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("title",title);
-            AmplitudeClient.getInstance().track("Practise - Test Started", eventProperties);
+            Amplitude.getInstance().logEvent("Practise - Test Started", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void loginFrom(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Login - Started Intent", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Login - Started Intent", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1468,42 +1467,42 @@ public class AmplitudeAnalyticsClass {
      * A null loginType throws NullPointerException past the catch.
      */
     public void loginLoginFailure(LOGIN_METHOD loginType,String error) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("Login Type",loginType.toString());
             eventProperties.put("Error",error);
-            AmplitudeClient.getInstance().track("Login - Failure in Login", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Login - Failure in Login", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void loginSkippedLoginPage() {
-        AmplitudeClient.getInstance().track("Login - Skipped Login");
+        Amplitude.getInstance().logEvent("Login - Skipped Login");
     }
 
     public void loginViewedLoginPage() {
-        AmplitudeClient.getInstance().track("Login - Viewed Login Page");
+        Amplitude.getInstance().logEvent("Login - Viewed Login Page");
     }
 
     public void onBoardingSelectedNEETExamYear(int neetYear) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(GIVING_NEET_IN_PROPERTY,neetYear);
-            AmplitudeClient.getInstance().track("Onboarding - Selected NEET Exam year", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Onboarding - Selected NEET Exam year", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Identify identify=new Identify().set(GIVING_NEET_IN_PROPERTY,neetYear);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void openBackLinkActivity(String from) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,from);
-            AmplitudeClient.getInstance().track("Admin - Open App Via BackLink");
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Open App Via BackLink");
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1513,7 +1512,7 @@ public class AmplitudeAnalyticsClass {
      */
     public void paidVideoWatchedCount(){
         Identify identify=new Identify().add(PAID_VIDEO_WATCHED_PROPERTY,1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     /**
@@ -1521,7 +1520,7 @@ public class AmplitudeAnalyticsClass {
      * the Firebase putBoolean.
      */
     public void payOnCourseDetails(Context context,String courseID,String category,Boolean isBestseller,String userName,String phoneNumber) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(Course_ID_PROPERTY,courseID);
             eventProperties.put(CATEGORY_PROPERTY,category);
@@ -1530,9 +1529,9 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(USER_NAME_PROPERTY,userName);
             eventProperties.put(USER_PHONE_NUMBER_PROPERTY,phoneNumber);
 
-            AmplitudeClient.getInstance().track("Payment - Click Proceed to Pay on Course Details", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Click Proceed to Pay on Course Details", eventProperties);
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1555,9 +1554,9 @@ public class AmplitudeAnalyticsClass {
         // Firebase gets "1" on every call, which makes it a flag, while Amplitude's add keeps
         // counting. Three failures leave Firebase at "1" and Amplitude 3 higher than before.
         Identify identify=new Identify().add("Payment - Retry Payment Failure ",1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
 
-        EventProperties eventProperties=new EventProperties();
+        JSONObject eventProperties=new JSONObject();
         try {
             eventProperties.put(USER_ID_PROPERTY,userId);
             eventProperties.put(Course_ID_PROPERTY,courseID);
@@ -1579,8 +1578,8 @@ public class AmplitudeAnalyticsClass {
             params.putString(USER_PHONE_NUMBER_PROPERTY_FIREBASE,phoneNumber);
 
             CommonApplication.getFirebaseAnalytics().logEvent("payment_viewed_payment_failure_page", params);
-            AmplitudeClient.getInstance().track("Payment - Viewed Payment Failure Page", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Payment - Viewed Payment Failure Page", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1591,7 +1590,7 @@ public class AmplitudeAnalyticsClass {
      * events and the identify below are skipped.
      */
     public void paymentStatusPage(Context context, String courseID,String category,String userId,Boolean isBestseller,String userName,String phoneNumber,double price) {
-        EventProperties eventProperties=new EventProperties();
+        JSONObject eventProperties=new JSONObject();
         try {
             eventProperties.put(USER_ID_PROPERTY,userId);
             eventProperties.put(Course_ID_PROPERTY,courseID);
@@ -1618,8 +1617,8 @@ public class AmplitudeAnalyticsClass {
             params.putDouble(Revenue_PROPERTY_FIREBASE,price);
 
             CommonApplication.getFirebaseAnalytics().logEvent("payment_viewed_payment_success_page", params);
-            AmplitudeClient.getInstance().track("Payment - Viewed Payment Success Page", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Payment - Viewed Payment Success Page", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1635,11 +1634,11 @@ public class AmplitudeAnalyticsClass {
         // getCurrentTime is called again here, so this can differ from the Amplitude value above
         // by a second if the clock ticks between calls.
         CommonApplication.getFirebaseAnalytics().setUserProperty("course_bought_on",getCurrentTime());
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void paymentTryFailurePage(Context context, String courseID,String category,String userId,Boolean isBestseller,String userName,String phoneNumber) {
-        EventProperties eventProperties=new EventProperties();
+        JSONObject eventProperties=new JSONObject();
         try {
             eventProperties.put(USER_ID_PROPERTY,userId);
             eventProperties.put(Course_ID_PROPERTY,courseID);
@@ -1660,8 +1659,8 @@ public class AmplitudeAnalyticsClass {
             params.putString(USER_PHONE_NUMBER_PROPERTY_FIREBASE,phoneNumber);
 
             CommonApplication.getFirebaseAnalytics().logEvent("payment_clicked_retry_failure_page", params);
-            AmplitudeClient.getInstance().track("Payment - Clicked Retry on Payment Failure Page", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Payment - Clicked Retry on Payment Failure Page", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1677,14 +1676,14 @@ public class AmplitudeAnalyticsClass {
         CommonApplication.getFirebaseAnalytics().logEvent(QUESTION_ATTEMPTED_PROPERTY_FIREBASE, params);
 
         Identify identify=new Identify().add(QUESTION_ATTEMPTED_PROPERTY,1);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
     }
 
     public void practiceQuestionAttempted(String subject,String topic, String questionType, int questionNumber, String questionId) {
         // A null question type drops the whole attempt, and neither service hears of it. Other
         // null arguments are passed through.
         if(questionType==null) return;
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString(SUBJECT_PROPERTY_FIREBASE,subject);
@@ -1699,8 +1698,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(TOPIC_PROPERTY,topic);
             eventProperties.put(QUESTION_NUMBER_PROPERTY,questionNumber);
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
-            AmplitudeClient.getInstance().track("Practise - Question Attempted", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Practise - Question Attempted", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1719,11 +1718,11 @@ public class AmplitudeAnalyticsClass {
             e.printStackTrace();
         }
         // With quantity 1, the revenue recorded equals price.
-        RevenueEvent revenueEvent = new RevenueEvent()
+        Revenue revenueEvent = new Revenue()
                 .setProductId(courseId)
                 .setPrice(price)
                 .setQuantity(1);
-        AmplitudeClient.getInstance().trackRevenue(revenueEvent);
+        Amplitude.getInstance().logRevenueV2(revenueEvent);
     }
 
     /**
@@ -1747,12 +1746,12 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void pushedNotification(String type){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(TYPE_PROPERTY,type);
             eventProperties.put(HOUR_OF_DAY_PROPERTY, getHourOfTheDay());
-            AmplitudeClient.getInstance().track("Notification - Pushed Notification", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Notification - Pushed Notification", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1761,7 +1760,7 @@ public class AmplitudeAnalyticsClass {
      * A null doubtType throws NullPointerException past the catch.
      */
     public void reportStartedIntent(String from, String subject, String topic, TagType doubtType,String topicId, String videoId, String testId,String questionId) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(REPORT_FROM_DRILL_DOWN_ONE,from);
             eventProperties.put(SUBJECT_PROPERTY,subject);
@@ -1771,8 +1770,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
             eventProperties.put(VIDEO_ID_PROPERTY,videoId);
             eventProperties.put(TEST_ID_PROPERTY,testId);
-            AmplitudeClient.getInstance().track("Report - Started Report Intent", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Report - Started Report Intent", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1781,7 +1780,7 @@ public class AmplitudeAnalyticsClass {
      * A null tagType throws NullPointerException past the catch.
      */
     public void reportViewedAskingPage(FocusArea tagType, String topicId,String questionId,String videoId,String testId, String tag){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(ISSUE,tag);
             eventProperties.put(REPORT_FROM,tagType.toString());
@@ -1789,8 +1788,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
             eventProperties.put(VIDEO_ID_PROPERTY,videoId);
             eventProperties.put(TEST_ID_PROPERTY,testId);
-            AmplitudeClient.getInstance().track("Report - Viewed Report Asking Page", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Report - Viewed Report Asking Page", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1799,7 +1798,7 @@ public class AmplitudeAnalyticsClass {
      * A null tagType throws NullPointerException past the catch.
      */
     public void reportsubmittedPage(FocusArea tagType, String topicId,String questionId,String videoId,String testId, String tag) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(ISSUE,tag);
             eventProperties.put(REPORT_FROM,tagType.toString());
@@ -1807,8 +1806,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(QUESTION_ID_PROPERTY,questionId);
             eventProperties.put(VIDEO_ID_PROPERTY,videoId);
             eventProperties.put(TEST_ID_PROPERTY,testId);
-            AmplitudeClient.getInstance().track("Report - Submitted Report", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Report - Submitted Report", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1817,17 +1816,17 @@ public class AmplitudeAnalyticsClass {
      * A null source throws NullPointerException past the catch.
      */
     public void scheduleClickedTodayTask(MiscUtils.BACKLINKS source){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("Task Type",source.toString());
-            AmplitudeClient.getInstance().track("Schedule - Clicked on Today's Task", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Schedule - Clicked on Today's Task", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void scheduleViewedEntireSchedule(){
-        AmplitudeClient.getInstance().track("Schedule - Viewed Entire Schedule");
+        Amplitude.getInstance().logEvent("Schedule - Viewed Entire Schedule");
     }
 
     /**
@@ -1835,7 +1834,7 @@ public class AmplitudeAnalyticsClass {
      * are.
      */
     public void setAnonymousIdentity(){
-        AmplitudeClient.getInstance().setUserId(null);
+        Amplitude.getInstance().setUserId(null);
     }
 
     /**
@@ -1844,9 +1843,9 @@ public class AmplitudeAnalyticsClass {
      */
     public void setOnceStartFreeTrailProperty(String from){
         Identify identify = new Identify().setOnce(START_FREE_TRAIL_PROPERTY,true);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
 
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         Bundle params = new Bundle();
         try {
             params.putString(FROM, from);
@@ -1855,8 +1854,8 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(START_FREE_TRAIL_PROPERTY,true);
 
             CommonApplication.getFirebaseAnalytics().logEvent("admin_clicked_on_start_free_trial", params);
-            AmplitudeClient.getInstance().track("Admin - Clicked on Start Free Trial", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Admin - Clicked on Start Free Trial", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1871,8 +1870,8 @@ public class AmplitudeAnalyticsClass {
         // Amplitude gets an ID only when it has none yet. A second call with a different name
         // leaves Amplitude on the first ID, while Crashlytics and Firebase below always switch to
         // the new one.
-        if(AmplitudeClient.getInstance().getUserId()==null) {
-            AmplitudeClient.getInstance().setUserId(id);
+        if(Amplitude.getInstance().getUserId()==null) {
+            Amplitude.getInstance().setUserId(id);
         }
 
         FirebaseCrashlytics.getInstance().setUserId(id);
@@ -1892,21 +1891,21 @@ public class AmplitudeAnalyticsClass {
 
 
         // Unlike setUserIDToAmplitude, this overwrites any Amplitude user ID already stored.
-        AmplitudeClient.getInstance().setUserId(userId);
+        Amplitude.getInstance().setUserId(userId);
 
         // setOnce keeps the first login method ever recorded, so later logins with another method
         // do not change "Login Type".
         Identify  identify  = new Identify().setOnce("Login Type",loginMethod.toString());
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
 
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString("login_type", loginMethod.toString());
             eventProperties.put("login_type", loginMethod.toString());
             CommonApplication.getFirebaseAnalytics().logEvent("login_successful_in_login", params);
-            AmplitudeClient.getInstance().track("Login - Successful in Login", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Login - Successful in Login", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1919,20 +1918,20 @@ public class AmplitudeAnalyticsClass {
         CommonApplication.getFirebaseAnalytics().setUserId(userId);
         FirebaseCrashlytics.getInstance().setUserId(userId);
         CommonApplication.getFirebaseAnalytics().setUserProperty(USER_ID_PROPERTY_FIREBASE, MiscUtils.toBase64("User:"+userId).trim());
-        AmplitudeClient.getInstance().setUserId(userId);
+        Amplitude.getInstance().setUserId(userId);
 
         // setOnce keeps the first registration method recorded for this user.
         Identify  identify  = new Identify().setOnce("Register Type",loginMethod.toString());
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
 
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             Bundle params = new Bundle();
             params.putString("register_type", loginMethod.toString());
             eventProperties.put("register_type", loginMethod.toString());
             CommonApplication.getFirebaseAnalytics().logEvent("register_successful_in_register", params);
-            AmplitudeClient.getInstance().track("Register - Successful in Register", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Register - Successful in Register", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1941,40 +1940,40 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void socialSharedNeetPrepUserProfile(String userId,String userName){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(USER_ID_PROPERTY,userId);
             eventProperties.put(USER_NAME_PROPERTY,userName);
-            AmplitudeClient.getInstance().track("Social - Shared NEETPrep User Profile", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Social - Shared NEETPrep User Profile", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void socialViewedCommonLeaderBoard(){
-        AmplitudeClient.getInstance().track("Social - Viewed Common LeaderBoard");
+        Amplitude.getInstance().logEvent("Social - Viewed Common LeaderBoard");
     }
 
     /**
      * A null leaderBoard_type throws NullPointerException past the catch.
      */
     public void socialViewedLeaderBoard(LeaderBoard_Type leaderBoard_type){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(TYPE_PROPERTY,leaderBoard_type.toString());
-            AmplitudeClient.getInstance().track("Social - Viewed LeaderBoard", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Social - Viewed LeaderBoard", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void socialViewedNeetPrepUserProfile(String userId,String userName){
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(USER_ID_PROPERTY,userId);
             eventProperties.put(USER_NAME_PROPERTY,userName);
-            AmplitudeClient.getInstance().track("Social - Viewed NEETPrep User Profile", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Social - Viewed NEETPrep User Profile", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -1984,7 +1983,7 @@ public class AmplitudeAnalyticsClass {
      * if the events fail. Plain set means only the latest paying details are kept.
      */
     public void submittedPaymentDetails(String name, String mail,String phone) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         Bundle params = new Bundle();
         try {
             params.putString(PAYING_NAME_FIREBASE,name);
@@ -1994,48 +1993,48 @@ public class AmplitudeAnalyticsClass {
             eventProperties.put(PAYING_EMAIL,mail);
             eventProperties.put(PAYING_PHONE,phone);
             CommonApplication.getFirebaseAnalytics().logEvent("payment_submitted_details", params);
-            AmplitudeClient.getInstance().track("Payment - Submitted Details", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Payment - Submitted Details", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
         Identify identify=new Identify().set(PAYING_NAME,name).set(PAYING_EMAIL,mail).set(PAYING_PHONE,phone);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().identify(identify);
         CommonApplication.getFirebaseAnalytics().setUserProperty(PAYING_NAME_FIREBASE,name);
         CommonApplication.getFirebaseAnalytics().setUserProperty(PAYING_EMAIL_FIREBASE,mail);
         CommonApplication.getFirebaseAnalytics().setUserProperty(PAYING_PHONE_FIREBASE,phone);
     }
 
     public void targetChapterSelect(){
-        AmplitudeClient.getInstance().track("chapterSelect");
+        Amplitude.getInstance().logEvent("chapterSelect");
     }
 
     public void targetChapterUpdateSelect(){
-        AmplitudeClient.getInstance().track("chapterUpdateSelect");
+        Amplitude.getInstance().logEvent("chapterUpdateSelect");
     }
 
     public void targetCreationStarted(){
-        AmplitudeClient.getInstance().track("creationStarted");
+        Amplitude.getInstance().logEvent("creationStarted");
     }
 
     public void targetDateScoreSelected(){
-        AmplitudeClient.getInstance().track("dateScoreSelected");
+        Amplitude.getInstance().logEvent("dateScoreSelected");
     }
 
     public void targetTargetCreationComplete(){
-        AmplitudeClient.getInstance().track("creationComplete");
+        Amplitude.getInstance().logEvent("creationComplete");
     }
 
     public void targetTargetView(){
-        AmplitudeClient.getInstance().track("targetView");
+        Amplitude.getInstance().logEvent("targetView");
     }
 
     public void targetTestCreated(){
-        AmplitudeClient.getInstance().track("testCreated");
+        Amplitude.getInstance().logEvent("testCreated");
     }
 
     public void targetUpdateComplete(){
-        AmplitudeClient.getInstance().track("updateComplete");
+        Amplitude.getInstance().logEvent("updateComplete");
     }
 
     /**
@@ -2043,16 +2042,16 @@ public class AmplitudeAnalyticsClass {
      * event is logged.
      */
     public void viewCourseDetails(Context context, String courseID,String category,Boolean isBestseller) {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
 
         try {
             eventProperties.put(Course_ID_PROPERTY,courseID);
             eventProperties.put(CATEGORY_PROPERTY,category);
             eventProperties.put(BESTSELLER_PROPERTY,isBestseller);
-            AmplitudeClient.getInstance().track("Payment - Viewed Course Details", eventProperties);
+            Amplitude.getInstance().logEvent("Payment - Viewed Course Details", eventProperties);
 
 
-        } catch (AmplitudeException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -2064,21 +2063,21 @@ public class AmplitudeAnalyticsClass {
     }
 
     public void viewOnboardingStartingVideo() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("Complete",false);
-            AmplitudeClient.getInstance().track("Onboarding - Started Watching Onboarding Video", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Onboarding - Started Watching Onboarding Video", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void viewOnboardingVideo() {
-        EventProperties eventProperties = new EventProperties();
+        JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put("Complete",true);
-            AmplitudeClient.getInstance().track("Onboarding - Finished Watching Onboarding Video", eventProperties);
-        } catch (AmplitudeException e) {
+            Amplitude.getInstance().logEvent("Onboarding - Finished Watching Onboarding Video", eventProperties);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }
@@ -2087,19 +2086,19 @@ public class AmplitudeAnalyticsClass {
         Bundle params = new Bundle();
         params.putBoolean("view_payment_page", true);
         CommonApplication.getFirebaseAnalytics().logEvent("payment_viewed_payment_page", params);
-        AmplitudeClient.getInstance().track("Payment - Viewed Payment Page");
+        Amplitude.getInstance().logEvent("Payment - Viewed Payment Page");
     }
 
     public void whyDialogNegative(){
-        AmplitudeClient.getInstance().track("Admin - Clicks on \"Cancel\" on Why Dialog Model");
+        Amplitude.getInstance().logEvent("Admin - Clicks on \"Cancel\" on Why Dialog Model");
     }
 
     public void whyDialogPositive(){
-        AmplitudeClient.getInstance().track("Admin - Clicks on \"Get Help\" on Why Dialog Model");
+        Amplitude.getInstance().logEvent("Admin - Clicks on \"Get Help\" on Why Dialog Model");
     }
 
     public void whyDialogShown(){
-        AmplitudeClient.getInstance().track("Admin - Viewed Why Dialog Model");
+        Amplitude.getInstance().logEvent("Admin - Viewed Why Dialog Model");
     }
 
     /**
@@ -2107,22 +2106,22 @@ public class AmplitudeAnalyticsClass {
      * event and the user properties. An empty map still logs both events with no properties and
      * sends an empty identify. A null map throws NullPointerException.
      */
-    public void logDataAttribution(HashMap<String, String> attributionList) {
+    public void logDataAttribution(HashMap<String, String> attributionList) throws JSONException {
 
         Bundle bundle=new Bundle();
-        EventProperties eventProperties=new EventProperties();
+        JSONObject eventProperties=new JSONObject();
         Identify identify=new Identify();
 
         for(Map.Entry<String,String> entry:attributionList.entrySet()){
             bundle.putString(entry.getKey(),entry.getValue());
             // This put is outside any try, so an exception from it reaches the caller before
-            // anything is logged. The other methods catch AmplitudeException themselves.
+            // anything is logged. The other methods catch JSONException themselves.
             eventProperties.put(entry.getKey(),entry.getValue());
             identify.set(entry.getKey(),entry.getValue());
         }
 
         CommonApplication.getFirebaseAnalytics().logEvent("referrer_data_attribution",bundle);
-        AmplitudeClient.getInstance().track("Referrer - Data Attribution",eventProperties);
-        AmplitudeClient.getInstance().identify(identify);
+        Amplitude.getInstance().logEvent("Referrer - Data Attribution",eventProperties);
+        Amplitude.getInstance().identify(identify);
     }
 }

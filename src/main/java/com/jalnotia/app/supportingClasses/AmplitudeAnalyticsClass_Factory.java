@@ -1,12 +1,12 @@
 package com.jalnotia.app.supportingClasses;
 
-import zk.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory whose get() builds a new AmplitudeAnalyticsClass each time; the factory itself is one
  * shared instance.
  */
-public final class AmplitudeAnalyticsClass_Factory implements a_2 {
+public final class AmplitudeAnalyticsClass_Factory implements Factory<AmplitudeAnalyticsClass> {
 
     @Override
     public AmplitudeAnalyticsClass get() {

@@ -40,11 +40,11 @@ public class BottomIssuesDialog extends BottomSheetDialog {
         setContentView(view);
         // The sheet's parent view exists only after setContentView, so this must follow it.
         final BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) view.getParent());
-        mBehavior.z0(BottomSheetBehavior.STATE_EXPANDED);
-        mBehavior.v0(0);
-        mBehavior.t0(false);
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        mBehavior.setPeekHeight(0);
+        mBehavior.setHideable(false);
 
-        ((BottomSheetBehavior) mBehavior).n0(new BottomSheetBehavior.BottomSheetCallback() {
+        ((BottomSheetBehavior) mBehavior).addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {

@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import ro.c_2;
+import org.json.JSONObject;
 
 /**
  * Reads error and user details; nothing is reported from here.
@@ -33,8 +33,8 @@ public class CrashlyticsErrorLogEventClass {
      */
     private String getErrorMessage(ResponseBody responseBody) {
         try {
-            c_2 jsonObject = new c_2(responseBody.string());
-            return jsonObject.h("message");
+            JSONObject jsonObject = new JSONObject(responseBody.string());
+            return jsonObject.getString("message");
         } catch (Exception e) {
             return e.getMessage();
         }

@@ -1,12 +1,12 @@
 package com.jalnotia.app.supportingClasses;
 
-import zk.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory whose get() builds a new FirebaseAnalyticsClass each time; the factory itself is one
  * shared instance.
  */
-public final class FirebaseAnalyticsClass_Factory implements a_2 {
+public final class FirebaseAnalyticsClass_Factory implements Factory<FirebaseAnalyticsClass> {
 
     @Override
     public FirebaseAnalyticsClass get() {

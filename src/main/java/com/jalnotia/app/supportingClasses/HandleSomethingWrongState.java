@@ -48,7 +48,7 @@ public class HandleSomethingWrongState {
      */
     public void HandleDataState(ShimmerRecyclerView mShimmerRecyclerView, SwipeRefreshLayout mSwipeRefreshLayout, View mOwnLayout) {
         if (mShimmerRecyclerView != null) {
-            mShimmerRecyclerView.J();
+            mShimmerRecyclerView.hideShimmerAdapter();
         }
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
@@ -60,7 +60,7 @@ public class HandleSomethingWrongState {
 
     public void HandleSomethingWrong(ShimmerRecyclerView mShimmerRecyclerView, SwipeRefreshLayout mSwipeRefreshLayout, View mOwnLayout) {
         if (mShimmerRecyclerView != null) {
-            mShimmerRecyclerView.J();
+            mShimmerRecyclerView.hideShimmerAdapter();
         }
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);

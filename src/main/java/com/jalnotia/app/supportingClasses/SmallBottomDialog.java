@@ -71,9 +71,9 @@ public class SmallBottomDialog extends BottomSheetDialog {
         // that reason this must come after setContentView.
         View bottomSheet = (View) sheetView.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.z0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.v0(0);
-        behavior.t0(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setPeekHeight(0);
+        behavior.setHideable(false);
         TextView askDoubtBtn = (TextView) findViewById(R.id.ask_doubt_btn);
         TextView reportIssue = (TextView) findViewById(R.id.report_doubt_btn);
 

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
+
 /**
  * Input for the section-stat mutation. userId and sectionId are never null once built. completed
  * and clientMutationId are tri-state Input values and stay absent unless the builder sets them.
@@ -55,7 +57,7 @@ public final class CreateOrUpdateSectionStatInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("userId", CustomType.ID, userId);
         writer.writeCustom("sectionId", CustomType.ID, sectionId);
         // An absent optional field is left out of the payload entirely. A field that was defined

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
+
 /**
  * Input for the student-note mutation, keyed by userId and questionId, which build() guarantees
  * are non-null. note, studentAttachImgUri and clientMutationId are each absent, defined-null or
@@ -66,7 +68,7 @@ public final class CreateOrUpdateStudentNoteInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("userId", CustomType.ID, userId);
         writer.writeCustom("questionId", CustomType.ID, questionId);
         // Each optional field is written only when defined. An untouched note is omitted, while

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
+
 /**
  * Input for the video-stat mutation. userId and videoId are required and non-null after build().
  * lastPosition, completed, isPaid and clientMutationId are optional Input values, absent by
@@ -70,7 +72,7 @@ public final class CreateOrUpdateVideoStatInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The required IDs are always written. The following optional fields are written only when
         // defined, so an absent one never appears in the payload.
         writer.writeCustom("userId", CustomType.ID, userId);

@@ -1,9 +1,11 @@
 package com.jalnotia.app.utils;
 
+import dagger.internal.Factory;
+
 /**
  * get() builds a new Constants on every call. Only the factory itself is shared.
  */
-public final class Constants_Factory implements zk.a_2 {
+public final class Constants_Factory implements Factory<Constants> {
     @Override
     public Constants get() {
         return newInstance();

@@ -1,10 +1,12 @@
 package com.jalnotia.app.utils;
 
+import dagger.internal.Factory;
+
 /**
  * Returns one shared factory, but each get() builds a new CountDownClass through the no-argument
  * constructor, so it has no listener.
  */
-public final class CountDownClass_Factory implements zk.a_2 {
+public final class CountDownClass_Factory implements Factory<CountDownClass> {
   @Override
   public CountDownClass get() {
     return newInstance();

@@ -2,7 +2,8 @@ package com.jalnotia.app.utils;
 
 import java.util.HashMap;
 
-import ro.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DataAttributionUtils {
 
@@ -41,17 +42,17 @@ public class DataAttributionUtils {
     }
 
     /**
-     * Uses the same parsing rules as getDataAttributionHashmap and returns the string form of c_2.
+     * Uses the same parsing rules as getDataAttributionHashmap and returns the string form of JSONObject.
      * Null or empty input gives the empty object's string.
      */
-    public static String getDataAttributionJsonObject(String utmLink ) {
+    public static String getDataAttributionJsonObject(String utmLink ) throws JSONException {
 
-        c_2 dataAttributionDataObject = new c_2();
+        JSONObject dataAttributionDataObject = new JSONObject();
         if(utmLink == null || utmLink.isEmpty()){
             return dataAttributionDataObject.toString();
         }
 
-        dataAttributionDataObject.D("UTM Link", utmLink);
+        dataAttributionDataObject.put("UTM Link", utmLink);
         try {
             String[] data = utmLink.split("&");
             for(String item : data) {
@@ -62,7 +63,7 @@ public class DataAttributionUtils {
                 String value = innerItem[1];
                 if(value == null)
                     continue;
-                dataAttributionDataObject.D(key, value);
+                dataAttributionDataObject.put(key, value);
             }
         } catch(ArrayIndexOutOfBoundsException exception) {
             exception.printStackTrace();

@@ -1,10 +1,12 @@
 package com.jalnotia.app.utils;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance; every get() returns a fresh DeviceInformation, which holds no
  * state.
  */
-public final class DeviceInformation_Factory implements zk.a_2 {
+public final class DeviceInformation_Factory implements Factory<DeviceInformation> {
   @Override
   public DeviceInformation get() {
     return newInstance();

@@ -2,25 +2,30 @@ package com.jalnotia.app.utils;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.offline.g_2;
-import com.google.android.exoplayer2.offline.t_2;
+import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
+import com.google.android.exoplayer2.offline.DownloadCursor;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.database.DatabaseIOException;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 
 import java.io.File;
 import java.io.IOException;
-
-import u7.a2_2;
-import u7.u_2;
-
-import u9.a0_2;
-import u9.v_2;
-import u9.z_2;
-
-import v9.d_2;
-
-import w9.a1_2;
-import w9.r_2;
-
-import x7.c_2;
 
 /** Utility methods and constants for download purposes. */
 public class ExoplayerBuilder {
@@ -34,31 +39,31 @@ public class ExoplayerBuilder {
   protected String userAgent;
 
   private final Context context;
-  private x7.b_2 databaseProvider;
+  private DatabaseProvider databaseProvider;
   private File downloadDirectory;
-  private v9.a_2 downloadCache;
-  private t_2 downloadManager;
+  private Cache downloadCache;
+  private DownloadManager downloadManager;
   private ExoplayerDownloadTracker downloadTracker;
-  private s9.e_2 downloadNotificationHelper;
+  private DownloadNotificationHelper downloadNotificationHelper;
 
   public ExoplayerBuilder(Context context) {
     this.context = context;
-    userAgent = a1_2.j0(context, "com.example.app");
+    userAgent = Util.getUserAgent(context, "com.example.app");
   }
 
-  public u9.l_2.a_2 buildDataSourceFactory() {
-    u9.l_2.a_2 upstreamFactory = new u9.t_2(context, buildHttpDataSourceFactory());
+  public DataSource.Factory buildDataSourceFactory() {
+    DataSource.Factory upstreamFactory = new DefaultDataSourceFactory(context, buildHttpDataSourceFactory());
     return buildReadOnlyCacheDataSource(upstreamFactory, getDownloadCache());
   }
 
-  public a0_2.c_2 buildHttpDataSourceFactory() {
-    a0_2.c_2 httpDataSourceFactory = new v_2(userAgent);
-    httpDataSourceFactory.b().b("Origin","https://www.learning.example");
+  public HttpDataSource.Factory buildHttpDataSourceFactory() {
+    HttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent);
+    httpDataSourceFactory.getDefaultRequestProperties().set("Origin","https://www.learning.example");
     return httpDataSourceFactory;
   }
 
-  /** Returns a {@link a2_2} for the application. */
-  public a2_2 buildRenderersFactory(boolean preferExtensionRenderer) {
+  /** Returns a {@link RenderersFactory} for the application. */
+  public RenderersFactory buildRenderersFactory(boolean preferExtensionRenderer) {
     // extension renderer mode: 0 = off, 1 = on, 2 = prefer
     int extensionRendererMode =
         useExtensionRenderers()
@@ -66,14 +71,14 @@ public class ExoplayerBuilder {
                 ? 2
                 : 1)
             : 0;
-    return new u_2(context).i(extensionRendererMode);
+    return new DefaultRenderersFactory(context).setExtensionRendererMode(extensionRendererMode);
   }
 
   /**
    * Built lazily under the lock, and reads the databaseProvider field directly. ExoplayerCache
    * returns a process-wide instance, so every builder gets the cache made by the first call.
    */
-  public synchronized v9.a_2 getDownloadCache() {
+  public synchronized Cache getDownloadCache() {
     if (downloadCache == null) {
       File downloadContentDirectory = new File(getDownloadDirectory(), DOWNLOAD_CONTENT_DIRECTORY);
       downloadCache = ExoplayerCache.getInstance(databaseProvider, downloadContentDirectory);
@@ -88,7 +93,7 @@ public class ExoplayerBuilder {
   public void setDownloadCacheNull() {
     this.downloadCache = null;
   }
-  public t_2 getDownloadManager() {
+  public DownloadManager getDownloadManager() {
     initDownloadManager();
     return downloadManager;
   }
@@ -97,7 +102,7 @@ public class ExoplayerBuilder {
    * Returns the current manager without creating one; it is null until getDownloadManager,
    * getDownloadTracker or getDownloads has run.
    */
-  public t_2 getDownloadManagerInstance(){
+  public DownloadManager getDownloadManagerInstance(){
     if (this.downloadManager != null){
       return this.downloadManager;
     } else {
@@ -105,10 +110,10 @@ public class ExoplayerBuilder {
     }
   }
 
-  public s9.e_2 getDownloadNotificationHelper() {
+  public DownloadNotificationHelper getDownloadNotificationHelper() {
     if (downloadNotificationHelper == null) {
       downloadNotificationHelper =
-          new s9.e_2(context, DOWNLOAD_NOTIFICATION_CHANNEL_ID);
+          new DownloadNotificationHelper(context, DOWNLOAD_NOTIFICATION_CHANNEL_ID);
     }
     return downloadNotificationHelper;
   }
@@ -122,16 +127,16 @@ public class ExoplayerBuilder {
    * Builds a fresh index over the shared database on each call, and returns null if reading it
    * fails.
    */
-  public synchronized g_2 getDownloads() {
+  public synchronized DownloadCursor getDownloads() {
     if (downloadManager == null) {
       initDownloadManager();
     }
 
-    com.google.android.exoplayer2.offline.c_2 downloadIndex =
-        new com.google.android.exoplayer2.offline.c_2(getDatabaseProvider());
+    DefaultDownloadIndex downloadIndex =
+        new DefaultDownloadIndex(getDatabaseProvider());
     try {
-      return downloadIndex.a();
-    } catch (x7.a_2 e) {
+      return downloadIndex.getDownloads();
+    } catch (DatabaseIOException e) {
       e.printStackTrace();
       return null;
     }
@@ -142,14 +147,14 @@ public class ExoplayerBuilder {
     return "withExtensions".equals(558);
   }
 
-  protected static d_2 buildReadOnlyCacheDataSource(
-      u9.l_2.a_2 upstreamFactory, v9.a_2 cache) {
-    return new d_2(cache, upstreamFactory, new z_2.a_2(), null, 2, null);
+  protected static CacheDataSourceFactory buildReadOnlyCacheDataSource(
+      DataSource.Factory upstreamFactory, Cache cache) {
+    return new CacheDataSourceFactory(cache, upstreamFactory, new FileDataSource.Factory(), null, 2, null);
   }
 
-  private x7.b_2 getDatabaseProvider() {
+  private DatabaseProvider getDatabaseProvider() {
     if (databaseProvider == null) {
-      databaseProvider = new c_2(context);
+      databaseProvider = new ExoDatabaseProvider(context);
     }
     return databaseProvider;
   }
@@ -173,30 +178,30 @@ public class ExoplayerBuilder {
     if (downloadManager == null) {
       // Creating the index first also creates databaseProvider, which getDownloadCache reads from
       // the field, so this order hands the provider to the cache.
-      com.google.android.exoplayer2.offline.c_2 downloadIndex =
-              new com.google.android.exoplayer2.offline.c_2(getDatabaseProvider());
+      DefaultDownloadIndex downloadIndex =
+              new DefaultDownloadIndex(getDatabaseProvider());
       // Both action files are processed into the index before the manager is built on it. Entries
       // from the tracker file are added as completed.
       upgradeActionFile(
               DOWNLOAD_ACTION_FILE, downloadIndex, /* addNewDownloadsAsCompleted= */ false);
       upgradeActionFile(
               DOWNLOAD_TRACKER_ACTION_FILE, downloadIndex, /* addNewDownloadsAsCompleted= */ true);
-      v9.c_2.c_3 dataSourceFactory =
-              new v9.c_2.c_3()
-                      .j(getDownloadCache())
-                      .k(buildHttpDataSourceFactory());
+      CacheDataSource.Factory dataSourceFactory =
+              new CacheDataSource.Factory()
+                      .setCache(getDownloadCache())
+                      .setUpstreamDataSourceFactory(buildHttpDataSourceFactory());
 
-      downloadManager = new t_2(context, downloadIndex,
-              new com.google.android.exoplayer2.offline.d_2(dataSourceFactory) );
+      downloadManager = new DownloadManager(context, downloadIndex,
+              new DefaultDownloaderFactory(dataSourceFactory) );
       downloadTracker =
               new ExoplayerDownloadTracker(context, buildDataSourceFactory(), downloadManager);
     }
   }
 
   private void upgradeActionFile(
-      String fileName, com.google.android.exoplayer2.offline.c_2 downloadIndex, boolean addNewDownloadsAsCompleted) {
+      String fileName, DefaultDownloadIndex downloadIndex, boolean addNewDownloadsAsCompleted) {
     try {
-      com.google.android.exoplayer2.offline.b_2.b(
+      ActionFileUpgradeUtil.upgradeAndDelete(
           new File(getDownloadDirectory(), fileName),
           null,
           downloadIndex,
@@ -204,7 +209,7 @@ public class ExoplayerBuilder {
           addNewDownloadsAsCompleted);
     } catch (IOException e) {
       // A failed upgrade is logged and setup continues.
-      r_2.d(TAG, "Failed to upgrade action file: " + fileName, e);
+      Log.e(TAG, "Failed to upgrade action file: " + fileName, e);
     }
   }
 }

@@ -2,8 +2,9 @@ package com.jalnotia.app.utils;
 
 import java.io.File;
 
-import v9.s_2;
-import v9.t_2;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 public class ExoplayerCache {
 
@@ -11,7 +12,7 @@ public class ExoplayerCache {
      * One cache per process: later calls ignore their arguments, so the first directory and
      * provider win. This method is not synchronized, and callers' locks are per builder.
      */
-    private static t_2 sDownloadCache;
+    private static SimpleCache sDownloadCache;
 
     /**
      * Returns the shared download cache, creating it on first use.
@@ -20,9 +21,9 @@ public class ExoplayerCache {
      * @param cacheDir The directory that holds the cache.
      * @return The shared download cache.
      */
-    public static t_2 getInstance(x7.b_2 databaseProvider, File cacheDir) {
+    public static SimpleCache getInstance(DatabaseProvider databaseProvider, File cacheDir) {
         if (sDownloadCache == null) {
-            sDownloadCache = new t_2(cacheDir, new s_2(), databaseProvider);
+            sDownloadCache = new SimpleCache(cacheDir, new NoOpCacheEvictor(), databaseProvider);
         }
         return sDownloadCache;
     }

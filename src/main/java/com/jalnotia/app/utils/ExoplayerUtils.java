@@ -16,22 +16,20 @@ import com.jalnotia.app.CommonApplication;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n8.d0_2;
-
-import r9.h_2;
-
-import u7.c2_2;
-import u7.e1_2;
-import u7.h2_2;
-import u7.p1_2;
-import u7.r1_2;
-import u7.s1_2;
-import u7.s_2;
-import u7.v_2;
-
-import v8.w_2;
-
-import w9.j_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
 
 /**
  * Holds one player, its view and its track selector for the whole process. initPlayer must run
@@ -47,10 +45,10 @@ public class ExoplayerUtils {
     private final int loadControlStartBufferMs = 70000;
     private Context mContext;
     private StyledPlayerView mPlayerView;
-    private c2_2 mSimpleExoPlayer;
+    private SimpleExoPlayer mSimpleExoPlayer;
     private DefaultTrackSelector trackSelector;
     private DefaultTrackSelector.Parameters trackSelectorParameters;
-    private u9.l_2.a_2 dataSourceFactory;
+    private DataSource.Factory dataSourceFactory;
     private final Handler handler = new Handler();
     private String uriString = "";
     private PlayerCallBack playerCallBack;
@@ -65,7 +63,7 @@ public class ExoplayerUtils {
         public void run() {
             if (getSharedInstance().getPlayerView() == null) return;
             // The value is treated as milliseconds, and toSeconds truncates, so 2999 gives 2.
-            long currSec = TimeUnit.MILLISECONDS.toSeconds(getSharedInstance().getPlayerView().getPlayer().Z());
+            long currSec = TimeUnit.MILLISECONDS.toSeconds(getSharedInstance().getPlayerView().getPlayer().getCurrentPosition());
             if (playerCallBack != null) playerCallBack.onCurrentSecond(currSec);
             handler.postDelayed(this, 500);
         }
@@ -75,14 +73,14 @@ public class ExoplayerUtils {
 
     }
 
-    private u9.l_2.a_2 buildDataSourceFactory() {
+    private DataSource.Factory buildDataSourceFactory() {
         return CommonApplication.getsExoplayerBuilder().buildDataSourceFactory();
     }
 
     private void changeSpeed(float speed) {
         if (mSimpleExoPlayer != null) {
-            p1_2 playerParam = new p1_2(speed, 1.0f);
-            mSimpleExoPlayer.b(playerParam);
+            PlaybackParameters playerParam = new PlaybackParameters(speed, 1.0f);
+            mSimpleExoPlayer.setPlaybackParameters(playerParam);
         }
     }
 
@@ -113,7 +111,7 @@ public class ExoplayerUtils {
      * network; any other URI is built as an HLS source. Needs dataSourceFactory, which initPlayer
      * sets.
      */
-    private w_2 provideDataSource(String videoUrl) {
+    private MediaSource provideDataSource(String videoUrl) {
         Uri uri = Uri.parse(getCleanUrl(videoUrl));
 
         DownloadRequest downloadRequest = CommonApplication.getsExoplayerBuilder().getDownloadTracker().getDownloadRequest(uri);
@@ -124,10 +122,10 @@ public class ExoplayerUtils {
         return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
     }
 
-    private s_2 provideDefaultLoadControl() {
-        return new s_2.a_2()
-                .b(50000, loadControlStartBufferMs, 2500, 5000)
-                .a();
+    private DefaultLoadControl provideDefaultLoadControl() {
+        return new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(50000, loadControlStartBufferMs, 2500, 5000)
+                .build();
     }
 
     private StyledPlayerView providePlayerView(Context context) {
@@ -143,11 +141,11 @@ public class ExoplayerUtils {
     /**
      * Reads trackSelector, so it must be assigned before this runs.
      */
-    private c2_2 provideSimpleExoPlayer(Context mContext) {
-        return new c2_2.b_2(mContext)
-                .x(provideDefaultLoadControl())
-                .y(trackSelector)
-                .w();
+    private SimpleExoPlayer provideSimpleExoPlayer(Context mContext) {
+        return new SimpleExoPlayer.Builder(mContext)
+                .setLoadControl(provideDefaultLoadControl())
+                .setTrackSelector(trackSelector)
+                .build();
     }
 
     private void updateTrackSelectorParameters() {
@@ -184,7 +182,7 @@ public class ExoplayerUtils {
     public long getPlayerSecond() {
         long currSec = 0;
         if (mSimpleExoPlayer != null) {
-            currSec = mSimpleExoPlayer.a();
+            currSec = mSimpleExoPlayer.getCurrentPosition();
             if (currSec > 0)
                 currSec = TimeUnit.MILLISECONDS.toSeconds(currSec);
         }
@@ -214,29 +212,29 @@ public class ExoplayerUtils {
         mPlayerView = providePlayerView(mContext);
         mPlayerView.setPlayer(mSimpleExoPlayer);
 
-        mSimpleExoPlayer.S(playerEventListener);
-        mSimpleExoPlayer.d0(TimeUnit.SECONDS.toMillis(progressSeconds));
+        mSimpleExoPlayer.addListener(playerEventListener);
+        mSimpleExoPlayer.seekTo(TimeUnit.SECONDS.toMillis(progressSeconds));
         changeSpeed(1.0f);
-        mSimpleExoPlayer.y(true);
-        mSimpleExoPlayer.R0(w7.e_2.f, true);
-        mSimpleExoPlayer.L0(provideDataSource(videoUrl));
-        // The same start position is applied again after L0. For example, 90 seconds becomes 90000
+        mSimpleExoPlayer.setPlayWhenReady(true);
+        mSimpleExoPlayer.setAudioAttributes(AudioAttributes.DEFAULT, true);
+        mSimpleExoPlayer.prepare(provideDataSource(videoUrl));
+        // The same start position is applied again after prepare. For example, 90 seconds becomes 90000
         // ms both times.
-        mSimpleExoPlayer.d0(TimeUnit.SECONDS.toMillis(progressSeconds));
+        mSimpleExoPlayer.seekTo(TimeUnit.SECONDS.toMillis(progressSeconds));
     }
 
     public Boolean isPlayerPlaying() {
-        return mSimpleExoPlayer.k();
+        return mSimpleExoPlayer.getPlayWhenReady();
     }
 
     public boolean isPlaying() {
-        return mSimpleExoPlayer.E();
+        return mSimpleExoPlayer.isPlaying();
     }
 
     public void pausePlayer() {
         if (mSimpleExoPlayer != null) {
-            mSimpleExoPlayer.y(false);
-            mSimpleExoPlayer.D();
+            mSimpleExoPlayer.setPlayWhenReady(false);
+            mSimpleExoPlayer.getPlaybackState();
         }
     }
 
@@ -247,25 +245,25 @@ public class ExoplayerUtils {
     public void playStream(Context mContext, String videoUrl, long progressSeconds) {
         uriString = videoUrl;
         if (mSimpleExoPlayer != null) {
-            mSimpleExoPlayer.L0(provideDataSource(videoUrl));
-            mSimpleExoPlayer.d0(TimeUnit.SECONDS.toMillis(progressSeconds));
+            mSimpleExoPlayer.prepare(provideDataSource(videoUrl));
+            mSimpleExoPlayer.seekTo(TimeUnit.SECONDS.toMillis(progressSeconds));
             changeSpeed(1.0f);
-            mSimpleExoPlayer.y(true);
+            mSimpleExoPlayer.setPlayWhenReady(true);
         }
     }
 
     /**
-     * The listener and the polling are removed before N0. Then the player and selector fields are
+     * The listener and the polling are removed before release. Then the player and selector fields are
      * nulled, so later calls take their null-check branches until initPlayer runs again.
      */
     public void releasePlayer() {
         if (mSimpleExoPlayer != null) {
-            mSimpleExoPlayer.y(false);
-            mSimpleExoPlayer.D();
-            mSimpleExoPlayer.B(playerEventListener);
+            mSimpleExoPlayer.setPlayWhenReady(false);
+            mSimpleExoPlayer.getPlaybackState();
+            mSimpleExoPlayer.removeListener(playerEventListener);
             if (UpdatesToCheckExoPlayerDuration != null)
                 handler.removeCallbacks(UpdatesToCheckExoPlayerDuration);
-            mSimpleExoPlayer.N0();
+            mSimpleExoPlayer.release();
             mSimpleExoPlayer = null;
             trackSelector = null;
         }
@@ -273,14 +271,14 @@ public class ExoplayerUtils {
 
     public void resumePlayer() {
         if (mSimpleExoPlayer != null) {
-            mSimpleExoPlayer.y(true);
-            mSimpleExoPlayer.D();
+            mSimpleExoPlayer.setPlayWhenReady(true);
+            mSimpleExoPlayer.getPlaybackState();
         }
     }
 
     public void seekPlayer(int progressSeconds) {
         if (mSimpleExoPlayer != null)
-            mSimpleExoPlayer.d0(TimeUnit.SECONDS.toMillis(progressSeconds));
+            mSimpleExoPlayer.seekTo(TimeUnit.SECONDS.toMillis(progressSeconds));
     }
 
     public void setPlayerListener(PlayerCallBack playerCallBack) {
@@ -293,24 +291,20 @@ public class ExoplayerUtils {
      */
     public void stopPlayer() {
         if (mSimpleExoPlayer != null) {
-            mSimpleExoPlayer.y(false);
-            mSimpleExoPlayer.D();
-            mSimpleExoPlayer.B(playerEventListener);
+            mSimpleExoPlayer.setPlayWhenReady(false);
+            mSimpleExoPlayer.getPlaybackState();
+            mSimpleExoPlayer.removeListener(playerEventListener);
             if (UpdatesToCheckExoPlayerDuration != null)
                 handler.removeCallbacks(UpdatesToCheckExoPlayerDuration);
         }
     }
 
-    private final s1_2.a_2 playerEventListener = new s1_2.a_2() {
+    private final Player.EventListener playerEventListener = new Player.EventListener() {
 
-        @Override
         public void onExperimentalOffloadSchedulingEnabledChanged(boolean b) {
-            r1_2.b(this, b);
         }
 
-        @Override
         public void onExperimentalSleepingForOffloadChanged(boolean b) {
-            r1_2.c(this, b);
         }
 
         @Override
@@ -320,7 +314,7 @@ public class ExoplayerUtils {
 
         @Override
         public void onIsLoadingChanged(boolean b) {
-            r1_2.d(this, b);
+            Player.EventListener.super.onIsLoadingChanged(b);
         }
 
         @Override
@@ -330,7 +324,7 @@ public class ExoplayerUtils {
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-            r1_2.h(this, playWhenReady, reason);
+            Player.EventListener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
         @Override
@@ -340,7 +334,7 @@ public class ExoplayerUtils {
 
         @Override
         public void onPlaybackStateChanged(int state) {
-            r1_2.j(this, state);
+            Player.EventListener.super.onPlaybackStateChanged(state);
         }
 
         @Override
@@ -355,7 +349,7 @@ public class ExoplayerUtils {
 
         // The custom key is overwritten by each new error, so only the latest message is kept.
         @Override
-        public void onPlayerError(v_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             FirebaseCrashlytics.getInstance().setCustomKey("Video_Player_Error", error.getLocalizedMessage());
             if (playerCallBack != null) playerCallBack.onError();
             error.printStackTrace();
@@ -367,17 +361,17 @@ public class ExoplayerUtils {
         }
 
         @Override
-        public void onPlaybackParametersChanged(p1_2 playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void onTimelineChanged(h2_2 timeline, int reason) {
+        public void onTimelineChanged(Timeline timeline, int reason) {
 
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray trackGroupArray, h_2 trackSelectionArray) {
+        public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
 
         }
 
@@ -406,23 +400,23 @@ public class ExoplayerUtils {
 
         @Override
         public void onStaticMetadataChanged(List list) {
-            r1_2.r(this, list);
+            Player.EventListener.super.onStaticMetadataChanged(list);
         }
 
         @Override
         @Deprecated
-        public void onTimelineChanged(h2_2 timeline, Object manifest, int reason) {
-            r1_2.t(this, timeline, manifest, reason);
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
         }
 
         @Override
-        public void onEvents(s1_2 player, s1_2.b_2 events) {
-            r1_2.a(this, player, events);
+        public void onEvents(Player player, Player.Events events) {
+            Player.EventListener.super.onEvents(player, events);
         }
 
         @Override
-        public void onMediaItemTransition(e1_2 mediaItem, int reason) {
-            r1_2.g(this, mediaItem, reason);
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            Player.EventListener.super.onMediaItemTransition(mediaItem, reason);
         }
     };
 
@@ -442,30 +436,30 @@ public class ExoplayerUtils {
 
     /**
      * The code in the pair is always 0. The message stays "Playback failed" unless b is 1 and the
-     * cause is an n8.s_2.a_2.
+     * cause is an MediaCodecRenderer.DecoderInitializationException.
      */
-    private static class PlayerErrorMessageProvider implements j_2 {
+    private static class PlayerErrorMessageProvider implements ErrorMessageProvider {
 
         @Override
         public Pair<Integer, String> getErrorMessage(Throwable e) {
-            // The cast assumes every Throwable passed in is a v_2; any other type throws
+            // The cast assumes every Throwable passed in is a ExoPlaybackException; any other type throws
             // ClassCastException.
-            return getErrorMessage((v_2) e);
+            return getErrorMessage((ExoPlaybackException) e);
         }
 
-        public Pair<Integer, String> getErrorMessage(v_2 e) {
+        public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = "Playback failed";
             // renderer error
-            if (e.b == 1) {
-                Exception cause = e.g();
-                if (cause instanceof n8.s_2.a_2) {
-                    n8.s_2.a_2 decoderInitializationException = (n8.s_2.a_2) cause;
-                    // A null r picks one of the three device-decoder messages; a non-null r gives
+            if (e.type == 1) {
+                Exception cause = e.getRendererException();
+                if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                    MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (MediaCodecRenderer.DecoderInitializationException) cause;
+                    // A null codecInfo picks one of the three device-decoder messages; a non-null codecInfo gives
                     // "Unable to instantiate decoder".
-                    if (decoderInitializationException.r == null) {
-                        if (decoderInitializationException.getCause() instanceof d0_2.c_2) {
+                    if (decoderInitializationException.codecInfo == null) {
+                        if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                             errorString = "Unable to query device decoders";
-                        } else if (decoderInitializationException.i) {
+                        } else if (decoderInitializationException.secureDecoderRequired) {
                             errorString = "This device does not provide a secure decoder";
                         } else {
                             errorString = "This device does not provide a decoder";

@@ -7,7 +7,7 @@ import java.text.DateFormat
 import java.util.Calendar
 import java.util.Currency
 import java.util.Date
-import q5.g_2
+import com.facebook.appevents.AppEventsLogger
 
 object FacebookLogEventUtils {
 
@@ -32,27 +32,27 @@ object FacebookLogEventUtils {
     fun demoCourseLog(context: Context, encodedUserId: String?, courseId: String) {
         //CourseId Log
         val userId = MiscUtils.fromBase64(encodedUserId)
-        val logger = g_2.i(context)
+        val logger = AppEventsLogger.newLogger(context)
         bundle.putString(USER_ID, userId)
         bundle.putString(COURSE_ID, courseId)
         bundle.putString(DATE, formattedDate)
-        logger.g("StartTrial", bundle)
+        logger.logEvent("StartTrial", bundle)
 
     }
 
     fun newUserLog(context: Context, encodedUserId: String?) {
         //NEW USER
         val userId = MiscUtils.fromBase64(encodedUserId)
-        val logger = g_2.i(context)
+        val logger = AppEventsLogger.newLogger(context)
         bundle.putString(USER_ID, userId)
         bundle.putString(DATE, formattedDate)
-        logger.g("fb_mobile_complete_registration", bundle)
+        logger.logEvent("fb_mobile_complete_registration", bundle)
     }
 
     fun paymentLog(context: Context, userId: String, courseId: String?, paymentStatus: Boolean, amount: String) {
         //PAYMENT
         val userIdDecoded = MiscUtils.fromBase64(userId)
-        val logger = g_2.i(context)
+        val logger = AppEventsLogger.newLogger(context)
         // This throws NumberFormatException if amount is not a plain decimal number, before the
         // bundle is touched.
         val cost = BigDecimal(amount)
@@ -62,6 +62,6 @@ object FacebookLogEventUtils {
         bundle.putString(COURSE_ID, courseId)
         bundle.putBoolean(PAYMENT_STATUS, paymentStatus)
         bundle.putString(DATE, formattedDate)
-        logger.h(cost, currency, bundle)
+        logger.logPurchase(cost, currency, bundle)
     }
 }

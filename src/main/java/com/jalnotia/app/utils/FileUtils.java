@@ -16,6 +16,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * Uploads local files under "public/" with generated names and reports the whole batch through
@@ -24,7 +29,7 @@ import java.util.UUID;
 public class FileUtils {
 
     private final AmazonS3Client s3Client;
-    private final cj.a_2 mCompositeDisposable = new cj.a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private FileUtilsListener mFileUtilsListener;
 
     /**
@@ -56,14 +61,14 @@ public class FileUtils {
     }
 
     /**
-     * A null path yields zi.o_2.B() instead of a transfer. A missing file is only logged, and the
+     * A null path yields Observable.never() instead of a transfer. A missing file is only logged, and the
      * upload is still attempted.
      */
-    private zi.o_2 upload(Context context, String singleFile) {
+    private Observable upload(Context context, String singleFile) {
         if (singleFile == null)
-            return zi.o_2.B();
+            return Observable.never();
 
-        return zi.o_2.m(emitter -> {
+        return Observable.create(emitter -> {
             File file1 = new File(singleFile);
 
             if (!file1.exists()) {
@@ -111,25 +116,25 @@ public class FileUtils {
                 }
             });
 
-            emitter.a(() -> uploadObserver.cleanTransferListener());
+            emitter.setCancellable(() -> uploadObserver.cleanTransferListener());
         });
     }
 
     /**
-     * Builds one observable per path and combines them with zi.o_2.h.
+     * Builds one observable per path and combines them with Observable.concat.
      */
-    private zi.o_2 upload(Context context, List<String> files) {
-        List<zi.o_2> observables = new ArrayList<>();
+    private Observable upload(Context context, List<String> files) {
+        List<Observable> observables = new ArrayList<>();
 
         for (String file : files) {
             observables.add(upload(context, file));
         }
 
-        return zi.o_2.h(observables);
+        return Observable.concat((List) observables);
     }
 
     public void clear() {
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
     public void setCallBack(FileUtilsListener mFileUtilsListener) {
@@ -143,9 +148,9 @@ public class FileUtils {
     public void uploadFiles(Context context, List<String> files) {
         List<AWSFile> awsFiles = new ArrayList<>();
         upload(context, files)
-                .I(wk.a_2.b())
-                .C(bj.a_2.a())
-                .a(new io.reactivex.observers.b_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver() {
                     @Override
                     public void onNext(Object s) {
                         onNext((AWSFile) s);

@@ -8,7 +8,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.jalnotia.app.R;
 import com.jalnotia.app.interfaces.presenter.baseView.ResponseBaseView;
 
-import mb.d_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseConfigFile {
 
@@ -27,7 +28,7 @@ public class FirebaseConfigFile {
     public FirebaseConfigFile(ResponseBaseView responseBaseView) {
         mResponseBaseView = responseBaseView;
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        mFirebaseRemoteConfig.j(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     private FirebaseConfigFile() {
@@ -40,18 +41,18 @@ public class FirebaseConfigFile {
 
     /**
      * The context is cast to Activity, so any other Context throws ClassCastException. On failure,
-     * task.m() goes to onResponseFailure.
+     * task.getException() goes to onResponseFailure.
      */
     public void fetchPaymentEnabled(final Context mContext) {
 
-        mFirebaseRemoteConfig.fetch(getCacheExpiration()).b((Activity) mContext, new d_2() {
+        mFirebaseRemoteConfig.fetch(getCacheExpiration()).addOnCompleteListener((Activity) mContext, new OnCompleteListener() {
             @Override
-            public void onComplete(mb.i_2 task) {
-                if (task.r()) {
-                    mFirebaseRemoteConfig.a();
+            public void onComplete(Task task) {
+                if (task.isSuccessful()) {
+                    mFirebaseRemoteConfig.activate();
                     mResponseBaseView.onResponseSuccess(mFirebaseRemoteConfig, false, null);
                 } else {
-                    mResponseBaseView.onResponseFailure(task.m(), false);
+                    mResponseBaseView.onResponseFailure(task.getException(), false);
                 }
             }
         });
@@ -62,11 +63,11 @@ public class FirebaseConfigFile {
      * stored, or "" if none has.
      */
     public String fetchNeetExamDate(Context context) {
-        mFirebaseRemoteConfig.fetch(getCacheExpiration()).b((Activity) context, new d_2() {
+        mFirebaseRemoteConfig.fetch(getCacheExpiration()).addOnCompleteListener((Activity) context, new OnCompleteListener() {
             @Override
-            public void onComplete(mb.i_2 task) {
-                if (task.r()) {
-                    mFirebaseRemoteConfig.a();
+            public void onComplete(Task task) {
+                if (task.isSuccessful()) {
+                    mFirebaseRemoteConfig.activate();
                     mNeetExamYear = mFirebaseRemoteConfig.getString("neet_exam_year_2019");
                 }
             }

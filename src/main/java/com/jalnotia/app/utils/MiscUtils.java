@@ -56,7 +56,7 @@ import com.jalnotia.app.supportingClasses.model.VideoQuality_List;
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.MibCourseFragment;
 import com.jalnotia.app.ui.testLatest.test.TestFragment;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -1069,7 +1069,7 @@ public class MiscUtils {
         }
         progressDialog.setContentView(R.layout.progress_dialog);
         ImageView animatedFox = (ImageView) progressDialog.findViewById(R.id.loadingImage);
-        ImageLoader.with(context).load(R.drawable.loading).into(animatedFox);
+        Glide.with(context).load(R.drawable.loading).into(animatedFox);
         progressDialog.setIndeterminate(true);
 
         progressDialog.setCancelable(false);

@@ -1,11 +1,11 @@
 package com.jalnotia.app.utils;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Shared factory, created lazily. Each get() builds a new MiscUtils rather than reusing one.
  */
-public final class MiscUtils_Factory implements InstanceProvider {
+public final class MiscUtils_Factory implements Factory<MiscUtils> {
 
     /**
      * The holder defers creating the factory until create() first runs.

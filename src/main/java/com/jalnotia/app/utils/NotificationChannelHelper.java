@@ -20,8 +20,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import apicompat.NotificationChannelFactory;
-
 /**
  * Creates all notification channel groups and channels as soon as it is built. The channel APIs it
  * calls exist only from API 26, which is why NotificationClass builds it only on that level.
@@ -111,7 +109,7 @@ public class NotificationChannelHelper extends ContextWrapper {
      * 100 ms delay, 200 ms on, and so on, for 2800 ms in total.
      */
     private NotificationChannel getDefaultPriorityNotificationChannel(String groupID, String channelName) {
-        NotificationChannel notificationChannel = NotificationChannelFactory.createNotificationChannel(groupID, channelName, NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannel notificationChannel = new NotificationChannel(groupID, channelName, NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.enableLights(true);
         notificationChannel.enableVibration(true);
         notificationChannel.setGroup(groupID);
@@ -128,7 +126,7 @@ public class NotificationChannelHelper extends ContextWrapper {
     }
 
     private NotificationChannel getHighPriorityNotificationChannel(String groupID, String channelName) {
-        NotificationChannel notificationChannel = NotificationChannelFactory.createNotificationChannel(groupID, channelName, NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel notificationChannel = new NotificationChannel(groupID, channelName, NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.enableLights(true);
         notificationChannel.enableVibration(true);
         notificationChannel.setGroup(groupID);
@@ -138,7 +136,7 @@ public class NotificationChannelHelper extends ContextWrapper {
     }
 
     private NotificationChannel getLowPriorityNotificationChannel(String groupID, String channelName) {
-        NotificationChannel notificationChannel = NotificationChannelFactory.createNotificationChannel(groupID, channelName, NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel notificationChannel = new NotificationChannel(groupID, channelName, NotificationManager.IMPORTANCE_LOW);
         notificationChannel.enableLights(true);
         // Vibration is disabled, so the pattern set below has no effect on low-priority channels.
         notificationChannel.enableVibration(false);
@@ -212,33 +210,33 @@ public class NotificationChannelHelper extends ContextWrapper {
         if (image != null && !image.isEmpty()) {
             NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
 
-            bigPicStyle.j(
+            bigPicStyle.bigPicture(
                     Picasso.get().
                             load(image)
                             .get())
-                    .c();
+                    .build();
 
             return new NotificationCompat.Builder(getApplicationContext(), channelId)
-                    .k(title)
-                    .j(message)
-                    .w(R.drawable.ic_app_icon_withoutbg)
-                    .y(bigPicStyle)
-                    .f(true);
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setSmallIcon(R.drawable.ic_app_icon_withoutbg)
+                    .setStyle(bigPicStyle)
+                    .setAutoCancel(true);
 
         } else {
             // Text-only branch: BigTextStyle carries the full message so long bodies can expand.
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.i(message);
+            bigTextStyle.bigText(message);
 
             Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_app_icon_withoutbg);
 
             return new NotificationCompat.Builder(getApplicationContext(), channelId)
-                    .k(title)
-                    .o(icon)
-                    .j(message)
-                    .y(bigTextStyle)
-                    .w(R.drawable.ic_app_icon_withoutbg)
-                    .f(true);
+                    .setContentTitle(title)
+                    .setLargeIcon(icon)
+                    .setContentText(message)
+                    .setStyle(bigTextStyle)
+                    .setSmallIcon(R.drawable.ic_app_icon_withoutbg)
+                    .setAutoCancel(true);
         }
     }
 
@@ -247,18 +245,18 @@ public class NotificationChannelHelper extends ContextWrapper {
      */
     public NotificationCompat.Builder getNotificationBelowOreo(String title, String message) {
         return new NotificationCompat.Builder(getApplicationContext())
-                .k(title)
-                .j(message)
-                .w(R.drawable.ic_app_icon_withoutbg)
-                .l(Color.WHITE)
-                .t(Notification.PRIORITY_HIGH)
-                .f(true);
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSmallIcon(R.drawable.ic_app_icon_withoutbg)
+                .setDefaults(Color.WHITE)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setAutoCancel(true);
     }
 
     /**
      * Posting with an id that is already shown replaces that notification.
      */
     public void notify(int notificationId, NotificationCompat.Builder notification) {
-        getManager().notify(notificationId, notification.b());
+        getManager().notify(notificationId, notification.build());
     }
 }

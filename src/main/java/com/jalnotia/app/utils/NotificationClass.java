@@ -194,33 +194,33 @@ public class NotificationClass {
         if (image != null && !image.isEmpty()) {
             NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
 
-            bigPicStyle.j(
+            bigPicStyle.bigPicture(
                     Picasso.get().
                             load(image)
                             .get())
-                    .c();
+                    .build();
 
             return new NotificationCompat.Builder(context)
-                    .y(bigPicStyle)
-                    .w(R.drawable.ic_app_icon_withoutbg)
-                    .k(title)
-                    .f(true)
-                    .j(message)
-                    .l(Color.WHITE)
-                    .t(Notification.PRIORITY_HIGH);
+                    .setStyle(bigPicStyle)
+                    .setSmallIcon(R.drawable.ic_app_icon_withoutbg)
+                    .setContentTitle(title)
+                    .setAutoCancel(true)
+                    .setContentText(message)
+                    .setDefaults(Color.WHITE)
+                    .setPriority(Notification.PRIORITY_HIGH);
 
         } else {
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.i(message);
+            bigTextStyle.bigText(message);
 
             return new NotificationCompat.Builder(context)
-                    .w(R.drawable.ic_app_icon_withoutbg)
-                    .k(title)
-                    .f(true)
-                    .y(bigTextStyle)
-                    .j(message)
-                    .l(Color.WHITE)
-                    .t(Notification.PRIORITY_HIGH);
+                    .setSmallIcon(R.drawable.ic_app_icon_withoutbg)
+                    .setContentTitle(title)
+                    .setAutoCancel(true)
+                    .setStyle(bigTextStyle)
+                    .setContentText(message)
+                    .setDefaults(Color.WHITE)
+                    .setPriority(Notification.PRIORITY_HIGH);
 
         }
     }
@@ -280,23 +280,23 @@ public class NotificationClass {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationCompat.Builder notification = mNotificationChannelHelper.getNotificationAboveOreo(title, message, channelId, image);
 
-            notification.i(resultPendingIntent);
+            notification.setContentIntent(resultPendingIntent);
 
-            notification.a(0, btnText, resultPendingIntent);
+            notification.addAction(0, btnText, resultPendingIntent);
 
-            notification.h(context.getResources().getColor(R.color.primaryColor));
+            notification.setColor(context.getResources().getColor(R.color.primaryColor));
             mNotificationChannelHelper.notify(notificationId, notification);
         } else {
 
             NotificationCompat.Builder notification = getNotificationBelowOreo(title, message, context, image);
-            notification.i(resultPendingIntent);
+            notification.setContentIntent(resultPendingIntent);
 
-            notification.a(0, btnText, resultPendingIntent);
+            notification.addAction(0, btnText, resultPendingIntent);
 
-            notification.h(context.getResources().getColor(R.color.primaryColor));
+            notification.setColor(context.getResources().getColor(R.color.primaryColor));
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(notificationId, notification.b());
+            notificationManager.notify(notificationId, notification.build());
         }
     }
 

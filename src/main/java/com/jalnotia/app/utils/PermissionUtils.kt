@@ -3,7 +3,7 @@ package com.jalnotia.app.utils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import mh.a_2
+import pub.devrel.easypermissions.EasyPermissions
 
 object PermissionUtils {
     /**
@@ -14,7 +14,7 @@ object PermissionUtils {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        return a_2.a(context, *perms)
+        return EasyPermissions.hasPermissions(context, *perms)
     }
 
     /**
@@ -22,7 +22,7 @@ object PermissionUtils {
      * matching.
      */
     fun requestStoragePermission(host: Activity, requestCode: Int) {
-        a_2.d(
+        EasyPermissions.requestPermissions(
             host,
             "Storage permission is required to perform this operation",
             requestCode,

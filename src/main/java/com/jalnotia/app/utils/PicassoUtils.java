@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.jalnotia.app.R;
 import com.squareup.picasso.Picasso;
 
-import imageloading.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 public class PicassoUtils {
     /**
@@ -52,9 +52,9 @@ public class PicassoUtils {
         Picasso
                 .get()
                 .load(finalLink.trim())
-                .e()
-                .a()
-                .into(imageViewLanding, new ImageLoadCallback() {
+                .fit()
+                .centerCrop()
+                .into(imageViewLanding, new Callback() {
                     @Override
                     public void onSuccess() {
                     }

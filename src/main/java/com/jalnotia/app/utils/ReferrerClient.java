@@ -22,7 +22,7 @@ public class ReferrerClient {
 
     private void closeConnection() {
         if (mReferrerClient != null)
-            mReferrerClient.a();
+            mReferrerClient.endConnection();
     }
 
     public static ReferrerClient getInstance() {
@@ -31,9 +31,9 @@ public class ReferrerClient {
 
     public void initReferrerClient(final Context context, final ReferralClientListener referralClientListener) {
 
-        mReferrerClient = InstallReferrerClient.c(context).a();
+        mReferrerClient = InstallReferrerClient.newBuilder(context).build();
 
-        mReferrerClient.d(new InstallReferrerStateListener() {
+        mReferrerClient.startConnection(new InstallReferrerStateListener() {
 
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
@@ -45,21 +45,21 @@ public class ReferrerClient {
                         ReferrerDetails response = null;
                         // Connection established.
                         try {
-                            response = mReferrerClient.b();
+                            response = mReferrerClient.getInstallReferrer();
                             if (referralClientListener != null)
-                                referralClientListener.onReferralSuccess(response.b());
+                                referralClientListener.onReferralSuccess(response.getInstallReferrer());
                             else
                                 Log.e(TAG, "ReferralClientListener is null");
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         } finally {
                             // Runs on success and after a RemoteException alike.
-                            mReferrerClient.a();
+                            mReferrerClient.endConnection();
                         }
 
-                        String referrerUrl = response.b();
-                        long referrerClickTime = response.c();
-                        long appInstallTime = response.a();
+                        String referrerUrl = response.getInstallReferrer();
+                        long referrerClickTime = response.getReferrerClickTimestampSeconds();
+                        long appInstallTime = response.getInstallBeginTimestampSeconds();
                         break;
                     case 2:
                         // API not available on the current Play Store app.

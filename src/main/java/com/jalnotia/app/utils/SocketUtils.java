@@ -4,11 +4,11 @@ import com.jalnotia.app.data.network.model.Chat.Node;
 
 import java.net.URISyntaxException;
 
-import events.EventSource;
-import json.JsonFormatException;
-import json.JsonRecord;
-import socketclient.ClientSocket;
-import socketclient.SocketProvider;
+import io.socket.emitter.Emitter;
+import org.json.JSONException;
+import org.json.JSONObject;
+import io.socket.client.Socket;
+import io.socket.client.IO;
 
 /**
  * Process-wide singleton. getInstance() inside these methods always returns this same object,
@@ -16,7 +16,7 @@ import socketclient.SocketProvider;
  */
 public class SocketUtils {
     private static final SocketUtils ourInstance = new SocketUtils();
-    private ClientSocket mSocket;
+    private Socket mSocket;
     private SOCKET_LISTENER mSOCKET_listener;
     private final String SEND_MESSAGE = "SEND_MESSAGE";
     private final String RECEIVE_MESSAGE = "RECEIVE_MESSAGE";
@@ -36,7 +36,7 @@ public class SocketUtils {
         return ourInstance;
     }
 
-    public ClientSocket getSocket() {
+    public Socket getSocket() {
         return mSocket;
     }
 
@@ -45,10 +45,10 @@ public class SocketUtils {
      * again replaces mSocket without unregistering the handlers on the previous socket.
      */
     public void initSocket(String url) {
-        SocketProvider.ConnectOptions opts = new SocketProvider.ConnectOptions();
+        IO.Options opts = new IO.Options();
         opts.transports = new String[] {"websocket"};
         try {
-            mSocket = SocketProvider.create(url, opts);
+            mSocket = IO.socket(url, opts);
         } catch (URISyntaxException e) {
             // An invalid URL surfaces as an unchecked exception, so callers need not catch
             // URISyntaxException.
@@ -107,10 +107,10 @@ public class SocketUtils {
      */
     public void sendMessage(String type, Node node) {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        JsonRecord jsonObject = null;
+        JSONObject jsonObject = null;
         try {
-            jsonObject = new JsonRecord(gson.toJson(node));
-        } catch (JsonFormatException e) {
+            jsonObject = new JSONObject(gson.toJson(node));
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         getInstance().getSocket().emit(SEND_MESSAGE, type, jsonObject);
@@ -120,7 +120,7 @@ public class SocketUtils {
      * Each handler forwards to the current listener, or drops the event if none is set. This one
      * passes only args[0], so the event must carry at least one argument.
      */
-    private final EventSource.EventCallback onNewMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onNewMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -129,7 +129,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onQuestionMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onQuestionMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -138,7 +138,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onAnalyticsMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onAnalyticsMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -151,7 +151,7 @@ public class SocketUtils {
      * This handler, onEndChatMessage and the three connection handlers pass the whole args array,
      * so the listener gets an Object[] rather than the first argument.
      */
-    private final EventSource.EventCallback onHideAnalyticsMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onHideAnalyticsMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -160,7 +160,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onBlockUserMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onBlockUserMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -169,7 +169,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onEndChatMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onEndChatMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -178,7 +178,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onDeleteMessage = new EventSource.EventCallback() {
+    private final Emitter.Listener onDeleteMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (mSOCKET_listener != null) {
@@ -187,7 +187,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onConnect = new EventSource.EventCallback() {
+    private final Emitter.Listener onConnect = new Emitter.Listener() {
 
         @Override
         public void call(final Object... args) {
@@ -197,7 +197,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onDisconnect = new EventSource.EventCallback() {
+    private final Emitter.Listener onDisconnect = new Emitter.Listener() {
 
         @Override
         public void call(final Object... args) {
@@ -207,7 +207,7 @@ public class SocketUtils {
         }
     };
 
-    private final EventSource.EventCallback onConnectError = new EventSource.EventCallback() {
+    private final Emitter.Listener onConnectError = new Emitter.Listener() {
 
         @Override
         public void call(final Object... args) {

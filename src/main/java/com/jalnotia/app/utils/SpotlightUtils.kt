@@ -8,9 +8,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jalnotia.app.R
-import ih.d_2
-import ih.f_2
-import jh.c_2
+import com.takusemba.spotlight.OnSpotlightListener
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.effet.RippleEffect
+import com.takusemba.spotlight.shape.Circle
 
 object SpotlightUtils {
 
@@ -18,8 +20,8 @@ object SpotlightUtils {
      * This is static so the close listeners built in getTarget can reach the sequence created
      * afterwards; they read it when clicked.
      */
-    private var spotlight: d_2? = null
-    private fun getTarget(activity: Activity, view: View, title: String, description: String, targetView: Int): f_2 {
+    private var spotlight: Spotlight? = null
+    private fun getTarget(activity: Activity, view: View, title: String, description: String, targetView: Int): Target {
         val layout = FrameLayout(activity)
         // Inflating into a fresh FrameLayout returns that FrameLayout, so the lookups below search
         // the inflated layout.
@@ -30,18 +32,18 @@ object SpotlightUtils {
         targetInflater.findViewById<TextView>(R.id.title_tv).text = title
         targetInflater.findViewById<TextView>(R.id.description_tv).text = description
         targetInflater.findViewById<View>(R.id.close_target).setOnClickListener {
-            spotlight?.k()
+            spotlight?.next()
         }
         targetInflater.findViewById<View>(R.id.close_spotlight).setOnClickListener {
-            spotlight?.i()
+            spotlight?.finish()
         }
 
-        return f_2
-                .a_2()
-                .d(view)
-                .g(kh.a_2(100f))
-                .e(c_2(100f, 200f, android.R.color.black))
-                .f(targetInflater).a()
+        return Target
+                .Builder()
+                .setAnchor(view)
+                .setShape(Circle(100f))
+                .setEffect(RippleEffect(100f, 200f, android.R.color.black))
+                .setOverlay(targetInflater).build()
     }
 
     fun flashCardIntro(activity: Activity, bookmark: View, filter: View, context: Context, jumpBtn: FloatingActionButton, previousBtn: View, nextBtn: View) {
@@ -67,20 +69,20 @@ object SpotlightUtils {
 
         // The targets are passed in a different order from the one they were built in, and jump
         // comes last.
-        spotlight = d_2
-                .a_2(activity)
-                .f(bookMark, filterTarget, prevFc, nextFc, jump)
-                .c(R.color.spotlightBackground)
-                .d(500L)
-                .b(DecelerateInterpolator(2f))
-                .e(object : ih.a_2 {
+        spotlight = Spotlight
+                .Builder(activity)
+                .setTargets(bookMark, filterTarget, prevFc, nextFc, jump)
+                .setBackgroundColorRes(R.color.spotlightBackground)
+                .setDuration(500L)
+                .setAnimation(DecelerateInterpolator(2f))
+                .setOnSpotlightListener(object : OnSpotlightListener {
                     override fun onStarted() {}
 
                     override fun onEnded() {}
-                }).a()
+                }).build()
         // Calling flashCardIntro again replaces the field, so the close buttons of older targets
         // then act on the newest instance.
-        spotlight?.m()
+        spotlight?.start()
 
     }
 

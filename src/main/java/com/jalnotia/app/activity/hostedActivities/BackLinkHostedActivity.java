@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cj.b_2;
-
 import com.jalnotia.app.R;
 import com.jalnotia.app.activity.BackLinkActivity;
 import com.jalnotia.app.fragment.doubtCenterFragments.DoubtCenterDetailsFragment;
@@ -18,10 +16,13 @@ import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.ui.payment.allCourse.AllCourseFragment;
 import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsFragment;
 import com.jalnotia.app.ui.schedule.ScheduleActivity;
-
-import fj.f_2;
-
-import zi.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class BackLinkHostedActivity extends AppCompatActivity {
 
@@ -30,13 +31,13 @@ public class BackLinkHostedActivity extends AppCompatActivity {
     private BackLinkActivity.BACK_LINK_TYPE backLinkType;
     private Fragment fragment;
     private FragmentManager manager;
-    private final cj.a_2 mCompositeDisposable = new cj.a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private void getIntentData(Bundle mBundle) {
-        mCompositeDisposable.a((b_2) v_2.g(mBundle)
-                .m(wk.a_2.b())
-                .i(bj.a_2.a())
-                .h(new f_2() {
+        mCompositeDisposable.add((Disposable) Single.just(mBundle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function() {
                     @Override
                     public Object apply(Object input) {
                         Bundle bundle = (Bundle) input;
@@ -46,7 +47,7 @@ public class BackLinkHostedActivity extends AppCompatActivity {
                             return null;
                         }
                     }
-                }).n(new io.reactivex.observers.c_2() {
+                }).subscribeWith(new DisposableSingleObserver() {
                          @Override
                          public void onError(Throwable mThrowable) {
                              finish();
@@ -82,9 +83,9 @@ public class BackLinkHostedActivity extends AppCompatActivity {
                 if (fragment == null) {
                     fragment = AllCourseFragment.newInstance("", "", false);
                 }
-                manager.p()
-                        .c(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                        .j();
+                manager.beginTransaction()
+                        .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                        .commit();
                 break;
             case COURSE_DETAILS:
                 String mCourseId = mBundle.getString("ID");
@@ -95,18 +96,18 @@ public class BackLinkHostedActivity extends AppCompatActivity {
                             fragment = CourseDetailsFragment.newInstance(mCourseId, "");
                         }
                     }
-                    manager.p()
-                            .c(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                            .j();
+                    manager.beginTransaction()
+                            .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                            .commit();
                 break;
             case DOUBTS:
                 String mDoubtId = mBundle.getString("ID");
                 if (fragment == null) {
                     fragment = DoubtCenterDetailsFragment.newInstance(mDoubtId, false, true, AmplitudeAnalyticsClass.DOUBT_VIEWED_FROM.DOUBT_BY_CTX, null);
                 }
-                manager.p()
-                        .c(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                        .j();
+                manager.beginTransaction()
+                        .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                        .commit();
                 break;
 
             case SCHEDULE:
@@ -119,9 +120,9 @@ public class BackLinkHostedActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (manager.q0() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             Log.i(TAG, "popping backstack");
-            manager.f1();
+            manager.popBackStack();
         } else {
             Log.i(TAG, "nothing on backstack, calling super");
             super.onBackPressed();
@@ -134,7 +135,7 @@ public class BackLinkHostedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_back_link_hosted);
         manager = getSupportFragmentManager();
-        fragment = manager.i0(R.id.menu_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.menu_hosted_fragment);
 
         Bundle intentData = getIntent().getExtras();
         if (intentData == null) {
@@ -149,7 +150,7 @@ public class BackLinkHostedActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.dispose();
         }
     }
 

@@ -8,15 +8,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cj.b_2;
-
 import com.jalnotia.app.R;
 import com.jalnotia.app.fragment.buyCoursesFragment.BuyCourseVideoFragment;
 import com.jalnotia.app.utils.MiscUtils;
-
-import fj.f_2;
-
-import zi.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class BuyNowFragmentHostedActivity extends AppCompatActivity {
 
@@ -24,13 +25,13 @@ public class BuyNowFragmentHostedActivity extends AppCompatActivity {
     private FragmentManager manager;
     private final MiscUtils mMiscUtils = new MiscUtils();
     private static final String TAG = "BuyNowFragmentHostedActivity";
-    private final cj.a_2 mCompositeDisposable = new cj.a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private void getIntentData(Bundle mBundle) {
-        mCompositeDisposable.a((b_2) v_2.g(mBundle)
-                .m(wk.a_2.b())
-                .i(bj.a_2.a())
-                .h(new f_2() {
+        mCompositeDisposable.add((Disposable) Single.just(mBundle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function() {
                     @Override
                     public Object apply(Object input) {
                         Bundle bundle = (Bundle) input;
@@ -40,7 +41,7 @@ public class BuyNowFragmentHostedActivity extends AppCompatActivity {
                             return null;
                         }
                     }
-                }).n(new io.reactivex.observers.c_2() {
+                }).subscribeWith(new DisposableSingleObserver() {
                          @Override
                          public void onError(Throwable mThrowable) {
                              finish();
@@ -50,9 +51,9 @@ public class BuyNowFragmentHostedActivity extends AppCompatActivity {
                          public void onSuccess(Object mBuyCourseFrom) {
                              if (fragment == null) {
                                  fragment = BuyCourseVideoFragment.newInstance("", (BuyCourseVideoFragment.BUY_COURSE_FROM) mBuyCourseFrom);
-                                 manager.p()
-                                         .c(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                                         .j();
+                                 manager.beginTransaction()
+                                         .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                                         .commit();
                              }
                          }
                      }
@@ -66,7 +67,7 @@ public class BuyNowFragmentHostedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_now_video);
         manager = getSupportFragmentManager();
-        fragment = manager.i0(R.id.menu_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.menu_hosted_fragment);
 
         Bundle intentData = getIntent().getExtras();
         if (intentData == null) {
@@ -81,7 +82,7 @@ public class BuyNowFragmentHostedActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.dispose();
         }
     }
 
@@ -98,9 +99,9 @@ public class BuyNowFragmentHostedActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (manager.q0() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             Log.i(TAG, "popping backstack");
-            manager.f1();
+            manager.popBackStack();
         } else {
             Log.i(TAG, "nothing on backstack, calling super");
             super.onBackPressed();

@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cj.b_2;
-
 import com.jalnotia.app.R;
 import com.jalnotia.app.fragment.DoubtsFragment;
 import com.jalnotia.app.fragment.doubtCenterFragments.DoubtListFromContextFragment;
@@ -17,10 +15,13 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.supportingClasses.DoubtCenterHelperClass;
 import com.jalnotia.app.type.DoubtTagType;
 import com.jalnotia.app.type.TagType;
-
-import fj.f_2;
-
-import zi.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class DoubtHostedActivity extends AppCompatActivity {
 
@@ -29,14 +30,14 @@ public class DoubtHostedActivity extends AppCompatActivity {
     private WHICH_TYPE_OF_DOUBT whichTypeOfDoubt;
     private Fragment fragment;
     private FragmentManager manager;
-    private final cj.a_2 mCompositeDisposable = new cj.a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final DoubtCenterHelperClass mDoubtCenterHelperClass = new DoubtCenterHelperClass();
 
     private void getIntentData(Bundle mBundle) {
-        mCompositeDisposable.a((b_2) v_2.g(mBundle)
-                .m(wk.a_2.b())
-                .i(bj.a_2.a())
-                .h(new f_2() {
+        mCompositeDisposable.add((Disposable) Single.just(mBundle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function() {
                     @Override
                     public Object apply(Object input) {
                         Bundle bundle = (Bundle) input;
@@ -63,7 +64,7 @@ public class DoubtHostedActivity extends AppCompatActivity {
                             return null;
                         }
                     }
-                }).n(new io.reactivex.observers.c_2() {
+                }).subscribeWith(new DisposableSingleObserver() {
                          @Override
                          public void onError(Throwable mThrowable) {
                              finish();
@@ -101,16 +102,16 @@ public class DoubtHostedActivity extends AppCompatActivity {
             default:
                 break;
         }
-        manager.p()
-                .c(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
-                .j();
+        manager.beginTransaction()
+                .add(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
+                .commit();
     }
 
     @Override
     public void onBackPressed() {
-        if (manager.q0() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             Log.i(TAG, "popping backstack");
-            manager.f1();
+            manager.popBackStack();
         } else {
             Log.i(TAG, "nothing on backstack, calling super");
             super.onBackPressed();
@@ -123,7 +124,7 @@ public class DoubtHostedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doubt_hosted);
         manager = getSupportFragmentManager();
-        fragment = manager.i0(R.id.doubt_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.doubt_hosted_fragment);
 
         Bundle intentData = getIntent().getExtras();
         if (intentData == null) {
@@ -138,7 +139,7 @@ public class DoubtHostedActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.dispose();
         }
     }
 

@@ -7,20 +7,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cj.b_2;
-
 import com.jalnotia.app.R;
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.ui.profile.ProfileFragment;
-
-import fj.f_2;
-
-import zi.v_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class UserProfileHostedActivity extends AppCompatActivity {
 
-    private final cj.a_2 mCompositeDisposable = new cj.a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
     private static final String TAG = PaymentActivities.class.getSimpleName();
     private static final int PERMISSION_REQUEST_CODE = 200;
@@ -31,10 +32,10 @@ public class UserProfileHostedActivity extends AppCompatActivity {
     private String mUserId;
 
     private void getIntentData(Bundle mBundle) {
-        mCompositeDisposable.a((b_2) v_2.g(mBundle)
-                .m(wk.a_2.b())
-                .i(bj.a_2.a())
-                .h(new f_2() {
+        mCompositeDisposable.add((Disposable) Single.just(mBundle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function() {
                     @Override
                     public Object apply(Object input) {
                         Bundle bundle = (Bundle) input;
@@ -47,7 +48,7 @@ public class UserProfileHostedActivity extends AppCompatActivity {
                             return null;
                         }
                     }
-                }).n(new io.reactivex.observers.c_2() {
+                }).subscribeWith(new DisposableSingleObserver() {
                          @Override
                          public void onError(Throwable mThrowable) {
                              finish();
@@ -58,9 +59,9 @@ public class UserProfileHostedActivity extends AppCompatActivity {
                              if (fragment == null) {
 
                                  fragment = ProfileFragment.newInstance(getUserId(), "", mProfileType, null);
-                                 manager.p()
-                                         .c(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                                         .j();
+                                 manager.beginTransaction()
+                                         .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                                         .commit();
                              }
                          }
                      }
@@ -71,9 +72,9 @@ public class UserProfileHostedActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (manager.q0() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             Log.i(TAG, "popping backstack");
-            manager.f1();
+            manager.popBackStack();
         } else {
             Log.i(TAG, "nothing on backstack, calling super");
             super.onBackPressed();
@@ -86,7 +87,7 @@ public class UserProfileHostedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_profile);
         manager = getSupportFragmentManager();
-        fragment = manager.i0(R.id.menu_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.menu_hosted_fragment);
 
         Bundle intentData = getIntent().getExtras();
         if (intentData == null) {
@@ -101,7 +102,7 @@ public class UserProfileHostedActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.dispose();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalnotia.app.coroutine.dispatchers;
 
-import zk.a_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import zk.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DispatcherProvidersImpl_Factory implements a_2 {
+public final class DispatcherProvidersImpl_Factory implements Factory<DispatcherProvidersImpl> {
   @Override
   public DispatcherProvidersImpl get() {
     // Each call still returns a new DispatcherProvidersImpl.

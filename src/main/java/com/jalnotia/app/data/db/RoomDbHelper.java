@@ -11,7 +11,7 @@ import com.jalnotia.app.utils.DateUtils;
 
 import java.util.List;
 
-import yj.z_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class RoomDbHelper implements RoomInterface{
 
@@ -21,13 +21,13 @@ public class RoomDbHelper implements RoomInterface{
         // DB_NAME picks the database file; helpers given the same name open the same file.
         mRoomDb = (RoomDb) Room
                 .databaseBuilder(context, RoomDb.class, DB_NAME)
-                .a().build();
+                .allowMainThreadQueries().build();
     }
 
     @Override
-    public z_2<YoutubeItem> getYoutubeDataByDate(String date) {
+    public Observable<YoutubeItem> getYoutubeDataByDate(String date) {
         // The DAO lookup runs when the stream is subscribed, not when this method is called.
-        return z_2.create(emitter -> {
+        return Observable.create(emitter -> {
             YoutubeItem item= mRoomDb.getItemDao().findByDate(date);
             emitter.onNext(item);
             emitter.onComplete();
@@ -35,8 +35,8 @@ public class RoomDbHelper implements RoomInterface{
     }
 
     @Override
-    public z_2 saveYoutubeList(List<Item> mItemList) {
-        return z_2.create(emitter -> {
+    public Observable saveYoutubeList(List<Item> mItemList) {
+        return Observable.create(emitter -> {
             try {
                 YoutubeItem Item= new YoutubeItem();
                 Item.setItemList(mItemList);

@@ -2,7 +2,8 @@ package com.jalnotia.app.data.db;
 
 import android.content.Context;
 
-import zk.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,13 +12,13 @@ import zk.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class RoomDbHelper_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class RoomDbHelper_Factory implements Factory<RoomDbHelper> {
+  private final Provider<Context> contextProvider;
 
   // The database name has its own provider, so a different name gives a separate database file.
-  private final a_2 dbNameProvider;
+  private final Provider<String> dbNameProvider;
 
-  public RoomDbHelper_Factory(a_2 contextProvider, a_2 dbNameProvider) {
+  public RoomDbHelper_Factory(Provider<Context> contextProvider, Provider<String> dbNameProvider) {
     this.contextProvider = contextProvider;
     this.dbNameProvider = dbNameProvider;
   }
@@ -28,8 +29,8 @@ public final class RoomDbHelper_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (String) dbNameProvider.get());
   }
 
-  public static RoomDbHelper_Factory create(a_2 contextProvider,
-      a_2 dbNameProvider) {
+  public static RoomDbHelper_Factory create(Provider<Context> contextProvider,
+      Provider<String> dbNameProvider) {
     return new RoomDbHelper_Factory(contextProvider, dbNameProvider);
   }
 

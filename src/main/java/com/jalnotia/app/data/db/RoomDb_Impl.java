@@ -14,8 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o3.g_2;
-import o3.h_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomDb_Impl extends RoomDb {
@@ -23,22 +27,22 @@ public final class RoomDb_Impl extends RoomDb {
   private volatile YoutubeItemDao _youtubeItemDao;
 
   @Override
-  protected h_2 createOpenHelper(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(g_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Columns and types here must match onValidateSchema exactly, or opening an existing
         // database fails validation.
-        _db.q("CREATE TABLE IF NOT EXISTS `YoutubeItem` (`uId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `mItemList` TEXT)");
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `YoutubeItem` (`uId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` TEXT, `mItemList` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity hash must equal the first hash passed to RoomOpenHelper below; a schema
         // change needs both updated.
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '56dc02a24cb6c1c499bb2df9290ff20b')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '56dc02a24cb6c1c499bb2df9290ff20b')");
       }
 
       @Override
-      public void dropAllTables(g_2 _db) {
-        _db.q("DROP TABLE IF EXISTS `YoutubeItem`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `YoutubeItem`");
         // Callbacks hear of the destructive migration only after the table is dropped, so its rows
         // are already gone.
         if (mCallbacks != null) {
@@ -49,7 +53,7 @@ public final class RoomDb_Impl extends RoomDb {
       }
 
       @Override
-      public void onCreate(g_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -58,7 +62,7 @@ public final class RoomDb_Impl extends RoomDb {
       }
 
       @Override
-      public void onOpen(g_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored and invalidation tracking set up before callbacks run, so they
         // see a ready database.
         mDatabase = _db;
@@ -71,26 +75,26 @@ public final class RoomDb_Impl extends RoomDb {
       }
 
       @Override
-      public void onPreMigrate(g_2 _db) {
-        m3.b_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(g_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(g_2 _db) {
-        final HashMap<String, m3.d_2.a_2> _columnsYoutubeItem = new HashMap<String, m3.d_2.a_2>(3);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsYoutubeItem = new HashMap<String, TableInfo.Column>(3);
         // Expected columns mirror the CREATE TABLE statement; uId is the only non-null, key
         // column.
-        _columnsYoutubeItem.put("uId", new m3.d_2.a_2("uId", "INTEGER", true, 1, null, 1));
-        _columnsYoutubeItem.put("date", new m3.d_2.a_2("date", "TEXT", false, 0, null, 1));
-        _columnsYoutubeItem.put("mItemList", new m3.d_2.a_2("mItemList", "TEXT", false, 0, null, 1));
+        _columnsYoutubeItem.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
+        _columnsYoutubeItem.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsYoutubeItem.put("mItemList", new TableInfo.Column("mItemList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysYoutubeItem = new HashSet(0);
         final HashSet _indicesYoutubeItem = new HashSet(0);
-        final m3.d_2 _infoYoutubeItem = new m3.d_2("YoutubeItem", _columnsYoutubeItem, _foreignKeysYoutubeItem, _indicesYoutubeItem);
-        final m3.d_2 _existingYoutubeItem = m3.d_2.a(_db, "YoutubeItem");
+        final TableInfo _infoYoutubeItem = new TableInfo("YoutubeItem", _columnsYoutubeItem, _foreignKeysYoutubeItem, _indicesYoutubeItem);
+        final TableInfo _existingYoutubeItem = TableInfo.read(_db, "YoutubeItem");
         // Any difference in columns, foreign keys or indices fails the open, with both versions in
         // the message.
         if (! _infoYoutubeItem.equals(_existingYoutubeItem)) {
@@ -101,11 +105,11 @@ public final class RoomDb_Impl extends RoomDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "56dc02a24cb6c1c499bb2df9290ff20b", "ca4c254e1b7a884887785c971f20483e");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a)
-        .c(config.b)
-        .b(_openCallback)
-        .a();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -120,18 +124,18 @@ public final class RoomDb_Impl extends RoomDb {
   public void clearAllTables() {
     // Deleting does disk I/O, so a call from the main thread is refused.
     super.assertNotMainThread();
-    final g_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.q("DELETE FROM `YoutubeItem`");
+      _db.execSQL("DELETE FROM `YoutubeItem`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // VACUUM cannot run inside a transaction, so the checkpoint and VACUUM come after
-      // endTransaction, the VACUUM only under the v0() check.
-      _db.b0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.v0()) {
-        _db.q("VACUUM");
+      // endTransaction, the VACUUM only under the inTransaction() check.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -144,13 +148,13 @@ public final class RoomDb_Impl extends RoomDb {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  public List<l3.a_2> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are registered.
     return Arrays.asList();
   }

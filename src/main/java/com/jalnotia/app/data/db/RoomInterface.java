@@ -5,13 +5,13 @@ import com.jalnotia.app.data.network.model.Youtube.Item;
 
 import java.util.List;
 
-import yj.z_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lookups go by the date string that saveYoutubeList stamps on each row.
  */
 public interface RoomInterface {
-    public z_2<YoutubeItem> getYoutubeDataByDate(String date);
+    public Observable<YoutubeItem> getYoutubeDataByDate(String date);
 
-    public z_2 saveYoutubeList(List<Item> mItemList);
+    public Observable saveYoutubeList(List<Item> mItemList);
 }

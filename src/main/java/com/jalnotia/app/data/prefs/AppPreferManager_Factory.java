@@ -2,15 +2,16 @@ package com.jalnotia.app.data.prefs;
 
 import android.content.Context;
 
-import zk.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppPreferManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AppPreferManager_Factory implements Factory<AppPreferManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2 prefFileNameProvider;
+  private final Provider<String> prefFileNameProvider;
 
-  public AppPreferManager_Factory(a_2 contextProvider,
-      a_2 prefFileNameProvider) {
+  public AppPreferManager_Factory(Provider<Context> contextProvider,
+      Provider<String> prefFileNameProvider) {
     this.contextProvider = contextProvider;
     this.prefFileNameProvider = prefFileNameProvider;
   }
@@ -22,8 +23,8 @@ public final class AppPreferManager_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (String) prefFileNameProvider.get());
   }
 
-  public static AppPreferManager_Factory create(a_2 contextProvider,
-      a_2 prefFileNameProvider) {
+  public static AppPreferManager_Factory create(Provider<Context> contextProvider,
+      Provider<String> prefFileNameProvider) {
     return new AppPreferManager_Factory(contextProvider, prefFileNameProvider);
   }
 

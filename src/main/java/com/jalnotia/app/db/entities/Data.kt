@@ -1,6 +1,6 @@
 package com.jalnotia.app.db.entities
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 
 /**
  * questions_attempted_by_subject has no default, so every construction must supply it explicitly.
@@ -14,7 +14,7 @@ data class Data(
 
     val current_week_composition: CurrentWeekComposition = CurrentWeekComposition(0,0,0),
 
-    val weekly_answer_count: k_2? = null,
+    val weekly_answer_count: JsonObject? = null,
 
     val questions_attempted_by_subject: SubjectWiseData,
 

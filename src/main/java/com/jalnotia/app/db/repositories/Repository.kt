@@ -31,20 +31,20 @@ interface Repository {
      * not overriding this give collectors nothing.
      */
     suspend fun getTestDetails(testId: String): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 
     suspend fun createTestAttempt(userId: String, testId: String): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 
     suspend fun isValidAuth(): Flow<*>
 
     suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 
     suspend fun submitTest(testAttemptId: String, userId: String, testId: String, completed: Boolean): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 }

@@ -81,7 +81,7 @@ class RepositoryImpl(
         }
     }
 
-    override suspend fun verifyPassword(phone: String, password: String): Flow<Result<AuthResponse>> {
+    override suspend fun verifyPassword(phone: String, password: String): Flow<Result<AuthResponse?>> {
         return flow {
             try {
                 emit(Result.Loading())
@@ -99,7 +99,7 @@ class RepositoryImpl(
         }
     }
 
-    override suspend fun registerUser(email: String, phone: String, name: String): Flow<Result<AuthResponse>> {
+    override suspend fun registerUser(email: String, phone: String, name: String): Flow<Result<AuthResponse?>> {
         return flow {
             try {
                 emit(Result.Loading())
@@ -346,6 +346,6 @@ class RepositoryImpl(
         completed: Boolean
     ): Flow<Result<List<Any>?>> {
         // This method delegates to the default implementation in the Repository interface.
-        return super.submitTest(testAttemptId, userId, testId, completed)
+        return super.submitTest(testAttemptId, userId, testId, completed) as Flow<Result<List<Any>?>>
     }
 }

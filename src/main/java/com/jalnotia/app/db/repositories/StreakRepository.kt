@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.flow
  */
 interface StreakRepository {
     suspend fun getUserStreak(): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 
     suspend fun getUserTargetDetails(): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 
     suspend fun updateStreakData(): Flow<*> {
-        return flow { }
+        return flow<Nothing> { }
     }
 }

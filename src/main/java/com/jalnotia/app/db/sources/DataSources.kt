@@ -12,26 +12,26 @@ import com.jalnotia.app.db.entities.TestAttempt
 import com.jalnotia.app.db.entities.VerifyEmailResponse
 
 interface DataSources {
-    suspend fun emailAuth(email: String): AuthResponse
-    suspend fun verifyEmail(email: String): VerifyEmailResponse
-    suspend fun verifyPhone(phone: String): Boolean
+    suspend fun emailAuth(email: String): AuthResponse?
+    suspend fun verifyEmail(email: String): VerifyEmailResponse?
+    suspend fun verifyPhone(phone: String): Boolean?
     /**
      * Without an override, every token is reported as invalid.
      */
     suspend fun verifyToken(): Boolean {
         return false
     }
-    suspend fun registerUser(email: String, phone: String, name: String): AuthResponse
-    suspend fun verifyPassword(phone: String, password: String): AuthResponse
-    suspend fun getServerConstants(): KeyConstants
-    suspend fun serverStatus(doc: String): ServerStatusConstants
+    suspend fun registerUser(email: String, phone: String, name: String): AuthResponse?
+    suspend fun verifyPassword(phone: String, password: String): AuthResponse?
+    suspend fun getServerConstants(): KeyConstants?
+    suspend fun serverStatus(doc: String): ServerStatusConstants?
 
     // Flashcards module
-    suspend fun getFlashCardChapters(): FlashCardChapterListResponse
-    suspend fun getFlashCard(chapterId: Int, min: Int, max: Int, isBookmarked: Boolean, isForward: Boolean): FlashCardResponse
-    suspend fun getBookmarkedFlashCard(flashCardId: Int, toAdd: Boolean): StatusResponse
-    suspend fun addFlashcardNote(flashcardId: Int, note: String): StatusResponse
-    suspend fun deleteFlashCardNote(flashcardId: Int): StatusResponse
+    suspend fun getFlashCardChapters(): FlashCardChapterListResponse?
+    suspend fun getFlashCard(chapterId: Int, min: Int, max: Int, isBookmarked: Boolean, isForward: Boolean): FlashCardResponse?
+    suspend fun getBookmarkedFlashCard(flashCardId: Int, toAdd: Boolean): StatusResponse?
+    suspend fun addFlashcardNote(flashcardId: Int, note: String): StatusResponse?
+    suspend fun deleteFlashCardNote(flashcardId: Int): StatusResponse?
 
     // Tests module
     suspend fun hasNcertSentence(questionId: String): Any?
@@ -69,5 +69,5 @@ interface DataSources {
         return false
     }
 
-    suspend fun startupCheck(version: String): AppStatus
+    suspend fun startupCheck(version: String): AppStatus?
 }

@@ -193,14 +193,13 @@ import com.jalnotia.app.utils.rx.SchedulerProvider;
 import dagger.Module;
 import dagger.Provides;
 
-import dc.b_2;
-import dc.c_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import zj.a_2;
 
 @Module
 public class ActivityModule {
@@ -232,11 +231,11 @@ public class ActivityModule {
 
     /**
      * This calls provideContext() directly rather than taking an injected parameter, so it always
-     * uses this module's activity. It is unscoped, so c_2.a runs again for each injection site.
+     * uses this module's activity. It is unscoped, so AppUpdateManagerFactory.create runs again for each injection site.
      */
     @Provides
-    b_2 provideAppUpdateManager() {
-        return c_2.a(provideContext());
+    AppUpdateManager provideAppUpdateManager() {
+        return AppUpdateManagerFactory.create(provideContext());
     }
 
     @PerActivity
@@ -505,12 +504,12 @@ public class ActivityModule {
         return new NcertSentenceAdapter();
     }
     /**
-     * Unscoped: every injection site receives its own new a_2. Two classes injecting it never
+     * Unscoped: every injection site receives its own new CompositeDisposable. Two classes injecting it never
      * share one instance.
      */
     @Provides
-    a_2 provideCompositeDisposable() {
-        return new a_2();
+    CompositeDisposable provideCompositeDisposable() {
+        return new CompositeDisposable();
     }
 
     @Provides

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Holds only the module. Every get() calls provideActivity again, and no result is kept between
  * calls.
  */
-public final class ActivityModule_ProvideActivityFactory implements a_2 {
+public final class ActivityModule_ProvideActivityFactory implements Factory<AppCompatActivity> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideActivityFactory(ActivityModule module) {
@@ -26,7 +25,7 @@ public final class ActivityModule_ProvideActivityFactory implements a_2 {
    * factory.
    */
   public static AppCompatActivity provideActivity(ActivityModule instance) {
-    return (AppCompatActivity) b_2.d(instance.provideActivity());
+    return (AppCompatActivity) Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 
   @Override

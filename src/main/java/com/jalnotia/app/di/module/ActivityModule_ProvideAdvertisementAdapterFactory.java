@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.AdvertisementAdapter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideAdvertisementAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideAdvertisementAdapterFactory implements Factory<AdvertisementAdapter> {
   private final ActivityModule module;
 
   /**
    * The context is read from this provider on each get(), not at construction.
    */
-  private final a_2 contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideAdvertisementAdapterFactory(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideAdvertisementAdapterFactory create(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideAdvertisementAdapterFactory(module, contextProvider);
   }
 
   public static AdvertisementAdapter provideAdvertisementAdapter(ActivityModule instance,
       Context context) {
-    return (AdvertisementAdapter) b_2.d(instance.provideAdvertisementAdapter(context));
+    return (AdvertisementAdapter) Preconditions.checkNotNullFromProvides(instance.provideAdvertisementAdapter(context));
   }
 
   @Override

@@ -4,23 +4,23 @@ import com.jalnotia.app.ui.payment.allCourse.AllCourseMvpPresenter;
 import com.jalnotia.app.ui.payment.allCourse.AllCourseMvpView;
 import com.jalnotia.app.ui.payment.allCourse.AllCoursePresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideAllCoursePresenterFactory implements a_2 {
+public final class ActivityModule_ProvideAllCoursePresenterFactory implements Factory<AllCourseMvpPresenter<AllCourseMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<AllCoursePresenter<AllCourseMvpView>> presenterProvider;
 
   public ActivityModule_ProvideAllCoursePresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<AllCoursePresenter<AllCourseMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideAllCoursePresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<AllCoursePresenter<AllCourseMvpView>> presenterProvider) {
     return new ActivityModule_ProvideAllCoursePresenterFactory(module, presenterProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideAllCoursePresenterFactory implements a_
    */
   public static AllCourseMvpPresenter<AllCourseMvpView> provideAllCoursePresenter(
       ActivityModule instance, AllCoursePresenter<AllCourseMvpView> presenter) {
-    return (AllCourseMvpPresenter<AllCourseMvpView>) b_2.d(instance.provideAllCoursePresenter(presenter));
+    return (AllCourseMvpPresenter<AllCourseMvpView>) Preconditions.checkNotNullFromProvides(instance.provideAllCoursePresenter(presenter));
   }
 
   @Override

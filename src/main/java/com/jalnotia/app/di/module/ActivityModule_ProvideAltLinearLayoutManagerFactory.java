@@ -3,32 +3,32 @@ package com.jalnotia.app.di.module;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideAltLinearLayoutManagerFactory implements a_2 {
+public final class ActivityModule_ProvideAltLinearLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final ActivityModule module;
 
   /**
    * Supplies the activity itself rather than a plain Context. It is asked once per get().
    */
-  private final a_2 activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public ActivityModule_ProvideAltLinearLayoutManagerFactory(ActivityModule module,
-      a_2 activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ActivityModule_ProvideAltLinearLayoutManagerFactory create(ActivityModule module,
-      a_2 activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     return new ActivityModule_ProvideAltLinearLayoutManagerFactory(module, activityProvider);
   }
 
   public static LinearLayoutManager provideAltLinearLayoutManager(ActivityModule instance,
       AppCompatActivity activity) {
-    return (LinearLayoutManager) b_2.d(instance.provideAltLinearLayoutManager(activity));
+    return (LinearLayoutManager) Preconditions.checkNotNullFromProvides(instance.provideAltLinearLayoutManager(activity));
   }
 
   @Override

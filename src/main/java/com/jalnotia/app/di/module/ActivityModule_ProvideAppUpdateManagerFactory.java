@@ -1,10 +1,10 @@
 package com.jalnotia.app.di.module;
 
-import dc.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideAppUpdateManagerFactory implements a_2 {
+public final class ActivityModule_ProvideAppUpdateManagerFactory implements Factory<AppUpdateManager> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideAppUpdateManagerFactory(ActivityModule module) {
@@ -15,15 +15,13 @@ public final class ActivityModule_ProvideAppUpdateManagerFactory implements a_2 
     return new ActivityModule_ProvideAppUpdateManagerFactory(module);
   }
 
-  public static b_2 provideAppUpdateManager(
+  public static AppUpdateManager provideAppUpdateManager(
       ActivityModule instance) {
-    // gi.b_2 is spelled out in full because the simple name b_2 in this file means the imported
-    // dc.b_2, the returned type.
-    return (b_2) gi.b_2.d(instance.provideAppUpdateManager());
+    return (AppUpdateManager) Preconditions.checkNotNullFromProvides(instance.provideAppUpdateManager());
   }
 
   @Override
-  public b_2 get() {
+  public AppUpdateManager get() {
     return provideAppUpdateManager(module);
   }
 }

@@ -4,23 +4,23 @@ import com.jalnotia.app.ui.revision.chapterRevision.bookmarkRevision.BookmarkRev
 import com.jalnotia.app.ui.revision.chapterRevision.bookmarkRevision.BookmarkRevisionMvpView;
 import com.jalnotia.app.ui.revision.chapterRevision.bookmarkRevision.BookmarkRevisionPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideBookmarkRevisionPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideBookmarkRevisionPresenterFactory implements Factory<BookmarkRevisionMvpPresenter<BookmarkRevisionMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<BookmarkRevisionPresenter<BookmarkRevisionMvpView>> presenterProvider;
 
   public ActivityModule_ProvideBookmarkRevisionPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<BookmarkRevisionPresenter<BookmarkRevisionMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideBookmarkRevisionPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<BookmarkRevisionPresenter<BookmarkRevisionMvpView>> presenterProvider) {
     return new ActivityModule_ProvideBookmarkRevisionPresenterFactory(module, presenterProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideBookmarkRevisionPresenterFactory implem
    */
   public static BookmarkRevisionMvpPresenter<BookmarkRevisionMvpView> provideBookmarkRevisionPresenter(
       ActivityModule instance, BookmarkRevisionPresenter<BookmarkRevisionMvpView> presenter) {
-    return (BookmarkRevisionMvpPresenter<BookmarkRevisionMvpView>) b_2.d(instance.provideBookmarkRevisionPresenter(presenter));
+    return (BookmarkRevisionMvpPresenter<BookmarkRevisionMvpView>) Preconditions.checkNotNullFromProvides(instance.provideBookmarkRevisionPresenter(presenter));
   }
 
   @Override

@@ -4,33 +4,33 @@ import com.jalnotia.app.ui.revision.ChapterRevisionMvpPresenter;
 import com.jalnotia.app.ui.revision.ChapterRevisionMvpView;
 import com.jalnotia.app.ui.revision.ChapterRevisionPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideChapterRevisionPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideChapterRevisionPresenterFactory implements Factory<ChapterRevisionMvpPresenter<ChapterRevisionMvpView>> {
   private final ActivityModule module;
 
   /**
    * Read on each get(), so every call passes the module whatever presenter this provider yields at
    * that moment.
    */
-  private final a_2 presenterProvider;
+  private final Provider<ChapterRevisionPresenter<ChapterRevisionMvpView>> presenterProvider;
 
   public ActivityModule_ProvideChapterRevisionPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<ChapterRevisionPresenter<ChapterRevisionMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideChapterRevisionPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<ChapterRevisionPresenter<ChapterRevisionMvpView>> presenterProvider) {
     return new ActivityModule_ProvideChapterRevisionPresenterFactory(module, presenterProvider);
   }
 
   public static ChapterRevisionMvpPresenter<ChapterRevisionMvpView> provideChapterRevisionPresenter(
       ActivityModule instance, ChapterRevisionPresenter<ChapterRevisionMvpView> presenter) {
-    return (ChapterRevisionMvpPresenter<ChapterRevisionMvpView>) b_2.d(instance.provideChapterRevisionPresenter(presenter));
+    return (ChapterRevisionMvpPresenter<ChapterRevisionMvpView>) Preconditions.checkNotNullFromProvides(instance.provideChapterRevisionPresenter(presenter));
   }
 
   @Override

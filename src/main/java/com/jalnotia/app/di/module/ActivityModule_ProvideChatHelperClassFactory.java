@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.chat.ChatHelperClass;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs nothing besides the module. provideChatHelperClass takes no arguments, and each get()
  * invokes it again without keeping the result.
  */
-public final class ActivityModule_ProvideChatHelperClassFactory implements a_2 {
+public final class ActivityModule_ProvideChatHelperClassFactory implements Factory<ChatHelperClass> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideChatHelperClassFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideChatHelperClassFactory implements a_2 {
   }
 
   public static ChatHelperClass provideChatHelperClass(ActivityModule instance) {
-    return (ChatHelperClass) b_2.d(instance.provideChatHelperClass());
+    return (ChatHelperClass) Preconditions.checkNotNullFromProvides(instance.provideChatHelperClass());
   }
 
   @Override

@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.chat.ChatMessageAdapter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideChatMessageAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideChatMessageAdapterFactory implements Factory<ChatMessageAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideChatMessageAdapterFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideChatMessageAdapterFactory implements a_
    * here. get() repeats the call each time.
    */
   public static ChatMessageAdapter provideChatMessageAdapter(ActivityModule instance) {
-    return (ChatMessageAdapter) b_2.d(instance.provideChatMessageAdapter());
+    return (ChatMessageAdapter) Preconditions.checkNotNullFromProvides(instance.provideChatMessageAdapter());
   }
 
   @Override

@@ -4,23 +4,23 @@ import com.jalnotia.app.ui.chat.ChatMvpPresenter;
 import com.jalnotia.app.ui.chat.ChatMvpView;
 import com.jalnotia.app.ui.chat.ChatPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideChatPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideChatPresenterFactory implements Factory<ChatMvpPresenter<ChatMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<ChatPresenter<ChatMvpView>> presenterProvider;
 
   public ActivityModule_ProvideChatPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<ChatPresenter<ChatMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideChatPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<ChatPresenter<ChatMvpView>> presenterProvider) {
     return new ActivityModule_ProvideChatPresenterFactory(module, presenterProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideChatPresenterFactory implements a_2 {
    */
   public static ChatMvpPresenter<ChatMvpView> provideChatPresenter(ActivityModule instance,
       ChatPresenter<ChatMvpView> presenter) {
-    return (ChatMvpPresenter<ChatMvpView>) b_2.d(instance.provideChatPresenter(presenter));
+    return (ChatMvpPresenter<ChatMvpView>) Preconditions.checkNotNullFromProvides(instance.provideChatPresenter(presenter));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.jalnotia.app.di.module;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCompositeDisposableFactory implements a_2 {
+public final class ActivityModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideCompositeDisposableFactory(ActivityModule module) {
@@ -15,16 +15,12 @@ public final class ActivityModule_ProvideCompositeDisposableFactory implements a
     return new ActivityModule_ProvideCompositeDisposableFactory(module);
   }
 
-  /**
-   * zj.a_2 carries its package because a_2 alone already names the imported zk.a_2 that this class
-   * implements.
-   */
-  public static zj.a_2 provideCompositeDisposable(ActivityModule instance) {
-    return (zj.a_2) b_2.d(instance.provideCompositeDisposable());
+  public static CompositeDisposable provideCompositeDisposable(ActivityModule instance) {
+    return (CompositeDisposable) Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
   }
 
   @Override
-  public zj.a_2 get() {
+  public CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 }

@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideContextFactory implements a_2 {
+public final class ActivityModule_ProvideContextFactory implements Factory<Context> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideContextFactory(ActivityModule module) {
@@ -21,7 +20,7 @@ public final class ActivityModule_ProvideContextFactory implements a_2 {
    * Takes no input beyond the module. Each get() calls provideContext anew and keeps nothing.
    */
   public static Context provideContext(ActivityModule instance) {
-    return (Context) b_2.d(instance.provideContext());
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
   @Override

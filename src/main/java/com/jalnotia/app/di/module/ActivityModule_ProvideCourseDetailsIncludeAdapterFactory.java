@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsIncludeAdapter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCourseDetailsIncludeAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideCourseDetailsIncludeAdapterFactory implements Factory<CourseDetailsIncludeAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideCourseDetailsIncludeAdapterFactory(ActivityModule module) {
@@ -25,7 +24,7 @@ public final class ActivityModule_ProvideCourseDetailsIncludeAdapterFactory impl
   public static CourseDetailsIncludeAdapter provideCourseDetailsIncludeAdapter(
       ActivityModule instance) {
     // The adapter is built with no Context argument, so this factory depends on the module alone.
-    return (CourseDetailsIncludeAdapter) b_2.d(instance.provideCourseDetailsIncludeAdapter());
+    return (CourseDetailsIncludeAdapter) Preconditions.checkNotNullFromProvides(instance.provideCourseDetailsIncludeAdapter());
   }
 
   @Override

@@ -4,26 +4,26 @@ import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsMvpPresenter;
 import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsMvpView;
 import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCourseDetailsPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideCourseDetailsPresenterFactory implements Factory<CourseDetailsMvpPresenter<CourseDetailsMvpView>> {
   private final ActivityModule module;
 
   /**
    * Asked for a presenter on every get(). The constructor only stores it.
    */
-  private final a_2 presenterProvider;
+  private final Provider<CourseDetailsPresenter<CourseDetailsMvpView>> presenterProvider;
 
   public ActivityModule_ProvideCourseDetailsPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CourseDetailsPresenter<CourseDetailsMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideCourseDetailsPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CourseDetailsPresenter<CourseDetailsMvpView>> presenterProvider) {
     return new ActivityModule_ProvideCourseDetailsPresenterFactory(module, presenterProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ActivityModule_ProvideCourseDetailsPresenterFactory implement
    */
   public static CourseDetailsMvpPresenter<CourseDetailsMvpView> provideCourseDetailsPresenter(
       ActivityModule instance, CourseDetailsPresenter<CourseDetailsMvpView> presenter) {
-    return (CourseDetailsMvpPresenter<CourseDetailsMvpView>) b_2.d(instance.provideCourseDetailsPresenter(presenter));
+    return (CourseDetailsMvpPresenter<CourseDetailsMvpView>) Preconditions.checkNotNullFromProvides(instance.provideCourseDetailsPresenter(presenter));
   }
 
   @Override

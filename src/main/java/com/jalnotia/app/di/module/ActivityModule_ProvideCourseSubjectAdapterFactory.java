@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.allCourse.SubjectAdapter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCourseSubjectAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideCourseSubjectAdapterFactory implements Factory<SubjectAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideCourseSubjectAdapterFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideCourseSubjectAdapterFactory implements 
    * but the module.
    */
   public static SubjectAdapter provideCourseSubjectAdapter(ActivityModule instance) {
-    return (SubjectAdapter) b_2.d(instance.provideCourseSubjectAdapter());
+    return (SubjectAdapter) Preconditions.checkNotNullFromProvides(instance.provideCourseSubjectAdapter());
   }
 
   @Override

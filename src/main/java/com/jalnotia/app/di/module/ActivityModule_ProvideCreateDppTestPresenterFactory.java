@@ -4,27 +4,27 @@ import com.jalnotia.app.ui.dpp.createDpp.CreateDppTestMvpPresenter;
 import com.jalnotia.app.ui.dpp.createDpp.CreateDppTestMvpView;
 import com.jalnotia.app.ui.dpp.createDpp.CreateDppTestPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCreateDppTestPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideCreateDppTestPresenterFactory implements Factory<CreateDppTestMvpPresenter<CreateDppTestMvpView>> {
   private final ActivityModule module;
 
   /**
    * Supplies the CreateDppTestPresenter handed to the module. It is read afresh each time get()
    * runs.
    */
-  private final a_2 presenterProvider;
+  private final Provider<CreateDppTestPresenter<CreateDppTestMvpView>> presenterProvider;
 
   public ActivityModule_ProvideCreateDppTestPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CreateDppTestPresenter<CreateDppTestMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideCreateDppTestPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CreateDppTestPresenter<CreateDppTestMvpView>> presenterProvider) {
     return new ActivityModule_ProvideCreateDppTestPresenterFactory(module, presenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ActivityModule_ProvideCreateDppTestPresenterFactory implement
    */
   public static CreateDppTestMvpPresenter<CreateDppTestMvpView> provideCreateDppTestPresenter(
       ActivityModule instance, CreateDppTestPresenter<CreateDppTestMvpView> presenter) {
-    return (CreateDppTestMvpPresenter<CreateDppTestMvpView>) b_2.d(instance.provideCreateDppTestPresenter(presenter));
+    return (CreateDppTestMvpPresenter<CreateDppTestMvpView>) Preconditions.checkNotNullFromProvides(instance.provideCreateDppTestPresenter(presenter));
   }
 
   @Override

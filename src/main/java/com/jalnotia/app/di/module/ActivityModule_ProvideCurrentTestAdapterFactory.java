@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.testLatest.testSeries.currentTestSeries.CurrentTestAdapter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCurrentTestAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideCurrentTestAdapterFactory implements Factory<CurrentTestAdapter> {
   private final ActivityModule module;
 
   /**
    * The Context for the adapter is pulled from here on each get(), never at construction.
    */
-  private final a_2 contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideCurrentTestAdapterFactory(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideCurrentTestAdapterFactory create(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideCurrentTestAdapterFactory(module, contextProvider);
   }
 
   public static CurrentTestAdapter provideCurrentTestAdapter(ActivityModule instance,
       Context context) {
-    return (CurrentTestAdapter) b_2.d(instance.provideCurrentTestAdapter(context));
+    return (CurrentTestAdapter) Preconditions.checkNotNullFromProvides(instance.provideCurrentTestAdapter(context));
   }
 
   @Override

@@ -4,28 +4,28 @@ import com.jalnotia.app.ui.testLatest.testSeries.currentTestSeries.CurrentTestSe
 import com.jalnotia.app.ui.testLatest.testSeries.currentTestSeries.CurrentTestSeriesMvpView;
 import com.jalnotia.app.ui.testLatest.testSeries.currentTestSeries.CurrentTestSeriesPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCurrentTestSeriesPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideCurrentTestSeriesPresenterFactory implements Factory<CurrentTestSeriesMvpPresenter<CurrentTestSeriesMvpView>> {
   private final ActivityModule module;
 
   /**
    * Holds the provider, not a presenter. Each get() asks it again, so this class keeps no
    * presenter between calls.
    */
-  private final a_2 presenterProvider;
+  private final Provider<CurrentTestSeriesPresenter<CurrentTestSeriesMvpView>> presenterProvider;
 
   public ActivityModule_ProvideCurrentTestSeriesPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CurrentTestSeriesPresenter<CurrentTestSeriesMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideCurrentTestSeriesPresenterFactory create(
       ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CurrentTestSeriesPresenter<CurrentTestSeriesMvpView>> presenterProvider) {
     return new ActivityModule_ProvideCurrentTestSeriesPresenterFactory(module, presenterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class ActivityModule_ProvideCurrentTestSeriesPresenterFactory imple
   public static CurrentTestSeriesMvpPresenter<CurrentTestSeriesMvpView> provideCurrentTestSeriesPresenter(
       ActivityModule instance,
       CurrentTestSeriesPresenter<CurrentTestSeriesMvpView> presenter) {
-    return (CurrentTestSeriesMvpPresenter<CurrentTestSeriesMvpView>) b_2.d(instance.provideCurrentTestSeriesPresenter(presenter));
+    return (CurrentTestSeriesMvpPresenter<CurrentTestSeriesMvpView>) Preconditions.checkNotNullFromProvides(instance.provideCurrentTestSeriesPresenter(presenter));
   }
 
   @Override

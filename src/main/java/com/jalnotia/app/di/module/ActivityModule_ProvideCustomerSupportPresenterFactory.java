@@ -4,27 +4,27 @@ import com.jalnotia.app.ui.support.customer.CustomerSupportMvpPresenter;
 import com.jalnotia.app.ui.support.customer.CustomerSupportMvpView;
 import com.jalnotia.app.ui.support.customer.CustomerSupportPresenter;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideCustomerSupportPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideCustomerSupportPresenterFactory implements Factory<CustomerSupportMvpPresenter<CustomerSupportMvpView>> {
   private final ActivityModule module;
 
   /**
    * Supplies the concrete customer support presenter. It is called once per get() and never during
    * construction.
    */
-  private final a_2 presenterProvider;
+  private final Provider<CustomerSupportPresenter<CustomerSupportMvpView>> presenterProvider;
 
   public ActivityModule_ProvideCustomerSupportPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CustomerSupportPresenter<CustomerSupportMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideCustomerSupportPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<CustomerSupportPresenter<CustomerSupportMvpView>> presenterProvider) {
     return new ActivityModule_ProvideCustomerSupportPresenterFactory(module, presenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ActivityModule_ProvideCustomerSupportPresenterFactory impleme
    */
   public static CustomerSupportMvpPresenter<CustomerSupportMvpView> provideCustomerSupportPresenter(
       ActivityModule instance, CustomerSupportPresenter<CustomerSupportMvpView> presenter) {
-    return (CustomerSupportMvpPresenter<CustomerSupportMvpView>) b_2.d(instance.provideCustomerSupportPresenter(presenter));
+    return (CustomerSupportMvpPresenter<CustomerSupportMvpView>) Preconditions.checkNotNullFromProvides(instance.provideCustomerSupportPresenter(presenter));
   }
 
   @Override

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.studyCenter.video.VideoStudentNotesAdapter1;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zk.a_2;
-
-public final class ActivityModule_ProvideDVideoStudentNotesAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideDVideoStudentNotesAdapterFactory implements Factory<VideoStudentNotesAdapter1> {
   private final ActivityModule module;
 
   /**
    * Feeds the Context for VideoStudentNotesAdapter1. It is asked on every get(), not at
    * construction.
    */
-  private final a_2 contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideDVideoStudentNotesAdapterFactory(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideDVideoStudentNotesAdapterFactory create(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideDVideoStudentNotesAdapterFactory(module, contextProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ActivityModule_ProvideDVideoStudentNotesAdapterFactory implem
    */
   public static VideoStudentNotesAdapter1 provideDVideoStudentNotesAdapter(ActivityModule instance,
       Context context) {
-    return (VideoStudentNotesAdapter1) b_2.d(instance.provideDVideoStudentNotesAdapter(context));
+    return (VideoStudentNotesAdapter1) Preconditions.checkNotNullFromProvides(instance.provideDVideoStudentNotesAdapter(context));
   }
 
   @Override

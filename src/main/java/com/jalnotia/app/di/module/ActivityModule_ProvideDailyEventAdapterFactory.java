@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.courseDetails.DailyEventAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DailyEventAdapter from the held module. Nothing is cached, so each get() asks the
  * module for it again.
  */
-public final class ActivityModule_ProvideDailyEventAdapterFactory implements Provider {
+public final class ActivityModule_ProvideDailyEventAdapterFactory implements Factory<DailyEventAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideDailyEventAdapterFactory(ActivityModule module) {
@@ -22,8 +21,8 @@ public final class ActivityModule_ProvideDailyEventAdapterFactory implements Pro
   }
 
   public static DailyEventAdapter provideDailyEventAdapter(ActivityModule module) {
-    // Both the static path and get() pass the result through NullChecks.checkNotNullFromProvides.
-    return (DailyEventAdapter) NullChecks.checkNotNullFromProvides(module.provideDailyEventAdapter());
+    // Both the static path and get() pass the result through Preconditions.checkNotNullFromProvides.
+    return (DailyEventAdapter) Preconditions.checkNotNullFromProvides(module.provideDailyEventAdapter());
   }
 
   @Override

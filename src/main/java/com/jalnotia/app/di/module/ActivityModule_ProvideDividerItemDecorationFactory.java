@@ -4,33 +4,33 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DividerItemDecoration that the module builds from a Context. Each get() resolves the
  * context again, so nothing is cached.
  */
-public final class ActivityModule_ProvideDividerItemDecorationFactory implements Provider {
+public final class ActivityModule_ProvideDividerItemDecorationFactory implements Factory<DividerItemDecoration> {
   private final ActivityModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideDividerItemDecorationFactory(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideDividerItemDecorationFactory create(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideDividerItemDecorationFactory(module, contextProvider);
   }
 
   public static DividerItemDecoration provideDividerItemDecoration(ActivityModule module,
       Context context) {
-    return (DividerItemDecoration) NullChecks.checkNotNullFromProvides(module.provideDividerItemDecoration(context));
+    return (DividerItemDecoration) Preconditions.checkNotNullFromProvides(module.provideDividerItemDecoration(context));
   }
 
   @Override

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.download.DownloadListAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DownloadListAdapter that the module builds from a Context. Nothing is cached, so
  * every get() creates it through the module again.
  */
-public final class ActivityModule_ProvideDownloadListAdapterFactory implements Provider {
+public final class ActivityModule_ProvideDownloadListAdapterFactory implements Factory<DownloadListAdapter> {
   private final ActivityModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideDownloadListAdapterFactory(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideDownloadListAdapterFactory create(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideDownloadListAdapterFactory(module, contextProvider);
   }
 
   public static DownloadListAdapter provideDownloadListAdapter(ActivityModule module,
       Context context) {
-    return (DownloadListAdapter) NullChecks.checkNotNullFromProvides(module.provideDownloadListAdapter(context));
+    return (DownloadListAdapter) Preconditions.checkNotNullFromProvides(module.provideDownloadListAdapter(context));
   }
 
   @Override

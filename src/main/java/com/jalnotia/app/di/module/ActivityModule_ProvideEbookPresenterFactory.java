@@ -3,33 +3,33 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.ui.ebook.EbookContract;
 import com.jalnotia.app.ui.ebook.EbookPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the concrete EbookPresenter as EbookContract.Presenter through the module. Each get()
  * draws from presenterProvider again, so instance sharing rests with that provider.
  */
-public final class ActivityModule_ProvideEbookPresenterFactory implements Provider {
+public final class ActivityModule_ProvideEbookPresenterFactory implements Factory<EbookContract.Presenter<EbookContract.View>> {
   private final ActivityModule module;
 
-  private final Provider presenterProvider;
+  private final Provider<EbookPresenter> presenterProvider;
 
   public ActivityModule_ProvideEbookPresenterFactory(ActivityModule module,
-      Provider presenterProvider) {
+      Provider<EbookPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideEbookPresenterFactory create(ActivityModule module,
-      Provider presenterProvider) {
+      Provider<EbookPresenter> presenterProvider) {
     return new ActivityModule_ProvideEbookPresenterFactory(module, presenterProvider);
   }
 
   public static EbookContract.Presenter<EbookContract.View> provideEbookPresenter(
       ActivityModule module, EbookPresenter<EbookContract.View> presenter) {
-    return (EbookContract.Presenter) NullChecks.checkNotNullFromProvides(module.provideEbookPresenter(presenter));
+    return (EbookContract.Presenter) Preconditions.checkNotNullFromProvides(module.provideEbookPresenter(presenter));
   }
 
   @Override

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.ebook.adapter.EbookSubjectAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies an EbookSubjectAdapter from the held module. There is no caching here, so each get()
  * calls the module again.
  */
-public final class ActivityModule_ProvideEbookSubjectAdapterFactory implements Provider {
+public final class ActivityModule_ProvideEbookSubjectAdapterFactory implements Factory<EbookSubjectAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideEbookSubjectAdapterFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideEbookSubjectAdapterFactory implements P
   }
 
   public static EbookSubjectAdapter provideEbookSubjectAdapter(ActivityModule module) {
-    return (EbookSubjectAdapter) NullChecks.checkNotNullFromProvides(module.provideEbookSubjectAdapter());
+    return (EbookSubjectAdapter) Preconditions.checkNotNullFromProvides(module.provideEbookSubjectAdapter());
   }
 
   @Override

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.ebook.adapter.EbookTopicsAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies an EbookTopicsAdapter from the held module. There is no caching here, so each get()
  * calls the module again.
  */
-public final class ActivityModule_ProvideEbookTopicAdapterFactory implements Provider {
+public final class ActivityModule_ProvideEbookTopicAdapterFactory implements Factory<EbookTopicsAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideEbookTopicAdapterFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideEbookTopicAdapterFactory implements Pro
   }
 
   public static EbookTopicsAdapter provideEbookTopicAdapter(ActivityModule module) {
-    return (EbookTopicsAdapter) NullChecks.checkNotNullFromProvides(module.provideEbookTopicAdapter());
+    return (EbookTopicsAdapter) Preconditions.checkNotNullFromProvides(module.provideEbookTopicAdapter());
   }
 
   @Override

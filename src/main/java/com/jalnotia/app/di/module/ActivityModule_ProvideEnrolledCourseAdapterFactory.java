@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.adapter.EnrolledCourseAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies an EnrolledCourseAdapter from the held module. Nothing is cached here, so every get()
  * goes back to the module.
  */
-public final class ActivityModule_ProvideEnrolledCourseAdapterFactory implements Provider {
+public final class ActivityModule_ProvideEnrolledCourseAdapterFactory implements Factory<EnrolledCourseAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideEnrolledCourseAdapterFactory(ActivityModule module) {
@@ -22,7 +21,7 @@ public final class ActivityModule_ProvideEnrolledCourseAdapterFactory implements
   }
 
   public static EnrolledCourseAdapter provideEnrolledCourseAdapter(ActivityModule module) {
-    return (EnrolledCourseAdapter) NullChecks.checkNotNullFromProvides(module.provideEnrolledCourseAdapter());
+    return (EnrolledCourseAdapter) Preconditions.checkNotNullFromProvides(module.provideEnrolledCourseAdapter());
   }
 
   @Override

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies FirebaseAnalytics for a Context through the module. The context is resolved on every
  * get(), and nothing here caches the result.
  */
-public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Provider {
+public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final ActivityModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideFirebaseAnalyticsFactory(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideFirebaseAnalyticsFactory create(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideFirebaseAnalyticsFactory(module, contextProvider);
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(ActivityModule module,
       Context context) {
-    return (FirebaseAnalytics) NullChecks.checkNotNullFromProvides(module.provideFirebaseAnalytics(context));
+    return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalytics(context));
   }
 
   @Override

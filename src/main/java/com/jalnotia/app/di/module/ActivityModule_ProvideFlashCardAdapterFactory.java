@@ -2,32 +2,32 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.flashCard.FlashCardAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a FlashCardAdapter built from an id token string. The token is read from
  * idTokenProvider on each get(), so every adapter gets the current value.
  */
-public final class ActivityModule_ProvideFlashCardAdapterFactory implements Provider {
+public final class ActivityModule_ProvideFlashCardAdapterFactory implements Factory<FlashCardAdapter> {
   private final ActivityModule module;
 
-  private final Provider idTokenProvider;
+  private final Provider<String> idTokenProvider;
 
   public ActivityModule_ProvideFlashCardAdapterFactory(ActivityModule module,
-      Provider idTokenProvider) {
+      Provider<String> idTokenProvider) {
     this.module = module;
     this.idTokenProvider = idTokenProvider;
   }
 
   public static ActivityModule_ProvideFlashCardAdapterFactory create(ActivityModule module,
-      Provider idTokenProvider) {
+      Provider<String> idTokenProvider) {
     return new ActivityModule_ProvideFlashCardAdapterFactory(module, idTokenProvider);
   }
 
   public static FlashCardAdapter provideFlashCardAdapter(ActivityModule module, String idToken) {
-    return (FlashCardAdapter) NullChecks.checkNotNullFromProvides(module.provideFlashCardAdapter(idToken));
+    return (FlashCardAdapter) Preconditions.checkNotNullFromProvides(module.provideFlashCardAdapter(idToken));
   }
 
   @Override

@@ -4,34 +4,34 @@ import com.jalnotia.app.ui.flashCard.FlashCardMvpPresenter;
 import com.jalnotia.app.ui.flashCard.FlashCardMvpView;
 import com.jalnotia.app.ui.flashCard.FlashCardPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the concrete FlashCardPresenter as a FlashCardMvpPresenter through the module. Each
  * get() pulls from presenterProvider again, so whether presenters are shared depends on that
  * provider.
  */
-public final class ActivityModule_ProvideFlashCardPresenterFactory implements Provider {
+public final class ActivityModule_ProvideFlashCardPresenterFactory implements Factory<FlashCardMvpPresenter<FlashCardMvpView>> {
   private final ActivityModule module;
 
-  private final Provider presenterProvider;
+  private final Provider<FlashCardPresenter> presenterProvider;
 
   public ActivityModule_ProvideFlashCardPresenterFactory(ActivityModule module,
-      Provider presenterProvider) {
+      Provider<FlashCardPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideFlashCardPresenterFactory create(ActivityModule module,
-      Provider presenterProvider) {
+      Provider<FlashCardPresenter> presenterProvider) {
     return new ActivityModule_ProvideFlashCardPresenterFactory(module, presenterProvider);
   }
 
   public static FlashCardMvpPresenter<FlashCardMvpView> provideFlashCardPresenter(
       ActivityModule module, FlashCardPresenter<FlashCardMvpView> presenter) {
-    return (FlashCardMvpPresenter) NullChecks.checkNotNullFromProvides(module.provideFlashCardPresenter(presenter));
+    return (FlashCardMvpPresenter) Preconditions.checkNotNullFromProvides(module.provideFlashCardPresenter(presenter));
   }
 
   @Override

@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.Chat.Node;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.List;
-
-import inject.Provider;
 
 /**
  * Supplies the module's List of Chat Nodes. Nothing is cached, so every get() returns whatever
  * list the module hands out at that moment.
  */
-public final class ActivityModule_ProvideGroupMessageFactory implements Provider {
+public final class ActivityModule_ProvideGroupMessageFactory implements Factory<List<Node>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideGroupMessageFactory(ActivityModule module) {
@@ -24,7 +23,7 @@ public final class ActivityModule_ProvideGroupMessageFactory implements Provider
   }
 
   public static List<Node> provideGroupMessage(ActivityModule module) {
-    return (List) NullChecks.checkNotNullFromProvides(module.provideGroupMessage());
+    return (List) Preconditions.checkNotNullFromProvides(module.provideGroupMessage());
   }
 
   @Override

@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import com.google.gson.Gson;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Gson from the held module. Nothing is cached, so each get() calls the module again.
  */
-public final class ActivityModule_ProvideGsonFactory implements Provider {
+public final class ActivityModule_ProvideGsonFactory implements Factory<Gson> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideGsonFactory(ActivityModule module) {
@@ -21,7 +20,7 @@ public final class ActivityModule_ProvideGsonFactory implements Provider {
   }
 
   public static Gson provideGson(ActivityModule module) {
-    return (Gson) NullChecks.checkNotNullFromProvides(module.provideGson());
+    return (Gson) Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 
   @Override

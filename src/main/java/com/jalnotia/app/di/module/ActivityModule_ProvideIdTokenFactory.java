@@ -2,31 +2,31 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies an id token String that the module derives from a Context. It is resolved again on
  * every get().
  */
-public final class ActivityModule_ProvideIdTokenFactory implements Provider {
+public final class ActivityModule_ProvideIdTokenFactory implements Factory<String> {
   private final ActivityModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ActivityModule_ProvideIdTokenFactory(ActivityModule module, Provider contextProvider) {
+  public ActivityModule_ProvideIdTokenFactory(ActivityModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideIdTokenFactory create(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideIdTokenFactory(module, contextProvider);
   }
 
   public static String provideIdToken(ActivityModule module, Context context) {
-    return (String) NullChecks.checkNotNullFromProvides(module.provideIdToken(context));
+    return (String) Preconditions.checkNotNullFromProvides(module.provideIdToken(context));
   }
 
   @Override

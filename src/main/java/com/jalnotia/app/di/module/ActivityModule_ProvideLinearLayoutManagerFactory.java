@@ -3,33 +3,33 @@ package com.jalnotia.app.di.module;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a LinearLayoutManager built from an AppCompatActivity, not from a plain Context. Each
  * get() resolves the activity again.
  */
-public final class ActivityModule_ProvideLinearLayoutManagerFactory implements Provider {
+public final class ActivityModule_ProvideLinearLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final ActivityModule module;
 
-  private final Provider activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public ActivityModule_ProvideLinearLayoutManagerFactory(ActivityModule module,
-      Provider activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ActivityModule_ProvideLinearLayoutManagerFactory create(ActivityModule module,
-      Provider activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     return new ActivityModule_ProvideLinearLayoutManagerFactory(module, activityProvider);
   }
 
   public static LinearLayoutManager provideLinearLayoutManager(ActivityModule module,
       AppCompatActivity activity) {
-    return (LinearLayoutManager) NullChecks.checkNotNullFromProvides(module.provideLinearLayoutManager(activity));
+    return (LinearLayoutManager) Preconditions.checkNotNullFromProvides(module.provideLinearLayoutManager(activity));
   }
 
   @Override

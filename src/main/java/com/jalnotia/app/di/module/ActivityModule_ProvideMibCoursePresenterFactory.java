@@ -4,34 +4,34 @@ import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.MibCourseMvpPresen
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.MibCourseMvpView;
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.MibCoursePresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the concrete MibCoursePresenter as a MibCourseMvpPresenter through the module. Each
  * get() draws a presenter from presenterProvider again, so instance sharing is decided by that
  * provider, not here.
  */
-public final class ActivityModule_ProvideMibCoursePresenterFactory implements Provider {
+public final class ActivityModule_ProvideMibCoursePresenterFactory implements Factory<MibCourseMvpPresenter<MibCourseMvpView>> {
   private final ActivityModule module;
 
-  private final Provider presenterProvider;
+  private final Provider<MibCoursePresenter> presenterProvider;
 
   public ActivityModule_ProvideMibCoursePresenterFactory(ActivityModule module,
-      Provider presenterProvider) {
+      Provider<MibCoursePresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideMibCoursePresenterFactory create(ActivityModule module,
-      Provider presenterProvider) {
+      Provider<MibCoursePresenter> presenterProvider) {
     return new ActivityModule_ProvideMibCoursePresenterFactory(module, presenterProvider);
   }
 
   public static MibCourseMvpPresenter<MibCourseMvpView> provideMibCoursePresenter(
       ActivityModule module, MibCoursePresenter<MibCourseMvpView> presenter) {
-    return (MibCourseMvpPresenter) NullChecks.checkNotNullFromProvides(module.provideMibCoursePresenter(presenter));
+    return (MibCourseMvpPresenter) Preconditions.checkNotNullFromProvides(module.provideMibCoursePresenter(presenter));
   }
 
   @Override

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MibMyCourseAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MibMyCourseAdapter that the module builds from a Context. Nothing is cached, so each
  * get() resolves the context and calls the module again.
  */
-public final class ActivityModule_ProvideMibMyCourseAdapterFactory implements Provider {
+public final class ActivityModule_ProvideMibMyCourseAdapterFactory implements Factory<MibMyCourseAdapter> {
   private final ActivityModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideMibMyCourseAdapterFactory(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideMibMyCourseAdapterFactory create(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideMibMyCourseAdapterFactory(module, contextProvider);
   }
 
   public static MibMyCourseAdapter provideMibMyCourseAdapter(ActivityModule module,
       Context context) {
-    return (MibMyCourseAdapter) NullChecks.checkNotNullFromProvides(module.provideMibMyCourseAdapter(context));
+    return (MibMyCourseAdapter) Preconditions.checkNotNullFromProvides(module.provideMibMyCourseAdapter(context));
   }
 
   @Override

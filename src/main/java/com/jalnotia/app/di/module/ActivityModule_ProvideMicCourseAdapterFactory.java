@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MicCourseAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MicCourseAdapter that the module builds from a Context. No instance is kept, so every
  * get() goes back through the module.
  */
-public final class ActivityModule_ProvideMicCourseAdapterFactory implements Provider {
+public final class ActivityModule_ProvideMicCourseAdapterFactory implements Factory<MicCourseAdapter> {
   private final ActivityModule module;
 
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideMicCourseAdapterFactory(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideMicCourseAdapterFactory create(ActivityModule module,
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideMicCourseAdapterFactory(module, contextProvider);
   }
 
   public static MicCourseAdapter provideMicCourseAdapter(ActivityModule module, Context context) {
-    return (MicCourseAdapter) NullChecks.checkNotNullFromProvides(module.provideMicCourseAdapter(context));
+    return (MicCourseAdapter) Preconditions.checkNotNullFromProvides(module.provideMicCourseAdapter(context));
   }
 
   @Override

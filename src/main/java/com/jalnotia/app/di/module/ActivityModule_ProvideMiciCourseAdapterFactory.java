@@ -4,35 +4,35 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MiciCourseAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MiciCourseAdapter from ActivityModule, using a Context taken from contextProvider. No
  * instance is kept, so each get() repeats the module call.
  */
-public final class ActivityModule_ProvideMiciCourseAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideMiciCourseAdapterFactory implements Factory<MiciCourseAdapter> {
   private final ActivityModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideMiciCourseAdapterFactory(ActivityModule module,
-                                                          a_2<Context> contextProvider) {
+                                                          Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideMiciCourseAdapterFactory create(
-      ActivityModule module, a_2<Context> contextProvider) {
+      ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideMiciCourseAdapterFactory(module, contextProvider);
   }
 
   public static MiciCourseAdapter provideMiciCourseAdapter(
       ActivityModule instance, Context context) {
-    // The module's result always passes through b_2.d before it is returned. Call this method
+    // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned. Call this method
     // instead of the module to keep that step.
-    return b_2.d(instance.provideMiciCourseAdapter(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiciCourseAdapter(context));
   }
 
   @Override

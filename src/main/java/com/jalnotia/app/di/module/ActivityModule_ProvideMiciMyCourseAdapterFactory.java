@@ -4,34 +4,34 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MiciMyCourseAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MiciMyCourseAdapter from ActivityModule, using a Context taken from contextProvider.
  * This class holds no adapter, so each get() builds one through the module again.
  */
-public final class ActivityModule_ProvideMiciMyCourseAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideMiciMyCourseAdapterFactory implements Factory<MiciMyCourseAdapter> {
   private final ActivityModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideMiciMyCourseAdapterFactory(ActivityModule module,
-                                                          a_2<Context> contextProvider) {
+                                                          Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideMiciMyCourseAdapterFactory create(
-      ActivityModule module, a_2<Context> contextProvider) {
+      ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideMiciMyCourseAdapterFactory(module, contextProvider);
   }
 
   public static MiciMyCourseAdapter provideMiciMyCourseAdapter(
       ActivityModule instance, Context context) {
-    // The result passes through b_2.d, so prefer this method over calling the module directly.
-    return b_2.d(instance.provideMiciMyCourseAdapter(context));
+    // The result passes through Preconditions.checkNotNullFromProvides, so prefer this method over calling the module directly.
+    return Preconditions.checkNotNullFromProvides(instance.provideMiciMyCourseAdapter(context));
   }
 
   @Override

@@ -4,34 +4,34 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MipMyCourseAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MipMyCourseAdapter from ActivityModule, using a Context taken from contextProvider.
  * No result is stored, so every get() calls the module again.
  */
-public final class ActivityModule_ProvideMipMyCourseAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideMipMyCourseAdapterFactory implements Factory<MipMyCourseAdapter> {
   private final ActivityModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideMipMyCourseAdapterFactory(ActivityModule module,
-                                                          a_2<Context> contextProvider) {
+                                                          Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideMipMyCourseAdapterFactory create(
-      ActivityModule module, a_2<Context> contextProvider) {
+      ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideMipMyCourseAdapterFactory(module, contextProvider);
   }
 
   public static MipMyCourseAdapter provideMipMyCourseAdapter(
       ActivityModule instance, Context context) {
-    // The result always passes through b_2.d. Keep this as the single path to the module method.
-    return b_2.d(instance.provideMipMyCourseAdapter(context));
+    // The result always passes through Preconditions.checkNotNullFromProvides. Keep this as the single path to the module method.
+    return Preconditions.checkNotNullFromProvides(instance.provideMipMyCourseAdapter(context));
   }
 
   @Override

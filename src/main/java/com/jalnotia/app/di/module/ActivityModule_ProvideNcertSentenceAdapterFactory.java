@@ -2,16 +2,15 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.question.adapters.NcertSentenceAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NcertSentenceAdapter. The module method takes no arguments, so the only state needed
  * is the module itself.
  */
 public final class ActivityModule_ProvideNcertSentenceAdapterFactory
-    implements a_2 {
+    implements Factory<NcertSentenceAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNcertSentenceAdapterFactory(ActivityModule module) {
@@ -24,8 +23,8 @@ public final class ActivityModule_ProvideNcertSentenceAdapterFactory
   }
 
   public static NcertSentenceAdapter provideNcertSentenceAdapter(ActivityModule instance) {
-    // Every call reaches the module and passes its result through b_2.d.
-    return b_2.d(instance.provideNcertSentenceAdapter());
+    // Every call reaches the module and passes its result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideNcertSentenceAdapter());
   }
 
   @Override

@@ -2,9 +2,8 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsDefaultAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CourseDetailsDefaultAdapter, whose module method is named
@@ -12,7 +11,7 @@ import zk.a_2;
  * dependency.
  */
 public final class ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory
-    implements a_2 {
+    implements Factory<CourseDetailsDefaultAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory(ActivityModule module) {
@@ -25,8 +24,8 @@ public final class ActivityModule_ProvideNewsCourseDetailsDefaultAdapterFactory
   }
 
   public static CourseDetailsDefaultAdapter provideNewsCourseDetailsDefaultAdapter(ActivityModule instance) {
-    // Each call asks the module again and passes the result through b_2.d.
-    return b_2.d(instance.provideNewsCourseDetailsDefaultAdapter());
+    // Each call asks the module again and passes the result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsCourseDetailsDefaultAdapter());
   }
 
   @Override

@@ -4,28 +4,28 @@ import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.NewsFeedMvpPresenter;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.NewsFeedMvpView;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.NewsFeedPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the concrete NewsFeedPresenter as NewsFeedMvpPresenter, so consumers depend only on the
  * interface. The concrete presenter comes from presenterProvider, which is read on every get().
  */
 public final class ActivityModule_ProvideNewsFeedPresenterFactory
-    implements a_2 {
+    implements Factory<NewsFeedMvpPresenter<NewsFeedMvpView>> {
   private final ActivityModule module;
 
-  private final a_2<NewsFeedPresenter<NewsFeedMvpView>> presenterProvider;
+  private final Provider<NewsFeedPresenter<NewsFeedMvpView>> presenterProvider;
 
   public ActivityModule_ProvideNewsFeedPresenterFactory(ActivityModule module,
-                                                        a_2<NewsFeedPresenter<NewsFeedMvpView>> presenterProvider) {
+                                                        Provider<NewsFeedPresenter<NewsFeedMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideNewsFeedPresenterFactory create(
-      ActivityModule module, a_2<NewsFeedPresenter<NewsFeedMvpView>> presenterProvider) {
+      ActivityModule module, Provider<NewsFeedPresenter<NewsFeedMvpView>> presenterProvider) {
     return new ActivityModule_ProvideNewsFeedPresenterFactory(module, presenterProvider);
   }
 
@@ -33,8 +33,8 @@ public final class ActivityModule_ProvideNewsFeedPresenterFactory
   provideNewsFeedPresenter(ActivityModule instance,
                            NewsFeedPresenter<NewsFeedMvpView> presenter) {
     // The module decides what is returned for the given presenter, and the result then passes
-    // through b_2.d.
-    return b_2.d(instance.provideNewsFeedPresenter(presenter));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsFeedPresenter(presenter));
   }
 
   @Override

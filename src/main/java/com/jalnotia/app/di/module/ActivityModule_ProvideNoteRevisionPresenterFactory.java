@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.NoteRevisionMvp
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.NoteRevisionMvpView;
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.NoteRevisionPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes NoteRevisionPresenter under its NoteRevisionMvpPresenter interface, so consumers never
@@ -14,21 +14,21 @@ import zk.a_2;
  * and nothing is cached here.
  */
 public final class ActivityModule_ProvideNoteRevisionPresenterFactory
-    implements a_2 {
+    implements Factory<NoteRevisionMvpPresenter<NoteRevisionMvpView>> {
   private final ActivityModule module;
 
-  private final a_2<NoteRevisionPresenter<NoteRevisionMvpView>>
+  private final Provider<NoteRevisionPresenter<NoteRevisionMvpView>>
       presenterProvider;
 
   public ActivityModule_ProvideNoteRevisionPresenterFactory(ActivityModule module,
-                                                        a_2<NoteRevisionPresenter<NoteRevisionMvpView>> presenterProvider) {
+                                                        Provider<NoteRevisionPresenter<NoteRevisionMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideNoteRevisionPresenterFactory create(
       ActivityModule module,
-      a_2<NoteRevisionPresenter<NoteRevisionMvpView>> presenterProvider) {
+      Provider<NoteRevisionPresenter<NoteRevisionMvpView>> presenterProvider) {
     return new ActivityModule_ProvideNoteRevisionPresenterFactory(module, presenterProvider);
   }
 
@@ -37,8 +37,8 @@ public final class ActivityModule_ProvideNoteRevisionPresenterFactory
                                NoteRevisionPresenter<NoteRevisionMvpView>
                                    presenter) {
     // The module maps the concrete presenter to the interface type, and its result then passes
-    // through b_2.d. Calling the module directly skips that step.
-    return b_2.d(instance.provideNoteRevisionPresenter(presenter));
+    // through Preconditions.checkNotNullFromProvides. Calling the module directly skips that step.
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteRevisionPresenter(presenter));
   }
 
   @Override

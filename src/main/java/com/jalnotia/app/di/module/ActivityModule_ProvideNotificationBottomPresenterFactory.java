@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.bottomNavigation.notificationBottom.NotificationBotto
 import com.jalnotia.app.ui.bottomNavigation.notificationBottom.NotificationBottomMvpView;
 import com.jalnotia.app.ui.bottomNavigation.notificationBottom.NotificationBottomPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes NotificationBottomPresenter under its NotificationBottomMvpPresenter interface, so
@@ -14,21 +14,21 @@ import zk.a_2;
  * again, and this class caches nothing.
  */
 public final class ActivityModule_ProvideNotificationBottomPresenterFactory
-    implements a_2 {
+    implements Factory<NotificationBottomMvpPresenter<NotificationBottomMvpView>> {
   private final ActivityModule module;
 
-  private final a_2<NotificationBottomPresenter<NotificationBottomMvpView>>
+  private final Provider<NotificationBottomPresenter<NotificationBottomMvpView>>
       presenterProvider;
 
   public ActivityModule_ProvideNotificationBottomPresenterFactory(ActivityModule module,
-                                                        a_2<NotificationBottomPresenter<NotificationBottomMvpView>> presenterProvider) {
+                                                        Provider<NotificationBottomPresenter<NotificationBottomMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideNotificationBottomPresenterFactory create(
       ActivityModule module,
-      a_2<NotificationBottomPresenter<NotificationBottomMvpView>> presenterProvider) {
+      Provider<NotificationBottomPresenter<NotificationBottomMvpView>> presenterProvider) {
     return new ActivityModule_ProvideNotificationBottomPresenterFactory(module, presenterProvider);
   }
 
@@ -36,9 +36,9 @@ public final class ActivityModule_ProvideNotificationBottomPresenterFactory
   provideNotificationBottomPresenter(ActivityModule instance,
                                NotificationBottomPresenter<NotificationBottomMvpView>
                                    presenter) {
-    // The module's result for the given presenter always passes through b_2.d. Keep this as the
+    // The module's result for the given presenter always passes through Preconditions.checkNotNullFromProvides. Keep this as the
     // single path so that step is never skipped.
-    return b_2.d(instance.provideNotificationBottomPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationBottomPresenter(presenter));
   }
 
   @Override

@@ -2,16 +2,15 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.bottomNavigation.notificationBottom.NotificationCenterAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NotificationCenterAdapter. The module method needs no Context or other input, so only
  * the module is held.
  */
 public final class ActivityModule_ProvideNotificationCenterAdapterFactory
-    implements a_2 {
+    implements Factory<NotificationCenterAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNotificationCenterAdapterFactory(ActivityModule module) {
@@ -24,8 +23,8 @@ public final class ActivityModule_ProvideNotificationCenterAdapterFactory
   }
 
   public static NotificationCenterAdapter provideNotificationCenterAdapter(ActivityModule instance) {
-    // Every call reaches the module and passes its result through b_2.d.
-    return b_2.d(instance.provideNotificationCenterAdapter());
+    // Every call reaches the module and passes its result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationCenterAdapter());
   }
 
   @Override

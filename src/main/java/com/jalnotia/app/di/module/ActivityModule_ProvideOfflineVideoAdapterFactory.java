@@ -4,34 +4,34 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.download.offline.OfflineVideoAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies an OfflineVideoAdapter from ActivityModule, using a Context taken from contextProvider.
  * Each get() calls the module again, and no adapter is cached.
  */
-public final class ActivityModule_ProvideOfflineVideoAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideOfflineVideoAdapterFactory implements Factory<OfflineVideoAdapter> {
   private final ActivityModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideOfflineVideoAdapterFactory(ActivityModule module,
-                                                          a_2<Context> contextProvider) {
+                                                          Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ActivityModule_ProvideOfflineVideoAdapterFactory create(
-      ActivityModule module, a_2<Context> contextProvider) {
+      ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideOfflineVideoAdapterFactory(module, contextProvider);
   }
 
   public static OfflineVideoAdapter provideOfflineVideoAdapter(
       ActivityModule instance, Context context) {
-    // The result passes through b_2.d, so callers should use this method rather than the module.
-    return b_2.d(instance.provideOfflineVideoAdapter(context));
+    // The result passes through Preconditions.checkNotNullFromProvides, so callers should use this method rather than the module.
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineVideoAdapter(context));
   }
 
   @Override

@@ -4,28 +4,28 @@ import com.jalnotia.app.ui.download.offline.OfflineVideoListMvpPresenter;
 import com.jalnotia.app.ui.download.offline.OfflineVideoListMvpView;
 import com.jalnotia.app.ui.download.offline.OfflineVideoListPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes OfflineVideoListPresenter under the OfflineVideoListMvpPresenter interface, which keeps
  * consumers off the concrete class. Each get() reads presenterProvider and calls the module again,
  * with nothing cached.
  */
-public final class ActivityModule_ProvideOfflineVideoListMvpPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideOfflineVideoListMvpPresenterFactory implements Factory<OfflineVideoListMvpPresenter<OfflineVideoListMvpView>> {
   private final ActivityModule module;
 
-  private final a_2<OfflineVideoListPresenter<OfflineVideoListMvpView>> presenterProvider;
+  private final Provider<OfflineVideoListPresenter<OfflineVideoListMvpView>> presenterProvider;
 
   public ActivityModule_ProvideOfflineVideoListMvpPresenterFactory(ActivityModule module,
-                                                                  a_2<OfflineVideoListPresenter<OfflineVideoListMvpView>> presenterProvider) {
+                                                                  Provider<OfflineVideoListPresenter<OfflineVideoListMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvideOfflineVideoListMvpPresenterFactory create(
-      ActivityModule module, a_2<OfflineVideoListPresenter<OfflineVideoListMvpView>> presenterProvider) {
+      ActivityModule module, Provider<OfflineVideoListPresenter<OfflineVideoListMvpView>> presenterProvider) {
     return new ActivityModule_ProvideOfflineVideoListMvpPresenterFactory(module, presenterProvider);
   }
 
@@ -33,8 +33,8 @@ public final class ActivityModule_ProvideOfflineVideoListMvpPresenterFactory imp
           provideOfflineVideoListMvpPresenter(ActivityModule instance,
       OfflineVideoListPresenter<OfflineVideoListMvpView> presenter) {
     // The module maps the concrete presenter to the interface, and its result then passes through
-    // b_2.d. Bypassing this method skips that step.
-    return b_2.d(instance.provideOfflineVideoListMvpPresenter(presenter));
+    // Preconditions.checkNotNullFromProvides. Bypassing this method skips that step.
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineVideoListMvpPresenter(presenter));
   }
 
   @Override

@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.supportingClasses.PlaybackSpeed_List;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.List;
-
-import zk.a_2;
 
 /**
  * Supplies the list of PlaybackSpeed_List entries from ActivityModule. The module is the only
  * input.
  */
-public final class ActivityModule_ProvidePlaybackSpeedListFactory implements a_2 {
+public final class ActivityModule_ProvidePlaybackSpeedListFactory implements Factory<List<PlaybackSpeed_List>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvidePlaybackSpeedListFactory(ActivityModule module) {
@@ -25,8 +24,8 @@ public final class ActivityModule_ProvidePlaybackSpeedListFactory implements a_2
 
   public static List<PlaybackSpeed_List> providePlaybackSpeedList(ActivityModule instance) {
     // Each call asks the module again, so whether callers share one list is decided by the module.
-    // The result passes through b_2.d.
-    return b_2.d(instance.providePlaybackSpeedList());
+    // The result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providePlaybackSpeedList());
   }
 
   @Override

@@ -3,30 +3,30 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.ui.question.PracticeQuestionPresenter;
 import com.jalnotia.app.ui.question.QuestionsContract;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes PracticeQuestionPresenter as QuestionsContract.Presenter, so consumers depend only on
  * the contract. The concrete presenter comes from presenterProvider on every get(), and nothing is
  * cached here.
  */
-public final class ActivityModule_ProvidePracticeQuestionPresenterFactory implements a_2 {
+public final class ActivityModule_ProvidePracticeQuestionPresenterFactory implements Factory<QuestionsContract.Presenter<QuestionsContract.View>> {
 
   private final ActivityModule module;
 
-  private final a_2<PracticeQuestionPresenter<QuestionsContract.View>> presenterProvider;
+  private final Provider<PracticeQuestionPresenter<QuestionsContract.View>> presenterProvider;
 
   public ActivityModule_ProvidePracticeQuestionPresenterFactory(ActivityModule module,
-                                                               a_2<PracticeQuestionPresenter<QuestionsContract.View>> presenterProvider) {
+                                                               Provider<PracticeQuestionPresenter<QuestionsContract.View>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   public static ActivityModule_ProvidePracticeQuestionPresenterFactory create(
       ActivityModule module,
-      a_2<PracticeQuestionPresenter<QuestionsContract.View>> presenterProvider) {
+      Provider<PracticeQuestionPresenter<QuestionsContract.View>> presenterProvider) {
     return new ActivityModule_ProvidePracticeQuestionPresenterFactory(module, presenterProvider);
   }
 
@@ -34,8 +34,8 @@ public final class ActivityModule_ProvidePracticeQuestionPresenterFactory implem
   providePracticeQuestionPresenter(ActivityModule instance,
       PracticeQuestionPresenter<QuestionsContract.View> presenter) {
     // The module decides what is returned for this presenter, and the result then passes through
-    // b_2.d before reaching the caller.
-    return b_2.d(instance.providePracticeQuestionPresenter(presenter));
+    // Preconditions.checkNotNullFromProvides before reaching the caller.
+    return Preconditions.checkNotNullFromProvides(instance.providePracticeQuestionPresenter(presenter));
   }
 
   @Override

@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.profile.profileSetting.ProfilePresenter;
 import com.jalnotia.app.ui.profile.profileSetting.ProfileSettingMvpPresenter;
 import com.jalnotia.app.ui.profile.profileSetting.ProfileSettingMvpView;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the profile setting presenter by passing the value from presenterProvider through the
  * module. Nothing is cached, so each get() calls both again.
  */
-public final class ActivityModule_ProvideProfileSettingMvpPresenterFactory implements Provider {
+public final class ActivityModule_ProvideProfileSettingMvpPresenterFactory implements Factory<ProfileSettingMvpPresenter<ProfileSettingMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<ProfilePresenter> presenterProvider;
 
     public ActivityModule_ProvideProfileSettingMvpPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -33,6 +33,6 @@ public final class ActivityModule_ProvideProfileSettingMvpPresenterFactory imple
     }
 
     public static ProfileSettingMvpPresenter<ProfileSettingMvpView> provideProfileSettingMvpPresenter(ActivityModule module, ProfilePresenter<ProfileSettingMvpView> presenter) {
-        return (ProfileSettingMvpPresenter) NullChecks.checkNotNull(module.provideProfileSettingMvpPresenter(presenter));
+        return (ProfileSettingMvpPresenter) Preconditions.checkNotNull(module.provideProfileSettingMvpPresenter(presenter));
     }
 }

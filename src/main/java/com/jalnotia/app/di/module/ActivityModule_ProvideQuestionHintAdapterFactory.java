@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.question.QuestionHintAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a QuestionHintAdapter from the module, using the Context from contextProvider. Each get()
  * asks both anew.
  */
-public final class ActivityModule_ProvideQuestionHintAdapterFactory implements Provider {
+public final class ActivityModule_ProvideQuestionHintAdapterFactory implements Factory<QuestionHintAdapter> {
     private final ActivityModule module;
-    private final Provider contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ActivityModule_ProvideQuestionHintAdapterFactory(ActivityModule module, Provider contextProvider) {
+    public ActivityModule_ProvideQuestionHintAdapterFactory(ActivityModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,11 +28,11 @@ public final class ActivityModule_ProvideQuestionHintAdapterFactory implements P
         return provideQuestionHintAdapter(module, (Context) contextProvider.get());
     }
 
-    public static ActivityModule_ProvideQuestionHintAdapterFactory create(ActivityModule module, Provider contextProvider) {
+    public static ActivityModule_ProvideQuestionHintAdapterFactory create(ActivityModule module, Provider<Context> contextProvider) {
         return new ActivityModule_ProvideQuestionHintAdapterFactory(module, contextProvider);
     }
 
     public static QuestionHintAdapter provideQuestionHintAdapter(ActivityModule module, Context context) {
-        return (QuestionHintAdapter) NullChecks.checkNotNull(module.provideQuestionHintAdapter(context));
+        return (QuestionHintAdapter) Preconditions.checkNotNull(module.provideQuestionHintAdapter(context));
     }
 }

@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.QuestionModal;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import inject.Provider;
 
 /**
  * Takes no dependencies. Each get() calls module.provideQuestionModalList() again, since this
  * class keeps no result.
  */
-public final class ActivityModule_ProvideQuestionModalListFactory implements Provider {
+public final class ActivityModule_ProvideQuestionModalListFactory implements Factory<ArrayList<QuestionModal>> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideQuestionModalListFactory(ActivityModule module) {
@@ -31,6 +30,6 @@ public final class ActivityModule_ProvideQuestionModalListFactory implements Pro
     public static ArrayList<QuestionModal> provideQuestionModalList(ActivityModule module) {
         // The cast to raw ArrayList means the QuestionModal element type is not checked at
         // runtime.
-        return (ArrayList) NullChecks.checkNotNull(module.provideQuestionModalList());
+        return (ArrayList) Preconditions.checkNotNull(module.provideQuestionModalList());
     }
 }

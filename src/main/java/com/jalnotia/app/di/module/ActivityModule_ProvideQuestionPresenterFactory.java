@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.question.QuestionMvpPresenter;
 import com.jalnotia.app.ui.question.QuestionMvpView;
 import com.jalnotia.app.ui.question.QuestionPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the question presenter through the module, reading presenterProvider on every get().
  * Nothing is held between calls.
  */
-public final class ActivityModule_ProvideQuestionPresenterFactory implements Provider {
+public final class ActivityModule_ProvideQuestionPresenterFactory implements Factory<QuestionMvpPresenter<QuestionMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<QuestionPresenter> presenterProvider;
 
     public ActivityModule_ProvideQuestionPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -33,6 +33,6 @@ public final class ActivityModule_ProvideQuestionPresenterFactory implements Pro
     }
 
     public static QuestionMvpPresenter<QuestionMvpView> provideQuestionPresenter(ActivityModule module, QuestionPresenter<QuestionMvpView> presenter) {
-        return (QuestionMvpPresenter) NullChecks.checkNotNull(module.provideQuestionPresenter(presenter));
+        return (QuestionMvpPresenter) Preconditions.checkNotNull(module.provideQuestionPresenter(presenter));
     }
 }

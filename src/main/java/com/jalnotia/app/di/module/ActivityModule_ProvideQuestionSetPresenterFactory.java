@@ -3,17 +3,17 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.ui.studyCenter.questionSet.QuestionSetContract;
 import com.jalnotia.app.ui.studyCenter.questionSet.QuestionSetPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wraps the module's question set presenter binding. The QuestionSetPresenter comes from
  * presenterProvider each time get() runs.
  */
-public final class ActivityModule_ProvideQuestionSetPresenterFactory implements Provider {
+public final class ActivityModule_ProvideQuestionSetPresenterFactory implements Factory<QuestionSetContract.Presenter<QuestionSetContract.View>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<QuestionSetPresenter> presenterProvider;
 
     public ActivityModule_ProvideQuestionSetPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideQuestionSetPresenterFactory implements 
     public static QuestionSetContract.Presenter<QuestionSetContract.View> provideQuestionSetPresenter(ActivityModule module, QuestionSetPresenter<QuestionSetContract.View> presenter) {
         // The cast to the raw QuestionSetContract.Presenter drops the View type argument, so the
         // generic return type is not verified at runtime.
-        return (QuestionSetContract.Presenter) NullChecks.checkNotNull(module.provideQuestionSetPresenter(presenter));
+        return (QuestionSetContract.Presenter) Preconditions.checkNotNull(module.provideQuestionSetPresenter(presenter));
     }
 }

@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.testLatest.quiz.QuizMvpPresenter;
 import com.jalnotia.app.ui.testLatest.quiz.QuizMvpView;
 import com.jalnotia.app.ui.testLatest.quiz.QuizPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the quiz presenter by passing presenterProvider's value through the module on every
  * get().
  */
-public final class ActivityModule_ProvideQuizPresenterFactory implements Provider {
+public final class ActivityModule_ProvideQuizPresenterFactory implements Factory<QuizMvpPresenter<QuizMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<QuizPresenter> presenterProvider;
 
     public ActivityModule_ProvideQuizPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideQuizPresenterFactory implements Provide
      * a factory instance.
      */
     public static QuizMvpPresenter<QuizMvpView> provideQuizPresenter(ActivityModule module, QuizPresenter<QuizMvpView> presenter) {
-        return (QuizMvpPresenter) NullChecks.checkNotNull(module.provideQuizPresenter(presenter));
+        return (QuizMvpPresenter) Preconditions.checkNotNull(module.provideQuizPresenter(presenter));
     }
 }

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.allCourse.RecommendedAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Has no inputs besides the module, so get() and provideRecommendedCourseAdapter(module) give the
  * same result. Nothing is stored between calls.
  */
-public final class ActivityModule_ProvideRecommendedCourseAdapterFactory implements Provider {
+public final class ActivityModule_ProvideRecommendedCourseAdapterFactory implements Factory<RecommendedAdapter> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideRecommendedCourseAdapterFactory(ActivityModule module) {
@@ -27,6 +26,6 @@ public final class ActivityModule_ProvideRecommendedCourseAdapterFactory impleme
     }
 
     public static RecommendedAdapter provideRecommendedCourseAdapter(ActivityModule module) {
-        return (RecommendedAdapter) NullChecks.checkNotNull(module.provideRecommendedCourseAdapter());
+        return (RecommendedAdapter) Preconditions.checkNotNull(module.provideRecommendedCourseAdapter());
     }
 }

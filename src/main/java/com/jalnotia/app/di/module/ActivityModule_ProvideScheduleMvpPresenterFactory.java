@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.schedule.ScheduleMvpPresenter;
 import com.jalnotia.app.ui.schedule.ScheduleMvpView;
 import com.jalnotia.app.ui.schedule.SchedulePresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the schedule presenter through the module. presenterProvider is read again on every
  * get(), and no result is kept.
  */
-public final class ActivityModule_ProvideScheduleMvpPresenterFactory implements Provider {
+public final class ActivityModule_ProvideScheduleMvpPresenterFactory implements Factory<ScheduleMvpPresenter<ScheduleMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<SchedulePresenter> presenterProvider;
 
     public ActivityModule_ProvideScheduleMvpPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -33,6 +33,6 @@ public final class ActivityModule_ProvideScheduleMvpPresenterFactory implements 
     }
 
     public static ScheduleMvpPresenter<ScheduleMvpView> provideScheduleMvpPresenter(ActivityModule module, SchedulePresenter<ScheduleMvpView> presenter) {
-        return (ScheduleMvpPresenter) NullChecks.checkNotNull(module.provideScheduleMvpPresenter(presenter));
+        return (ScheduleMvpPresenter) Preconditions.checkNotNull(module.provideScheduleMvpPresenter(presenter));
     }
 }

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.utils.rx.SchedulerProvider;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the module's SchedulerProvider. This class keeps nothing, so whether callers share one
  * instance depends on the module alone.
  */
-public final class ActivityModule_ProvideSchedulerProviderFactory implements Provider {
+public final class ActivityModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideSchedulerProviderFactory(ActivityModule module) {
@@ -27,6 +26,6 @@ public final class ActivityModule_ProvideSchedulerProviderFactory implements Pro
     }
 
     public static SchedulerProvider provideSchedulerProvider(ActivityModule module) {
-        return (SchedulerProvider) NullChecks.checkNotNull(module.provideSchedulerProvider());
+        return (SchedulerProvider) Preconditions.checkNotNull(module.provideSchedulerProvider());
     }
 }

@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.chapterSection.sectionDetail.SectionDetailAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Depends only on the module. Each get() calls provideSectionDetailAdapter() anew.
  */
-public final class ActivityModule_ProvideSectionDetailAdapterFactory implements Provider {
+public final class ActivityModule_ProvideSectionDetailAdapterFactory implements Factory<SectionDetailAdapter> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideSectionDetailAdapterFactory(ActivityModule module) {
@@ -30,6 +29,6 @@ public final class ActivityModule_ProvideSectionDetailAdapterFactory implements 
     }
 
     public static SectionDetailAdapter provideSectionDetailAdapter(ActivityModule module) {
-        return (SectionDetailAdapter) NullChecks.checkNotNull(module.provideSectionDetailAdapter());
+        return (SectionDetailAdapter) Preconditions.checkNotNull(module.provideSectionDetailAdapter());
     }
 }

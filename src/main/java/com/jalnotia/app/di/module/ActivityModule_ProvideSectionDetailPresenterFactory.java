@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.chapterSection.sectionDetail.SectionDetailMvpPresente
 import com.jalnotia.app.ui.chapterSection.sectionDetail.SectionDetailMvpView;
 import com.jalnotia.app.ui.chapterSection.sectionDetail.SectionDetailPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the section detail presenter by passing presenterProvider's value through the module.
  * Each get() repeats both calls.
  */
-public final class ActivityModule_ProvideSectionDetailPresenterFactory implements Provider {
+public final class ActivityModule_ProvideSectionDetailPresenterFactory implements Factory<SectionDetailMvpPresenter<SectionDetailMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<SectionDetailPresenter> presenterProvider;
 
     public ActivityModule_ProvideSectionDetailPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -33,6 +33,6 @@ public final class ActivityModule_ProvideSectionDetailPresenterFactory implement
     }
 
     public static SectionDetailMvpPresenter<SectionDetailMvpView> provideSectionDetailPresenter(ActivityModule module, SectionDetailPresenter<SectionDetailMvpView> presenter) {
-        return (SectionDetailMvpPresenter) NullChecks.checkNotNull(module.provideSectionDetailPresenter(presenter));
+        return (SectionDetailMvpPresenter) Preconditions.checkNotNull(module.provideSectionDetailPresenter(presenter));
     }
 }

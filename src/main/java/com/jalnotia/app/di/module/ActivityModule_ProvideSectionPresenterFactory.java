@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.chapterSection.section.SectionMvpPresenter;
 import com.jalnotia.app.ui.chapterSection.section.SectionMvpView;
 import com.jalnotia.app.ui.chapterSection.section.SectionPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the section presenter through the module, reading presenterProvider on each get().
  * Nothing is kept between calls.
  */
-public final class ActivityModule_ProvideSectionPresenterFactory implements Provider {
+public final class ActivityModule_ProvideSectionPresenterFactory implements Factory<SectionMvpPresenter<SectionMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<SectionPresenter> presenterProvider;
 
     public ActivityModule_ProvideSectionPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideSectionPresenterFactory implements Prov
      * without a Provider.
      */
     public static SectionMvpPresenter<SectionMvpView> provideSectionPresenter(ActivityModule module, SectionPresenter<SectionMvpView> presenter) {
-        return (SectionMvpPresenter) NullChecks.checkNotNull(module.provideSectionPresenter(presenter));
+        return (SectionMvpPresenter) Preconditions.checkNotNull(module.provideSectionPresenter(presenter));
     }
 }

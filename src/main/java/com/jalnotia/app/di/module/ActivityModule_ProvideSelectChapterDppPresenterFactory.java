@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.dpp.SelectChapterDppMvpPresenter;
 import com.jalnotia.app.ui.dpp.SelectChapterDppMvpView;
 import com.jalnotia.app.ui.dpp.SelectChapterDppPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the SelectChapterDpp presenter by handing presenterProvider's value to the module. Both
  * are called again on every get().
  */
-public final class ActivityModule_ProvideSelectChapterDppPresenterFactory implements Provider {
+public final class ActivityModule_ProvideSelectChapterDppPresenterFactory implements Factory<SelectChapterDppMvpPresenter<SelectChapterDppMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<SelectChapterDppPresenter> presenterProvider;
 
     public ActivityModule_ProvideSelectChapterDppPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -33,6 +33,6 @@ public final class ActivityModule_ProvideSelectChapterDppPresenterFactory implem
     }
 
     public static SelectChapterDppMvpPresenter<SelectChapterDppMvpView> provideSelectChapterDppPresenter(ActivityModule module, SelectChapterDppPresenter<SelectChapterDppMvpView> presenter) {
-        return (SelectChapterDppMvpPresenter) NullChecks.checkNotNull(module.provideSelectChapterDppPresenter(presenter));
+        return (SelectChapterDppMvpPresenter) Preconditions.checkNotNull(module.provideSelectChapterDppPresenter(presenter));
     }
 }

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.target.targetTopic.SelectTargetAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Depends only on the module. provideSelectTargetAdapter() runs on every get(), because no adapter
  * is stored here.
  */
-public final class ActivityModule_ProvideSelectTargetAdapterFactory implements Provider {
+public final class ActivityModule_ProvideSelectTargetAdapterFactory implements Factory<SelectTargetAdapter> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideSelectTargetAdapterFactory(ActivityModule module) {
@@ -30,6 +29,6 @@ public final class ActivityModule_ProvideSelectTargetAdapterFactory implements P
     }
 
     public static SelectTargetAdapter provideSelectTargetAdapter(ActivityModule module) {
-        return (SelectTargetAdapter) NullChecks.checkNotNull(module.provideSelectTargetAdapter());
+        return (SelectTargetAdapter) Preconditions.checkNotNull(module.provideSelectTargetAdapter());
     }
 }

@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.target.targetTopic.SelectTargetTopicMvpPresenter;
 import com.jalnotia.app.ui.target.targetTopic.SelectTargetTopicMvpView;
 import com.jalnotia.app.ui.target.targetTopic.SelectTargetTopicPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the target topic presenter by routing presenterProvider's value through the module.
  * Each get() calls both again and keeps nothing.
  */
-public final class ActivityModule_ProvideSelectTargetTopicPresenterFactory implements Provider {
+public final class ActivityModule_ProvideSelectTargetTopicPresenterFactory implements Factory<SelectTargetTopicMvpPresenter<SelectTargetTopicMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<SelectTargetTopicPresenter> presenterProvider;
 
     public ActivityModule_ProvideSelectTargetTopicPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -34,6 +34,6 @@ public final class ActivityModule_ProvideSelectTargetTopicPresenterFactory imple
     }
 
     public static SelectTargetTopicMvpPresenter<SelectTargetTopicMvpView> provideSelectTargetTopicPresenter(ActivityModule module, SelectTargetTopicPresenter<SelectTargetTopicMvpView> presenter) {
-        return (SelectTargetTopicMvpPresenter) NullChecks.checkNotNull(module.provideSelectTargetTopicPresenter(presenter));
+        return (SelectTargetTopicMvpPresenter) Preconditions.checkNotNull(module.provideSelectTargetTopicPresenter(presenter));
     }
 }

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.target.selectTest.SelectTestAdapter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Depends only on the module. Each get() calls provideSelectTestAdapter() afresh, as the factory
  * stores no adapter.
  */
-public final class ActivityModule_ProvideSelectTestAdapterFactory implements Provider {
+public final class ActivityModule_ProvideSelectTestAdapterFactory implements Factory<SelectTestAdapter> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideSelectTestAdapterFactory(ActivityModule module) {
@@ -27,6 +26,6 @@ public final class ActivityModule_ProvideSelectTestAdapterFactory implements Pro
     }
 
     public static SelectTestAdapter provideSelectTestAdapter(ActivityModule module) {
-        return (SelectTestAdapter) NullChecks.checkNotNull(module.provideSelectTestAdapter());
+        return (SelectTestAdapter) Preconditions.checkNotNull(module.provideSelectTestAdapter());
     }
 }

@@ -4,17 +4,17 @@ import com.jalnotia.app.ui.target.selectTest.SelectTestMvpPresenter;
 import com.jalnotia.app.ui.target.selectTest.SelectTestMvpView;
 import com.jalnotia.app.ui.target.selectTest.SelectTestPresenter;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the select test presenter through the module, reading presenterProvider on every get().
  * No result is kept.
  */
-public final class ActivityModule_ProvideSelectTestPresenterFactory implements Provider {
+public final class ActivityModule_ProvideSelectTestPresenterFactory implements Factory<SelectTestMvpPresenter<SelectTestMvpView>> {
     private final ActivityModule module;
-    private final Provider presenterProvider;
+    private final Provider<SelectTestPresenter> presenterProvider;
 
     public ActivityModule_ProvideSelectTestPresenterFactory(ActivityModule module, Provider presenter) {
         this.module = module;
@@ -33,6 +33,6 @@ public final class ActivityModule_ProvideSelectTestPresenterFactory implements P
     }
 
     public static SelectTestMvpPresenter<SelectTestMvpView> provideSelectTestPresenter(ActivityModule module, SelectTestPresenter<SelectTestMvpView> presenter) {
-        return (SelectTestMvpPresenter) NullChecks.checkNotNull(module.provideSelectTestPresenter(presenter));
+        return (SelectTestMvpPresenter) Preconditions.checkNotNull(module.provideSelectTestPresenter(presenter));
     }
 }

@@ -1,15 +1,14 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import inject.Provider;
 
 /**
  * Depends only on the module. Each get() calls provideStringList() again.
  */
-public final class ActivityModule_ProvideStringListFactory implements Provider {
+public final class ActivityModule_ProvideStringListFactory implements Factory<ArrayList<String>> {
     private final ActivityModule module;
 
     public ActivityModule_ProvideStringListFactory(ActivityModule module) {
@@ -27,6 +26,6 @@ public final class ActivityModule_ProvideStringListFactory implements Provider {
 
     public static ArrayList<String> provideStringList(ActivityModule module) {
         // The cast to raw ArrayList means the String element type is not checked at runtime.
-        return (ArrayList) NullChecks.checkNotNull(module.provideStringList());
+        return (ArrayList) Preconditions.checkNotNull(module.provideStringList());
     }
 }

@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.studyCenter.StudyCenterMvpPresenter;
 import com.jalnotia.app.ui.studyCenter.StudyCenterMvpView;
 import com.jalnotia.app.ui.studyCenter.StudyCenterPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the study center presenter through ActivityModule. The warning suppression covers the
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideStudyCenterFactory implements a_2 {
+public final class ActivityModule_ProvideStudyCenterFactory implements Factory<StudyCenterMvpPresenter<StudyCenterMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<StudyCenterPresenter> presenterProvider;
 
   public ActivityModule_ProvideStudyCenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<StudyCenterPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideStudyCenterFactory implements a_2 {
   }
 
   public static ActivityModule_ProvideStudyCenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<StudyCenterPresenter> presenterProvider) {
     return new ActivityModule_ProvideStudyCenterFactory(module, presenterProvider);
   }
 
   public static StudyCenterMvpPresenter<StudyCenterMvpView> provideStudyCenter(ActivityModule instance,
       StudyCenterPresenter<StudyCenterMvpView> presenter) {
-    return (StudyCenterMvpPresenter) b_2.d(instance.provideStudyCenter(presenter));
+    return (StudyCenterMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideStudyCenter(presenter));
   }
 }

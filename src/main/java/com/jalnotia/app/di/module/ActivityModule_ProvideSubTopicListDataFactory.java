@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.FilterSubCategory;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import zk.a_2;
 
 /**
  * Supplies the sub-topic filter list from ActivityModule, with no other dependencies.
@@ -15,7 +14,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideSubTopicListDataFactory implements a_2 {
+public final class ActivityModule_ProvideSubTopicListDataFactory implements Factory<ArrayList<FilterSubCategory>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideSubTopicListDataFactory(ActivityModule module) {
@@ -34,6 +33,6 @@ public final class ActivityModule_ProvideSubTopicListDataFactory implements a_2 
   // Usable without a factory instance. The module is asked again on each call, and nothing is
   // cached here.
   public static ArrayList<FilterSubCategory> provideSubTopicListData(ActivityModule instance) {
-    return (ArrayList) b_2.d(instance.provideSubTopicListData());
+    return (ArrayList) Preconditions.checkNotNullFromProvides(instance.provideSubTopicListData());
   }
 }

@@ -1,10 +1,9 @@
 package com.jalnotia.app.di.module;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.HashMap;
-
-import zk.a_2;
 
 /**
  * Supplies the subject map from ActivityModule. get() caches nothing, so each call gets whatever
@@ -14,7 +13,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideSubjectHashMapFactory implements a_2 {
+public final class ActivityModule_ProvideSubjectHashMapFactory implements Factory<HashMap<String, Integer>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideSubjectHashMapFactory(ActivityModule module) {
@@ -31,6 +30,6 @@ public final class ActivityModule_ProvideSubjectHashMapFactory implements a_2 {
   }
 
   public static HashMap<String, Integer> provideSubjectHashMap(ActivityModule instance) {
-    return (HashMap) b_2.d(instance.provideSubjectHashMap());
+    return (HashMap) Preconditions.checkNotNullFromProvides(instance.provideSubjectHashMap());
   }
 }

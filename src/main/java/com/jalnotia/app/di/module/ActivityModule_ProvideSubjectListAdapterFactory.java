@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.subject.SubjectListAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a subject list adapter from ActivityModule, using a Context taken from the second
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideSubjectListAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideSubjectListAdapterFactory implements Factory<SubjectListAdapter> {
   private final ActivityModule module;
 
-  private final a_2 contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideSubjectListAdapterFactory(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideSubjectListAdapterFactory implements a_
   }
 
   public static ActivityModule_ProvideSubjectListAdapterFactory create(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideSubjectListAdapterFactory(module, contextProvider);
   }
 
   public static SubjectListAdapter provideSubjectListAdapter(ActivityModule instance,
       Context context) {
-    return (SubjectListAdapter) b_2.d(instance.provideSubjectListAdapter(context));
+    return (SubjectListAdapter) Preconditions.checkNotNullFromProvides(instance.provideSubjectListAdapter(context));
   }
 }

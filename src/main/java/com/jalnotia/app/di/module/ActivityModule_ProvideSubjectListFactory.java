@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.flashcards.Subject;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.List;
-
-import zk.a_2;
 
 /**
  * Supplies the subject list from ActivityModule. It is declared as List rather than ArrayList, so
@@ -16,7 +15,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideSubjectListFactory implements a_2 {
+public final class ActivityModule_ProvideSubjectListFactory implements Factory<List<Subject>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideSubjectListFactory(ActivityModule module) {
@@ -33,6 +32,6 @@ public final class ActivityModule_ProvideSubjectListFactory implements a_2 {
   }
 
   public static List<Subject> provideSubjectList(ActivityModule instance) {
-    return (List) b_2.d(instance.provideSubjectList());
+    return (List) Preconditions.checkNotNullFromProvides(instance.provideSubjectList());
   }
 }

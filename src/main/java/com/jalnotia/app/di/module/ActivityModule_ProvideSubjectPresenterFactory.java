@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.subject.SubjectMvpPresenter;
 import com.jalnotia.app.ui.subject.SubjectMvpView;
 import com.jalnotia.app.ui.subject.SubjectPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the subject presenter as its MvpPresenter interface, so injection sites depend on the
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideSubjectPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideSubjectPresenterFactory implements Factory<SubjectMvpPresenter<SubjectMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<SubjectPresenter> presenterProvider;
 
   public ActivityModule_ProvideSubjectPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<SubjectPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideSubjectPresenterFactory implements a_2 
   }
 
   public static ActivityModule_ProvideSubjectPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<SubjectPresenter> presenterProvider) {
     return new ActivityModule_ProvideSubjectPresenterFactory(module, presenterProvider);
   }
 
   public static SubjectMvpPresenter<SubjectMvpView> provideSubjectPresenter(ActivityModule instance,
       SubjectPresenter<SubjectMvpView> presenter) {
-    return (SubjectMvpPresenter) b_2.d(instance.provideSubjectPresenter(presenter));
+    return (SubjectMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideSubjectPresenter(presenter));
   }
 }

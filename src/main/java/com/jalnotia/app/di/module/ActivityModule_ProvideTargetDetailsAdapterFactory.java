@@ -2,9 +2,8 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.target.targetDetails.TargetDetailsAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the target details adapter from ActivityModule. Unlike the list adapter factories, it
@@ -14,7 +13,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTargetDetailsAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideTargetDetailsAdapterFactory implements Factory<TargetDetailsAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTargetDetailsAdapterFactory(ActivityModule module) {
@@ -32,6 +31,6 @@ public final class ActivityModule_ProvideTargetDetailsAdapterFactory implements 
 
   // Each call asks the module again, and this class keeps no instance.
   public static TargetDetailsAdapter provideTargetDetailsAdapter(ActivityModule instance) {
-    return (TargetDetailsAdapter) b_2.d(instance.provideTargetDetailsAdapter());
+    return (TargetDetailsAdapter) Preconditions.checkNotNullFromProvides(instance.provideTargetDetailsAdapter());
   }
 }

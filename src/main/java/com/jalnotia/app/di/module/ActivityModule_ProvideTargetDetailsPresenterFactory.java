@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.target.targetDetails.TargetDetailsMvpPresenter;
 import com.jalnotia.app.ui.target.targetDetails.TargetDetailsMvpView;
 import com.jalnotia.app.ui.target.targetDetails.TargetDetailsPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the target details presenter under its MvpPresenter interface. The concrete presenter
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTargetDetailsPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTargetDetailsPresenterFactory implements Factory<TargetDetailsMvpPresenter<TargetDetailsMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TargetDetailsPresenter> presenterProvider;
 
   public ActivityModule_ProvideTargetDetailsPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TargetDetailsPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -36,12 +36,12 @@ public final class ActivityModule_ProvideTargetDetailsPresenterFactory implement
 
   public static ActivityModule_ProvideTargetDetailsPresenterFactory create(
       ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TargetDetailsPresenter> presenterProvider) {
     return new ActivityModule_ProvideTargetDetailsPresenterFactory(module, presenterProvider);
   }
 
   public static TargetDetailsMvpPresenter<TargetDetailsMvpView> provideTargetDetailsPresenter(
       ActivityModule instance, TargetDetailsPresenter<TargetDetailsMvpView> presenter) {
-    return (TargetDetailsMvpPresenter) b_2.d(instance.provideTargetDetailsPresenter(presenter));
+    return (TargetDetailsMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTargetDetailsPresenter(presenter));
   }
 }

@@ -2,9 +2,8 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.target.history.TargetHistoryAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the target history adapter from ActivityModule, with no further dependencies.
@@ -13,7 +12,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTargetHistoryAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideTargetHistoryAdapterFactory implements Factory<TargetHistoryAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTargetHistoryAdapterFactory(ActivityModule module) {
@@ -31,6 +30,6 @@ public final class ActivityModule_ProvideTargetHistoryAdapterFactory implements 
 
   // Static, so the same module call can be made without a factory. Nothing is cached either way.
   public static TargetHistoryAdapter provideTargetHistoryAdapter(ActivityModule instance) {
-    return (TargetHistoryAdapter) b_2.d(instance.provideTargetHistoryAdapter());
+    return (TargetHistoryAdapter) Preconditions.checkNotNullFromProvides(instance.provideTargetHistoryAdapter());
   }
 }

@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.target.history.TargetHistoryMvpPresenter;
 import com.jalnotia.app.ui.target.history.TargetHistoryMvpView;
 import com.jalnotia.app.ui.target.history.TargetHistoryPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the target history presenter through its MvpPresenter interface, built by ActivityModule
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTargetHistoryPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTargetHistoryPresenterFactory implements Factory<TargetHistoryMvpPresenter<TargetHistoryMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TargetHistoryPresenter> presenterProvider;
 
   public ActivityModule_ProvideTargetHistoryPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TargetHistoryPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideTargetHistoryPresenterFactory implement
   }
 
   public static ActivityModule_ProvideTargetHistoryPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TargetHistoryPresenter> presenterProvider) {
     return new ActivityModule_ProvideTargetHistoryPresenterFactory(module, presenterProvider);
   }
 
   public static TargetHistoryMvpPresenter<TargetHistoryMvpView> provideTargetHistoryPresenter(
       ActivityModule instance, TargetHistoryPresenter<TargetHistoryMvpView> presenter) {
-    return (TargetHistoryMvpPresenter) b_2.d(instance.provideTargetHistoryPresenter(presenter));
+    return (TargetHistoryMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTargetHistoryPresenter(presenter));
   }
 }

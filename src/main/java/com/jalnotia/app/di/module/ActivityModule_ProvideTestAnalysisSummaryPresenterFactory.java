@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.testLatest.summary.TestAnalysisSummaryMvpPresenter;
 import com.jalnotia.app.ui.testLatest.summary.TestAnalysisSummaryMvpView;
 import com.jalnotia.app.ui.testLatest.summary.TestAnalysisSummaryPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the test analysis summary presenter through its MvpPresenter interface. The warning
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestAnalysisSummaryPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTestAnalysisSummaryPresenterFactory implements Factory<TestAnalysisSummaryMvpPresenter<TestAnalysisSummaryMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TestAnalysisSummaryPresenter> presenterProvider;
 
   public ActivityModule_ProvideTestAnalysisSummaryPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestAnalysisSummaryPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -36,12 +36,12 @@ public final class ActivityModule_ProvideTestAnalysisSummaryPresenterFactory imp
 
   public static ActivityModule_ProvideTestAnalysisSummaryPresenterFactory create(
       ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestAnalysisSummaryPresenter> presenterProvider) {
     return new ActivityModule_ProvideTestAnalysisSummaryPresenterFactory(module, presenterProvider);
   }
 
   public static TestAnalysisSummaryMvpPresenter<TestAnalysisSummaryMvpView> provideTestAnalysisSummaryPresenter(
       ActivityModule instance, TestAnalysisSummaryPresenter<TestAnalysisSummaryMvpView> presenter) {
-    return (TestAnalysisSummaryMvpPresenter) b_2.d(instance.provideTestAnalysisSummaryPresenter(presenter));
+    return (TestAnalysisSummaryMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTestAnalysisSummaryPresenter(presenter));
   }
 }

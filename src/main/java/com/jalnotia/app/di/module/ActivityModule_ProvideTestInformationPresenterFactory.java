@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.testLatest.TestInformationMvpPresenter;
 import com.jalnotia.app.ui.testLatest.TestInformationMvpView;
 import com.jalnotia.app.ui.testLatest.TestInformationPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the test information presenter through its MvpPresenter interface, wrapping the concrete
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestInformationPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTestInformationPresenterFactory implements Factory<TestInformationMvpPresenter<TestInformationMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TestInformationPresenter> presenterProvider;
 
   public ActivityModule_ProvideTestInformationPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestInformationPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -34,7 +34,7 @@ public final class ActivityModule_ProvideTestInformationPresenterFactory impleme
 
   public static ActivityModule_ProvideTestInformationPresenterFactory create(
       ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestInformationPresenter> presenterProvider) {
     return new ActivityModule_ProvideTestInformationPresenterFactory(module, presenterProvider);
   }
 
@@ -42,6 +42,6 @@ public final class ActivityModule_ProvideTestInformationPresenterFactory impleme
       ActivityModule instance, TestInformationPresenter<TestInformationMvpView> presenter) {
     // Callers that already hold a presenter can use this directly. The module method runs on every
     // call, so no result is kept.
-    return (TestInformationMvpPresenter) b_2.d(instance.provideTestInformationPresenter(presenter));
+    return (TestInformationMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTestInformationPresenter(presenter));
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.testLatest.testList.TestListAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the test list adapter from ActivityModule, with a Context from the second provider.
@@ -15,13 +15,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestListAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideTestListAdapterFactory implements Factory<TestListAdapter> {
   private final ActivityModule module;
 
-  private final a_2 contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ActivityModule_ProvideTestListAdapterFactory(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,11 +33,11 @@ public final class ActivityModule_ProvideTestListAdapterFactory implements a_2 {
   }
 
   public static ActivityModule_ProvideTestListAdapterFactory create(ActivityModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     return new ActivityModule_ProvideTestListAdapterFactory(module, contextProvider);
   }
 
   public static TestListAdapter provideTestListAdapter(ActivityModule instance, Context context) {
-    return (TestListAdapter) b_2.d(instance.provideTestListAdapter(context));
+    return (TestListAdapter) Preconditions.checkNotNullFromProvides(instance.provideTestListAdapter(context));
   }
 }

@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.testLatest.testList.TestListMvpPresenter;
 import com.jalnotia.app.ui.testLatest.testList.TestListMvpView;
 import com.jalnotia.app.ui.testLatest.testList.TestListPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the test list presenter as its MvpPresenter interface, so injection sites depend on the
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestListPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTestListPresenterFactory implements Factory<TestListMvpPresenter<TestListMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TestListPresenter> presenterProvider;
 
   public ActivityModule_ProvideTestListPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestListPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideTestListPresenterFactory implements a_2
   }
 
   public static ActivityModule_ProvideTestListPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestListPresenter> presenterProvider) {
     return new ActivityModule_ProvideTestListPresenterFactory(module, presenterProvider);
   }
 
   public static TestListMvpPresenter<TestListMvpView> provideTestListPresenter(
       ActivityModule instance, TestListPresenter<TestListMvpView> presenter) {
-    return (TestListMvpPresenter) b_2.d(instance.provideTestListPresenter(presenter));
+    return (TestListMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTestListPresenter(presenter));
   }
 }

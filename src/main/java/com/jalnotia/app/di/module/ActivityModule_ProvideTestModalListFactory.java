@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.TestModal;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import zk.a_2;
 
 /**
  * Supplies the test modal list from ActivityModule. Each get() asks the module again rather than
@@ -16,7 +15,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestModalListFactory implements a_2 {
+public final class ActivityModule_ProvideTestModalListFactory implements Factory<ArrayList<TestModal>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTestModalListFactory(ActivityModule module) {
@@ -33,6 +32,6 @@ public final class ActivityModule_ProvideTestModalListFactory implements a_2 {
   }
 
   public static ArrayList<TestModal> provideTestModalList(ActivityModule instance) {
-    return (ArrayList) b_2.d(instance.provideTestModalList());
+    return (ArrayList) Preconditions.checkNotNullFromProvides(instance.provideTestModalList());
   }
 }

@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.testLatest.test.TestMvpPresenter;
 import com.jalnotia.app.ui.testLatest.test.TestMvpView;
 import com.jalnotia.app.ui.testLatest.test.TestPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the test presenter as TestMvpPresenter, built by ActivityModule from the concrete
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTestPresenterFactory implements Factory<TestMvpPresenter<TestMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TestPresenter> presenterProvider;
 
   public ActivityModule_ProvideTestPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideTestPresenterFactory implements a_2 {
   }
 
   public static ActivityModule_ProvideTestPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TestPresenter> presenterProvider) {
     return new ActivityModule_ProvideTestPresenterFactory(module, presenterProvider);
   }
 
   public static TestMvpPresenter<TestMvpView> provideTestPresenter(ActivityModule instance,
       TestPresenter<TestMvpView> presenter) {
-    return (TestMvpPresenter) b_2.d(instance.provideTestPresenter(presenter));
+    return (TestMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTestPresenter(presenter));
   }
 }

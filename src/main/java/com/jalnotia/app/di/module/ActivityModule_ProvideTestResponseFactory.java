@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.TestResponse;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import zk.a_2;
 
 /**
  * Supplies the test response list from ActivityModule. Nothing is cached here, and every get()
@@ -16,7 +15,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestResponseFactory implements a_2 {
+public final class ActivityModule_ProvideTestResponseFactory implements Factory<ArrayList<TestResponse>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTestResponseFactory(ActivityModule module) {
@@ -33,6 +32,6 @@ public final class ActivityModule_ProvideTestResponseFactory implements a_2 {
   }
 
   public static ArrayList<TestResponse> provideTestResponse(ActivityModule instance) {
-    return (ArrayList) b_2.d(instance.provideTestResponse());
+    return (ArrayList) Preconditions.checkNotNullFromProvides(instance.provideTestResponse());
   }
 }

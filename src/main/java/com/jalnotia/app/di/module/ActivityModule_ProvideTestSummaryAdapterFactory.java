@@ -2,9 +2,8 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.testLatest.TestSummaryAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the test summary adapter from ActivityModule with no Context, so it is built without a
@@ -14,7 +13,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestSummaryAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideTestSummaryAdapterFactory implements Factory<TestSummaryAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTestSummaryAdapterFactory(ActivityModule module) {
@@ -31,6 +30,6 @@ public final class ActivityModule_ProvideTestSummaryAdapterFactory implements a_
   }
 
   public static TestSummaryAdapter provideTestSummaryAdapter(ActivityModule instance) {
-    return (TestSummaryAdapter) b_2.d(instance.provideTestSummaryAdapter());
+    return (TestSummaryAdapter) Preconditions.checkNotNullFromProvides(instance.provideTestSummaryAdapter());
   }
 }

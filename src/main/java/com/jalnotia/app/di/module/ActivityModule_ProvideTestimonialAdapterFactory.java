@@ -2,9 +2,8 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.payment.courseDetails.TestimonialAdapter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the testimonial adapter from ActivityModule. Each get() asks the module again, and this
@@ -14,7 +13,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTestimonialAdapterFactory implements a_2 {
+public final class ActivityModule_ProvideTestimonialAdapterFactory implements Factory<TestimonialAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTestimonialAdapterFactory(ActivityModule module) {
@@ -31,6 +30,6 @@ public final class ActivityModule_ProvideTestimonialAdapterFactory implements a_
   }
 
   public static TestimonialAdapter provideTestimonialAdapter(ActivityModule instance) {
-    return (TestimonialAdapter) b_2.d(instance.provideTestimonialAdapter());
+    return (TestimonialAdapter) Preconditions.checkNotNullFromProvides(instance.provideTestimonialAdapter());
   }
 }

@@ -2,11 +2,10 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.TopicList;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import zk.a_2;
 
 /**
  * Supplies the topic list from ActivityModule. The static method lets callers make the same module
@@ -16,7 +15,7 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTopicListFactory implements a_2 {
+public final class ActivityModule_ProvideTopicListFactory implements Factory<ArrayList<TopicList>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideTopicListFactory(ActivityModule module) {
@@ -33,6 +32,6 @@ public final class ActivityModule_ProvideTopicListFactory implements a_2 {
   }
 
   public static ArrayList<TopicList> provideTopicList(ActivityModule instance) {
-    return (ArrayList) b_2.d(instance.provideTopicList());
+    return (ArrayList) Preconditions.checkNotNullFromProvides(instance.provideTopicList());
   }
 }

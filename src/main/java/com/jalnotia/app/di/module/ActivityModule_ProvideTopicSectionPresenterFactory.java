@@ -4,9 +4,9 @@ import com.jalnotia.app.ui.chapterSection.topicSection.TopicSectionMvpPresenter;
 import com.jalnotia.app.ui.chapterSection.topicSection.TopicSectionMvpView;
 import com.jalnotia.app.ui.chapterSection.topicSection.TopicSectionPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the topic section presenter through its MvpPresenter interface, wrapping the concrete
@@ -16,13 +16,13 @@ import zk.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityModule_ProvideTopicSectionPresenterFactory implements a_2 {
+public final class ActivityModule_ProvideTopicSectionPresenterFactory implements Factory<TopicSectionMvpPresenter<TopicSectionMvpView>> {
   private final ActivityModule module;
 
-  private final a_2 presenterProvider;
+  private final Provider<TopicSectionPresenter> presenterProvider;
 
   public ActivityModule_ProvideTopicSectionPresenterFactory(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TopicSectionPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -35,12 +35,12 @@ public final class ActivityModule_ProvideTopicSectionPresenterFactory implements
   }
 
   public static ActivityModule_ProvideTopicSectionPresenterFactory create(ActivityModule module,
-      a_2 presenterProvider) {
+      Provider<TopicSectionPresenter> presenterProvider) {
     return new ActivityModule_ProvideTopicSectionPresenterFactory(module, presenterProvider);
   }
 
   public static TopicSectionMvpPresenter<TopicSectionMvpView> provideTopicSectionPresenter(
       ActivityModule instance, TopicSectionPresenter<TopicSectionMvpView> presenter) {
-    return (TopicSectionMvpPresenter) b_2.d(instance.provideTopicSectionPresenter(presenter));
+    return (TopicSectionMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideTopicSectionPresenter(presenter));
   }
 }

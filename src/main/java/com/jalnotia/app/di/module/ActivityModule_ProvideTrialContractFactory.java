@@ -3,15 +3,15 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.trial.TrialContract;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.trial.TrialPresenter;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the trial presenter typed as the TrialContract.Presenter interface, while the concrete
  * TrialPresenter comes from presenterProvider.
  */
-public final class ActivityModule_ProvideTrialContractFactory implements Provider<TrialContract.Presenter<TrialContract.View>> {
+public final class ActivityModule_ProvideTrialContractFactory implements Factory<TrialContract.Presenter<TrialContract.View>> {
   private final ActivityModule module;
 
   private final Provider<TrialPresenter<TrialContract.View>> presenterProvider;
@@ -35,10 +35,10 @@ public final class ActivityModule_ProvideTrialContractFactory implements Provide
 
   /**
    * Static entry point for callers that already hold a module and a presenter. The module's result
-   * passes NullChecks.checkNotNull before it is returned.
+   * passes Preconditions.checkNotNull before it is returned.
    */
   public static TrialContract.Presenter<TrialContract.View> provideTrialContract(
       ActivityModule instance, TrialPresenter<TrialContract.View> presenter) {
-    return NullChecks.checkNotNull(instance.provideTrialContract(presenter));
+    return Preconditions.checkNotNull(instance.provideTrialContract(presenter));
   }
 }

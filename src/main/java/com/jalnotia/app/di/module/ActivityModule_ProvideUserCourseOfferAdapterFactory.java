@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.UserCourseOfferAdapter;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies UserCourseOfferAdapter by handing a Context to the module. Nothing is cached here, so
  * every get() reaches the module again.
  */
-public final class ActivityModule_ProvideUserCourseOfferAdapterFactory implements Provider<UserCourseOfferAdapter> {
+public final class ActivityModule_ProvideUserCourseOfferAdapterFactory implements Factory<UserCourseOfferAdapter> {
   private final ActivityModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,6 +37,6 @@ public final class ActivityModule_ProvideUserCourseOfferAdapterFactory implement
 
   public static UserCourseOfferAdapter provideUserCourseOfferAdapter(ActivityModule instance,
       Context context) {
-    return NullChecks.checkNotNull(instance.provideUserCourseOfferAdapter(context));
+    return Preconditions.checkNotNull(instance.provideUserCourseOfferAdapter(context));
   }
 }

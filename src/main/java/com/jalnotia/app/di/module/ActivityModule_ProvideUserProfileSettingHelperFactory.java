@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.supportingClasses.UserProfileSettingHelper;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies UserProfileSettingHelper with no input beyond the module, and calls the module method
  * again on each get().
  */
-public final class ActivityModule_ProvideUserProfileSettingHelperFactory implements Provider<UserProfileSettingHelper> {
+public final class ActivityModule_ProvideUserProfileSettingHelperFactory implements Factory<UserProfileSettingHelper> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideUserProfileSettingHelperFactory(ActivityModule module) {
@@ -29,9 +28,9 @@ public final class ActivityModule_ProvideUserProfileSettingHelperFactory impleme
 
   /**
    * The module method must return non-null, because its result goes through
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static UserProfileSettingHelper provideUserProfileSettingHelper(ActivityModule instance) {
-    return NullChecks.checkNotNull(instance.provideUserProfileSettingHelper());
+    return Preconditions.checkNotNull(instance.provideUserProfileSettingHelper());
   }
 }

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.ui.target.VerifyTargetAdapter;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies VerifyTargetAdapter straight from the module with no other dependency. get() and the
  * static provide method give the same result.
  */
-public final class ActivityModule_ProvideVerifyTargetAdapterFactory implements Provider<VerifyTargetAdapter> {
+public final class ActivityModule_ProvideVerifyTargetAdapterFactory implements Factory<VerifyTargetAdapter> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideVerifyTargetAdapterFactory(ActivityModule module) {
@@ -27,6 +26,6 @@ public final class ActivityModule_ProvideVerifyTargetAdapterFactory implements P
   }
 
   public static VerifyTargetAdapter provideVerifyTargetAdapter(ActivityModule instance) {
-    return NullChecks.checkNotNull(instance.provideVerifyTargetAdapter());
+    return Preconditions.checkNotNull(instance.provideVerifyTargetAdapter());
   }
 }

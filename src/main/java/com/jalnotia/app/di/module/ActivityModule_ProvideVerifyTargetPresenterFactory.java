@@ -4,16 +4,16 @@ import com.jalnotia.app.ui.target.VerifyTargetMvpPresenter;
 import com.jalnotia.app.ui.target.VerifyTargetMvpView;
 import com.jalnotia.app.ui.target.VerifyTargetPresenter;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the concrete VerifyTargetPresenter under the VerifyTargetMvpPresenter interface.
  * Consumers depend only on the interface, and presenterProvider decides how the concrete presenter
  * is built.
  */
-public final class ActivityModule_ProvideVerifyTargetPresenterFactory implements Provider<VerifyTargetMvpPresenter<VerifyTargetMvpView>> {
+public final class ActivityModule_ProvideVerifyTargetPresenterFactory implements Factory<VerifyTargetMvpPresenter<VerifyTargetMvpView>> {
   private final ActivityModule module;
 
   private final Provider<VerifyTargetPresenter<VerifyTargetMvpView>> presenterProvider;
@@ -37,10 +37,10 @@ public final class ActivityModule_ProvideVerifyTargetPresenterFactory implements
   }
 
   /**
-   * Usable without a factory instance. The module's result is run through NullChecks.checkNotNull.
+   * Usable without a factory instance. The module's result is run through Preconditions.checkNotNull.
    */
   public static VerifyTargetMvpPresenter<VerifyTargetMvpView> provideVerifyTargetPresenter(
       ActivityModule instance, VerifyTargetPresenter<VerifyTargetMvpView> presenter) {
-    return NullChecks.checkNotNull(instance.provideVerifyTargetPresenter(presenter));
+    return Preconditions.checkNotNull(instance.provideVerifyTargetPresenter(presenter));
   }
 }

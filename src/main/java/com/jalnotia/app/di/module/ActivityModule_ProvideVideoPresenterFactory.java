@@ -4,15 +4,15 @@ import com.jalnotia.app.ui.video.VideoMvpPresenter;
 import com.jalnotia.app.ui.video.VideoMvpView;
 import com.jalnotia.app.ui.video.VideoPresenter;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes the concrete VideoPresenter under the VideoMvpPresenter interface. presenterProvider
  * builds the concrete object, and the module decides what is handed out.
  */
-public final class ActivityModule_ProvideVideoPresenterFactory implements Provider<VideoMvpPresenter<VideoMvpView>> {
+public final class ActivityModule_ProvideVideoPresenterFactory implements Factory<VideoMvpPresenter<VideoMvpView>> {
   private final ActivityModule module;
 
   private final Provider<VideoPresenter<VideoMvpView>> presenterProvider;
@@ -36,10 +36,10 @@ public final class ActivityModule_ProvideVideoPresenterFactory implements Provid
 
   /**
    * Static form for callers that already have a presenter. The module's result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static VideoMvpPresenter<VideoMvpView> provideVideoPresenter(ActivityModule instance,
       VideoPresenter<VideoMvpView> presenter) {
-    return NullChecks.checkNotNull(instance.provideVideoPresenter(presenter));
+    return Preconditions.checkNotNull(instance.provideVideoPresenter(presenter));
   }
 }

@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.supportingClasses.model.VideoQuality_List;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.List;
-
-import providers.Provider;
 
 /**
  * Supplies the list of VideoQuality_List entries from the module. This class does not copy the
  * list, so callers share the module's returned instance.
  */
-public final class ActivityModule_ProvideVideoQualityListFactory implements Provider<List<VideoQuality_List>> {
+public final class ActivityModule_ProvideVideoQualityListFactory implements Factory<List<VideoQuality_List>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideVideoQualityListFactory(ActivityModule module) {
@@ -29,6 +28,6 @@ public final class ActivityModule_ProvideVideoQualityListFactory implements Prov
   }
 
   public static List<VideoQuality_List> provideVideoQualityList(ActivityModule instance) {
-    return NullChecks.checkNotNull(instance.provideVideoQualityList());
+    return Preconditions.checkNotNull(instance.provideVideoQualityList());
   }
 }

@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.GetVideoQuery;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.List;
-
-import providers.Provider;
 
 /**
  * Supplies the GetVideoQuery.Edge list from the module. It is returned as the module gives it,
  * without copying.
  */
-public final class ActivityModule_ProvideVideoQueryFactory implements Provider<List<GetVideoQuery.Edge>> {
+public final class ActivityModule_ProvideVideoQueryFactory implements Factory<List<GetVideoQuery.Edge>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideVideoQueryFactory(ActivityModule module) {
@@ -29,6 +28,6 @@ public final class ActivityModule_ProvideVideoQueryFactory implements Provider<L
   }
 
   public static List<GetVideoQuery.Edge> provideVideoQuery(ActivityModule instance) {
-    return NullChecks.checkNotNull(instance.provideVideoQuery());
+    return Preconditions.checkNotNull(instance.provideVideoQuery());
   }
 }

@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.TargetDetails.Chapter;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
-
-import providers.Provider;
 
 /**
  * Supplies the Chapter list from provideXhapterTopicList as an ArrayList. This class does not copy
  * it, so edits made by a caller reach the module's instance.
  */
-public final class ActivityModule_ProvideXhapterTopicListFactory implements Provider<ArrayList<Chapter>> {
+public final class ActivityModule_ProvideXhapterTopicListFactory implements Factory<ArrayList<Chapter>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideXhapterTopicListFactory(ActivityModule module) {
@@ -29,6 +28,6 @@ public final class ActivityModule_ProvideXhapterTopicListFactory implements Prov
   }
 
   public static ArrayList<Chapter> provideXhapterTopicList(ActivityModule instance) {
-    return NullChecks.checkNotNull(instance.provideXhapterTopicList());
+    return Preconditions.checkNotNull(instance.provideXhapterTopicList());
   }
 }

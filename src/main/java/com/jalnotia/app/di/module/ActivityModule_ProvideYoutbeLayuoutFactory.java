@@ -2,17 +2,16 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.Youtube.Item;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.List;
-
-import providers.Provider;
 
 /**
  * Supplies the Item list from provideYoutbeLayuout as the module returns it, with no copy and no
  * caching here.
  */
-public final class ActivityModule_ProvideYoutbeLayuoutFactory implements Provider<List<Item>> {
+public final class ActivityModule_ProvideYoutbeLayuoutFactory implements Factory<List<Item>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideYoutbeLayuoutFactory(ActivityModule module) {
@@ -29,6 +28,6 @@ public final class ActivityModule_ProvideYoutbeLayuoutFactory implements Provide
   }
 
   public static List<Item> provideYoutbeLayuout(ActivityModule instance) {
-    return NullChecks.checkNotNull(instance.provideYoutbeLayuout());
+    return Preconditions.checkNotNull(instance.provideYoutbeLayuout());
   }
 }

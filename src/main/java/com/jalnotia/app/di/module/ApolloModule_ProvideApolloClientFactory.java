@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.apollographql.apollo.ApolloClient;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
-
-import providers.Provider;
 
 /**
  * Supplies ApolloClient through ApolloModule.provideApolloClient, which builds a new client on
  * every get().
  */
-public final class ApolloModule_ProvideApolloClientFactory implements Provider<ApolloClient> {
+public final class ApolloModule_ProvideApolloClientFactory implements Factory<ApolloClient> {
   private final ApolloModule module;
 
   private final Provider<String> urlProvider;
@@ -40,10 +40,10 @@ public final class ApolloModule_ProvideApolloClientFactory implements Provider<A
 
   /**
    * Static form for callers that already hold a URL and a client. The module's result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static ApolloClient provideApolloClient(ApolloModule instance, String serverUrl,
       OkHttpClient okHttpClient) {
-    return NullChecks.checkNotNull(instance.provideApolloClient(serverUrl, okHttpClient));
+    return Preconditions.checkNotNull(instance.provideApolloClient(serverUrl, okHttpClient));
   }
 }

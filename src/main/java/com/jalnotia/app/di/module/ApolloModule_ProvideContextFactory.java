@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies ApolloModule's Context, which is the Application given to that module's constructor.
  */
-public final class ApolloModule_ProvideContextFactory implements Provider<Context> {
+public final class ApolloModule_ProvideContextFactory implements Factory<Context> {
   private final ApolloModule module;
 
   public ApolloModule_ProvideContextFactory(ApolloModule module) {
@@ -26,6 +25,6 @@ public final class ApolloModule_ProvideContextFactory implements Provider<Contex
   }
 
   public static Context provideContext(ApolloModule instance) {
-    return NullChecks.checkNotNull(instance.provideContext());
+    return Preconditions.checkNotNull(instance.provideContext());
   }
 }

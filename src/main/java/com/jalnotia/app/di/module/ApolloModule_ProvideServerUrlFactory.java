@@ -1,14 +1,13 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the GraphQL server URL that ApolloModule reads from ApiEndPoint. It is read again on
  * every get().
  */
-public final class ApolloModule_ProvideServerUrlFactory implements Provider<String> {
+public final class ApolloModule_ProvideServerUrlFactory implements Factory<String> {
   private final ApolloModule module;
 
   public ApolloModule_ProvideServerUrlFactory(ApolloModule module) {
@@ -25,6 +24,6 @@ public final class ApolloModule_ProvideServerUrlFactory implements Provider<Stri
   }
 
   public static String provideServerUrl(ApolloModule instance) {
-    return NullChecks.checkNotNull(instance.provideServerUrl());
+    return Preconditions.checkNotNull(instance.provideServerUrl());
   }
 }

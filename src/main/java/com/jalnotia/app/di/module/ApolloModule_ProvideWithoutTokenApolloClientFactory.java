@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.apollographql.apollo.ApolloClient;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
-
-import providers.Provider;
 
 /**
  * Supplies the second ApolloClient. The module builds it exactly like provideApolloClient, so only
  * the OkHttpClient from okHttpClientProvider sets it apart.
  */
-public final class ApolloModule_ProvideWithoutTokenApolloClientFactory implements Provider<ApolloClient> {
+public final class ApolloModule_ProvideWithoutTokenApolloClientFactory implements Factory<ApolloClient> {
   private final ApolloModule module;
 
   private final Provider<String> urlProvider;
@@ -40,6 +40,6 @@ public final class ApolloModule_ProvideWithoutTokenApolloClientFactory implement
 
   public static ApolloClient provideWithoutTokenApolloClient(ApolloModule instance,
       String serverUrl, OkHttpClient okHttpClient) {
-    return NullChecks.checkNotNull(instance.provideWithoutTokenApolloClient(serverUrl, okHttpClient));
+    return Preconditions.checkNotNull(instance.provideWithoutTokenApolloClient(serverUrl, okHttpClient));
   }
 }

@@ -1,13 +1,12 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless, since all work goes to AppModule.INSTANCE, so one shared factory is enough.
  */
-public final class AppModule_ProvideAppBaseUrlFactory implements Provider<String> {
+public final class AppModule_ProvideAppBaseUrlFactory implements Factory<String> {
   @Override
   public String get() {
     return provideAppBaseUrl();
@@ -18,7 +17,7 @@ public final class AppModule_ProvideAppBaseUrlFactory implements Provider<String
   }
 
   public static String provideAppBaseUrl() {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideAppBaseUrl());
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideAppBaseUrl());
   }
 
   /**

@@ -2,15 +2,15 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Passes the Context from contextProvider to AppModule.INSTANCE. Because it holds a provider,
  * create() makes a new factory each time instead of sharing one.
  */
-public final class AppModule_ProvideAppContextFactory implements Provider<Context> {
+public final class AppModule_ProvideAppContextFactory implements Factory<Context> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideAppContextFactory(Provider<Context> contextProvider) {
@@ -28,9 +28,9 @@ public final class AppModule_ProvideAppContextFactory implements Provider<Contex
 
   /**
    * Static form for callers that already hold a Context. The result passes
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Context provideAppContext(Context context) {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideAppContext(context));
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideAppContext(context));
   }
 }

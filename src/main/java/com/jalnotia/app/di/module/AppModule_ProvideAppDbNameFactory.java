@@ -1,14 +1,13 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless wrapper around AppModule.INSTANCE.provideAppDbName, so create() always hands out the
  * one shared instance.
  */
-public final class AppModule_ProvideAppDbNameFactory implements Provider<String> {
+public final class AppModule_ProvideAppDbNameFactory implements Factory<String> {
   @Override
   public String get() {
     return provideAppDbName();
@@ -19,7 +18,7 @@ public final class AppModule_ProvideAppDbNameFactory implements Provider<String>
   }
 
   public static String provideAppDbName() {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideAppDbName());
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideAppDbName());
   }
 
   private static final class InstanceHolder {

@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.io.File;
-
-import providers.Provider;
 
 /**
  * Asks AppModule.INSTANCE for a File based on the Context from contextProvider. The Context is
  * fetched again on every get().
  */
-public final class AppModule_ProvideCacheFileFactory implements Provider<File> {
+public final class AppModule_ProvideCacheFileFactory implements Factory<File> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideCacheFileFactory(Provider<Context> contextProvider) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideCacheFileFactory implements Provider<File> {
   }
 
   public static File provideCacheFile(Context context) {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideCacheFile(context));
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideCacheFile(context));
   }
 }

@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.google.gson.Gson;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import providers.Provider;
 
 /**
  * Wraps a Gson in a GsonConverterFactory through AppModule.INSTANCE. gsonProvider is asked on
  * every get(), so each converter uses whatever Gson that provider returns at that time.
  */
-public final class AppModule_ProvideConverterFactoryFactory implements Provider<GsonConverterFactory> {
+public final class AppModule_ProvideConverterFactoryFactory implements Factory<GsonConverterFactory> {
   private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideConverterFactoryFactory(Provider<Gson> gsonProvider) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideConverterFactoryFactory implements Provider<
   }
 
   public static GsonConverterFactory provideConverterFactory(Gson gson) {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideConverterFactory(gson));
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideConverterFactory(gson));
   }
 }

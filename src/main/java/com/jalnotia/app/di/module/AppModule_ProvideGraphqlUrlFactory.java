@@ -1,14 +1,13 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless wrapper around AppModule.INSTANCE.provideGraphqlUrl, so create() always hands out the
  * one shared instance.
  */
-public final class AppModule_ProvideGraphqlUrlFactory implements Provider<String> {
+public final class AppModule_ProvideGraphqlUrlFactory implements Factory<String> {
   @Override
   public String get() {
     return provideGraphqlUrl();
@@ -19,7 +18,7 @@ public final class AppModule_ProvideGraphqlUrlFactory implements Provider<String
   }
 
   public static String provideGraphqlUrl() {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideGraphqlUrl());
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideGraphqlUrl());
   }
 
   private static final class InstanceHolder {

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.google.gson.Gson;
 
-import checks.NullChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless wrapper around AppModule.INSTANCE.provideGson, so create() always returns the one
  * shared factory.
  */
-public final class AppModule_ProvideGsonFactory implements Provider<Gson> {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();
@@ -21,7 +20,7 @@ public final class AppModule_ProvideGsonFactory implements Provider<Gson> {
   }
 
   public static Gson provideGson() {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideGson());
   }
 
   private static final class InstanceHolder {

@@ -1,16 +1,15 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-
-import providers.Provider;
 
 /**
  * Stateless wrapper around AppModule.INSTANCE.provideHttpLogging. create() always returns the
  * single instance held in InstanceHolder.
  */
-public final class AppModule_ProvideHttpLoggingFactory implements Provider<HttpLoggingInterceptor> {
+public final class AppModule_ProvideHttpLoggingFactory implements Factory<HttpLoggingInterceptor> {
   @Override
   public HttpLoggingInterceptor get() {
     return provideHttpLogging();
@@ -21,7 +20,7 @@ public final class AppModule_ProvideHttpLoggingFactory implements Provider<HttpL
   }
 
   public static HttpLoggingInterceptor provideHttpLogging() {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideHttpLogging());
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideHttpLogging());
   }
 
   private static final class InstanceHolder {

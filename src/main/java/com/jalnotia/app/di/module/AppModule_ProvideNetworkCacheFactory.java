@@ -1,18 +1,18 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import java.io.File;
 
 import okhttp3.Cache;
 
-import providers.Provider;
-
 /**
  * Builds the OkHttp Cache from the File supplied by cacheFileProvider. The File is fetched again
  * on every get(), and nothing is cached in this class.
  */
-public final class AppModule_ProvideNetworkCacheFactory implements Provider<Cache> {
+public final class AppModule_ProvideNetworkCacheFactory implements Factory<Cache> {
   private final Provider<File> cacheFileProvider;
 
   public AppModule_ProvideNetworkCacheFactory(Provider<File> cacheFileProvider) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideNetworkCacheFactory implements Provider<Cach
   }
 
   public static Cache provideNetworkCache(File file) {
-    return NullChecks.checkNotNull(AppModule.INSTANCE.provideNetworkCache(file));
+    return Preconditions.checkNotNull(AppModule.INSTANCE.provideNetworkCache(file));
   }
 }

@@ -2,21 +2,21 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * A factory for the analytics class. Each get() asks the stored provider for a value, then sends
  * it through the module method.
  */
-public final class ApplicationModules_ProvideAmplitudeAnalyticsClassFactory implements a_2 {
+public final class ApplicationModules_ProvideAmplitudeAnalyticsClassFactory implements Factory<AmplitudeAnalyticsClass> {
    private final ApplicationModules module;
 
-   private final a_2 mAmplitudeAnalyticsClassProvider;
+   private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
    public ApplicationModules_ProvideAmplitudeAnalyticsClassFactory(ApplicationModules module,
-       a_2 mAmplitudeAnalyticsClassProvider) {
+       Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider) {
      this.module = module;
      this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
    }
@@ -30,16 +30,16 @@ public final class ApplicationModules_ProvideAmplitudeAnalyticsClassFactory impl
 
    public static ApplicationModules_ProvideAmplitudeAnalyticsClassFactory create(
        ApplicationModules module,
-       a_2 mAmplitudeAnalyticsClassProvider) {
+       Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider) {
      return new ApplicationModules_ProvideAmplitudeAnalyticsClassFactory(module, mAmplitudeAnalyticsClassProvider);
    }
 
    /**
-    * The module method returns its argument unchanged. The result then goes through b_2.d and is
+    * The module method returns its argument unchanged. The result then goes through Preconditions.checkNotNullFromProvides and is
     * cast back.
     */
    public static AmplitudeAnalyticsClass provideAmplitudeAnalyticsClass(
        ApplicationModules instance, AmplitudeAnalyticsClass amplitudeAnalyticsClassInstance) {
-     return (AmplitudeAnalyticsClass) b_2.d(instance.provideAmplitudeAnalyticsClass(amplitudeAnalyticsClassInstance));
+     return (AmplitudeAnalyticsClass) Preconditions.checkNotNullFromProvides(instance.provideAmplitudeAnalyticsClass(amplitudeAnalyticsClassInstance));
    }
 }

@@ -3,21 +3,21 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.data.network.apollo.ApolloHelper;
 import com.jalnotia.app.data.network.apollo.ApolloNetworkInterface;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Binds ApolloHelper to ApolloNetworkInterface through the module. The provider is asked again on
  * every get().
  */
-public final class ApplicationModules_ProvideApolloHelperFactory implements a_2 {
+public final class ApplicationModules_ProvideApolloHelperFactory implements Factory<ApolloNetworkInterface> {
    private final ApplicationModules module;
 
-   private final a_2 mApolloHelperProvider;
+   private final Provider<ApolloHelper> mApolloHelperProvider;
 
    public ApplicationModules_ProvideApolloHelperFactory(ApplicationModules module,
-       a_2 mApolloHelperProvider) {
+       Provider<ApolloHelper> mApolloHelperProvider) {
      this.module = module;
      this.mApolloHelperProvider = mApolloHelperProvider;
    }
@@ -29,15 +29,15 @@ public final class ApplicationModules_ProvideApolloHelperFactory implements a_2 
    }
 
    public static ApplicationModules_ProvideApolloHelperFactory create(ApplicationModules module,
-       a_2 mApolloHelperProvider) {
+       Provider<ApolloHelper> mApolloHelperProvider) {
      return new ApplicationModules_ProvideApolloHelperFactory(module, mApolloHelperProvider);
    }
 
    /**
-    * Shares one path with get(), so direct callers get the same b_2.d handling.
+    * Shares one path with get(), so direct callers get the same Preconditions.checkNotNullFromProvides handling.
     */
    public static ApolloNetworkInterface provideApolloHelper(ApplicationModules instance,
        ApolloHelper apolloHelper) {
-     return (ApolloNetworkInterface) b_2.d(instance.provideApolloHelper(apolloHelper));
+     return (ApolloNetworkInterface) Preconditions.checkNotNullFromProvides(instance.provideApolloHelper(apolloHelper));
    }
 }

@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import android.app.Application;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs no provider, because the value comes straight from the module's stored Application.
  */
-public final class ApplicationModules_ProvideApplicationFactory implements a_2 {
+public final class ApplicationModules_ProvideApplicationFactory implements Factory<Application> {
    private final ApplicationModules module;
 
    public ApplicationModules_ProvideApplicationFactory(ApplicationModules module) {
@@ -29,6 +28,6 @@ public final class ApplicationModules_ProvideApplicationFactory implements a_2 {
     * Returns the object the module was built with; repeated calls give the same instance.
     */
    public static Application provideApplication(ApplicationModules instance) {
-     return (Application) b_2.d(instance.provideApplication());
+     return (Application) Preconditions.checkNotNullFromProvides(instance.provideApplication());
    }
 }

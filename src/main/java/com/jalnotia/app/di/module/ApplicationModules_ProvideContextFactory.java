@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies; the Context is the module's own Application.
  */
-public final class ApplicationModules_ProvideContextFactory implements a_2 {
+public final class ApplicationModules_ProvideContextFactory implements Factory<Context> {
    private final ApplicationModules module;
 
    public ApplicationModules_ProvideContextFactory(ApplicationModules module) {
@@ -29,6 +28,6 @@ public final class ApplicationModules_ProvideContextFactory implements a_2 {
     * Same object as provideApplication returns, viewed as a Context.
     */
    public static Context provideContext(ApplicationModules instance) {
-     return (Context) b_2.d(instance.provideContext());
+     return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
    }
 }

@@ -3,21 +3,21 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.data.AppDataManager;
 import com.jalnotia.app.data.DataManager;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Binds AppDataManager to DataManager. The module is stored so every get() goes through the same
  * instance.
  */
-public final class ApplicationModules_ProvideDataManagerFactory implements a_2 {
+public final class ApplicationModules_ProvideDataManagerFactory implements Factory<DataManager> {
    private final ApplicationModules module;
 
-   private final a_2 appDataManagerProvider;
+   private final Provider<AppDataManager> appDataManagerProvider;
 
    public ApplicationModules_ProvideDataManagerFactory(ApplicationModules module,
-       a_2 appDataManagerProvider) {
+       Provider<AppDataManager> appDataManagerProvider) {
      this.module = module;
      this.appDataManagerProvider = appDataManagerProvider;
    }
@@ -29,7 +29,7 @@ public final class ApplicationModules_ProvideDataManagerFactory implements a_2 {
    }
 
    public static ApplicationModules_ProvideDataManagerFactory create(ApplicationModules module,
-       a_2 appDataManagerProvider) {
+       Provider<AppDataManager> appDataManagerProvider) {
      return new ApplicationModules_ProvideDataManagerFactory(module, appDataManagerProvider);
    }
 
@@ -38,6 +38,6 @@ public final class ApplicationModules_ProvideDataManagerFactory implements a_2 {
     */
    public static DataManager provideDataManager(ApplicationModules instance,
        AppDataManager appDataManager) {
-     return (DataManager) b_2.d(instance.provideDataManager(appDataManager));
+     return (DataManager) Preconditions.checkNotNullFromProvides(instance.provideDataManager(appDataManager));
    }
 }

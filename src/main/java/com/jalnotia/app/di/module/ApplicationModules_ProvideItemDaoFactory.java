@@ -3,20 +3,20 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.data.db.RoomDbHelper;
 import com.jalnotia.app.data.db.RoomInterface;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Hands out RoomDbHelper under the RoomInterface type. No new database object is created here.
  */
-public final class ApplicationModules_ProvideItemDaoFactory implements a_2 {
+public final class ApplicationModules_ProvideItemDaoFactory implements Factory<RoomInterface> {
    private final ApplicationModules module;
 
-   private final a_2 roomDbHelperProvider;
+   private final Provider<RoomDbHelper> roomDbHelperProvider;
 
    public ApplicationModules_ProvideItemDaoFactory(ApplicationModules module,
-       a_2 roomDbHelperProvider) {
+       Provider<RoomDbHelper> roomDbHelperProvider) {
      this.module = module;
      this.roomDbHelperProvider = roomDbHelperProvider;
    }
@@ -28,15 +28,15 @@ public final class ApplicationModules_ProvideItemDaoFactory implements a_2 {
    }
 
    public static ApplicationModules_ProvideItemDaoFactory create(ApplicationModules module,
-       a_2 roomDbHelperProvider) {
+       Provider<RoomDbHelper> roomDbHelperProvider) {
      return new ApplicationModules_ProvideItemDaoFactory(module, roomDbHelperProvider);
    }
 
    /**
-    * The result passes through b_2.d before the cast.
+    * The result passes through Preconditions.checkNotNullFromProvides before the cast.
     */
    public static RoomInterface provideItemDao(ApplicationModules instance,
        RoomDbHelper roomDbHelper) {
-     return (RoomInterface) b_2.d(instance.provideItemDao(roomDbHelper));
+     return (RoomInterface) Preconditions.checkNotNullFromProvides(instance.provideItemDao(roomDbHelper));
    }
 }

@@ -4,21 +4,21 @@ import com.jalnotia.app.ui.masterClassInBiology.mib.MibTopicListMvpPresenter;
 import com.jalnotia.app.ui.masterClassInBiology.mib.MibTopicListMvpView;
 import com.jalnotia.app.ui.masterClassInBiology.mib.MibTopicListPresenter;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the MIB topic-list presenter binding. The presenter comes from the stored provider on
  * each get().
  */
-public final class ApplicationModules_ProvideMibTopicListPresenterFactory implements a_2 {
+public final class ApplicationModules_ProvideMibTopicListPresenterFactory implements Factory<MibTopicListMvpPresenter<MibTopicListMvpView>> {
    private final ApplicationModules module;
 
-   private final a_2 presenterProvider;
+   private final Provider<MibTopicListPresenter> presenterProvider;
 
    public ApplicationModules_ProvideMibTopicListPresenterFactory(ApplicationModules module,
-       a_2 presenterProvider) {
+       Provider<MibTopicListPresenter> presenterProvider) {
      this.module = module;
      this.presenterProvider = presenterProvider;
    }
@@ -32,7 +32,7 @@ public final class ApplicationModules_ProvideMibTopicListPresenterFactory implem
 
    public static ApplicationModules_ProvideMibTopicListPresenterFactory create(
        ApplicationModules module,
-       a_2 presenterProvider) {
+       Provider<MibTopicListPresenter> presenterProvider) {
      return new ApplicationModules_ProvideMibTopicListPresenterFactory(module, presenterProvider);
    }
 
@@ -40,6 +40,6 @@ public final class ApplicationModules_ProvideMibTopicListPresenterFactory implem
        ApplicationModules instance, MibTopicListPresenter<MibTopicListMvpView> presenter) {
      // Raw cast again. Generic arguments are erased, so a mismatched view type surfaces only where
      // the presenter is used.
-     return (MibTopicListMvpPresenter) b_2.d(instance.provideMibTopicListPresenter(presenter));
+     return (MibTopicListMvpPresenter) Preconditions.checkNotNullFromProvides(instance.provideMibTopicListPresenter(presenter));
    }
 }

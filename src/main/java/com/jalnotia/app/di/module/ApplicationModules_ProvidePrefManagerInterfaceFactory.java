@@ -3,21 +3,21 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.data.prefs.AppPreferManager;
 import com.jalnotia.app.data.prefs.PrefManagerInterface;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Binds AppPreferManager to PrefManagerInterface. The field name says interface, but the provider
  * must yield an AppPreferManager.
  */
-public final class ApplicationModules_ProvidePrefManagerInterfaceFactory implements a_2 {
+public final class ApplicationModules_ProvidePrefManagerInterfaceFactory implements Factory<PrefManagerInterface> {
    private final ApplicationModules module;
 
-   private final a_2 mPrefManagerInterfaceProvider;
+   private final Provider<AppPreferManager> mPrefManagerInterfaceProvider;
 
    public ApplicationModules_ProvidePrefManagerInterfaceFactory(ApplicationModules module,
-       a_2 mPrefManagerInterfaceProvider) {
+       Provider<AppPreferManager> mPrefManagerInterfaceProvider) {
      this.module = module;
      this.mPrefManagerInterfaceProvider = mPrefManagerInterfaceProvider;
    }
@@ -29,15 +29,15 @@ public final class ApplicationModules_ProvidePrefManagerInterfaceFactory impleme
    }
 
    public static ApplicationModules_ProvidePrefManagerInterfaceFactory create(
-       ApplicationModules module, a_2 mPrefManagerInterfaceProvider) {
+       ApplicationModules module, Provider<AppPreferManager> mPrefManagerInterfaceProvider) {
      return new ApplicationModules_ProvidePrefManagerInterfaceFactory(module, mPrefManagerInterfaceProvider);
    }
 
    /**
-    * Shares the b_2.d step with get().
+    * Shares the Preconditions.checkNotNullFromProvides step with get().
     */
    public static PrefManagerInterface providePrefManagerInterface(ApplicationModules instance,
        AppPreferManager appPreferManager) {
-     return (PrefManagerInterface) b_2.d(instance.providePrefManagerInterface(appPreferManager));
+     return (PrefManagerInterface) Preconditions.checkNotNullFromProvides(instance.providePrefManagerInterface(appPreferManager));
    }
 }

@@ -1,13 +1,12 @@
 package com.jalnotia.app.di.module;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * No dependencies: the string comes from the module's fixed return value.
  */
-public final class ApplicationModules_ProvidePreferenceNameFactory implements a_2 {
+public final class ApplicationModules_ProvidePreferenceNameFactory implements Factory<String> {
    private final ApplicationModules module;
 
    public ApplicationModules_ProvidePreferenceNameFactory(ApplicationModules module) {
@@ -28,6 +27,6 @@ public final class ApplicationModules_ProvidePreferenceNameFactory implements a_
     * Every call yields the same preference name string.
     */
    public static String providePreferenceName(ApplicationModules instance) {
-     return (String) b_2.d(instance.providePreferenceName());
+     return (String) Preconditions.checkNotNullFromProvides(instance.providePreferenceName());
    }
 }

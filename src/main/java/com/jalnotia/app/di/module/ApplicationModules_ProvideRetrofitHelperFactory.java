@@ -3,21 +3,21 @@ package com.jalnotia.app.di.module;
 import com.jalnotia.app.data.network.retrofit.NetworkInterface;
 import com.jalnotia.app.data.network.retrofit.RetrofitHelper;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Binds RetrofitHelper to NetworkInterface. The module and the provider are kept for the factory's
  * lifetime.
  */
-public final class ApplicationModules_ProvideRetrofitHelperFactory implements a_2 {
+public final class ApplicationModules_ProvideRetrofitHelperFactory implements Factory<NetworkInterface> {
    private final ApplicationModules module;
 
-   private final a_2 mRetrofitHelperProvider;
+   private final Provider<RetrofitHelper> mRetrofitHelperProvider;
 
    public ApplicationModules_ProvideRetrofitHelperFactory(ApplicationModules module,
-       a_2 mRetrofitHelperProvider) {
+       Provider<RetrofitHelper> mRetrofitHelperProvider) {
      this.module = module;
      this.mRetrofitHelperProvider = mRetrofitHelperProvider;
    }
@@ -30,7 +30,7 @@ public final class ApplicationModules_ProvideRetrofitHelperFactory implements a_
    }
 
    public static ApplicationModules_ProvideRetrofitHelperFactory create(ApplicationModules module,
-       a_2 mRetrofitHelperProvider) {
+       Provider<RetrofitHelper> mRetrofitHelperProvider) {
      return new ApplicationModules_ProvideRetrofitHelperFactory(module, mRetrofitHelperProvider);
    }
 
@@ -39,6 +39,6 @@ public final class ApplicationModules_ProvideRetrofitHelperFactory implements a_
     */
    public static NetworkInterface provideRetrofitHelper(ApplicationModules instance,
        RetrofitHelper retrofitHelper) {
-     return (NetworkInterface) b_2.d(instance.provideRetrofitHelper(retrofitHelper));
+     return (NetworkInterface) Preconditions.checkNotNullFromProvides(instance.provideRetrofitHelper(retrofitHelper));
    }
 }

@@ -1,13 +1,12 @@
 package com.jalnotia.app.di.module;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers; the value is the module's fixed string.
  */
-public final class ApplicationModules_ProvideServerUrlFactory implements a_2 {
+public final class ApplicationModules_ProvideServerUrlFactory implements Factory<String> {
   private final ApplicationModules module;
 
   public ApplicationModules_ProvideServerUrlFactory(ApplicationModules module) {
@@ -27,6 +26,6 @@ public final class ApplicationModules_ProvideServerUrlFactory implements a_2 {
    * The same string comes back on every call.
    */
   public static String provideServerUrl(ApplicationModules instance) {
-    return (String) b_2.d(instance.provideServerUrl());
+    return (String) Preconditions.checkNotNullFromProvides(instance.provideServerUrl());
   }
 }

@@ -6,26 +6,26 @@ import com.jalnotia.app.db.repositories.Repository;
 import com.jalnotia.app.db.sources.pref.PreferenceManager;
 import com.jalnotia.app.ui.auth.AuthManager;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds four providers and calls AuthModule.INSTANCE, not a stored module, so no module field
  * exists.
  */
-public final class AuthModule_ProvideAuthManagerFactory implements a_2 {
-   private final a_2 repositoryProvider;
+public final class AuthModule_ProvideAuthManagerFactory implements Factory<AuthManager> {
+   private final Provider<Repository> repositoryProvider;
 
-   private final a_2 preferenceManagerProvider;
+   private final Provider<PreferenceManager> preferenceManagerProvider;
 
-   private final a_2 googleSignInClientProvider;
+   private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
-   private final a_2 firebaseAuthProvider;
+   private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-   public AuthModule_ProvideAuthManagerFactory(a_2 repositoryProvider,
-       a_2 preferenceManagerProvider,
-       a_2 googleSignInClientProvider, a_2 firebaseAuthProvider) {
+   public AuthModule_ProvideAuthManagerFactory(Provider<Repository> repositoryProvider,
+       Provider<PreferenceManager> preferenceManagerProvider,
+       Provider<GoogleSignInClient> googleSignInClientProvider, Provider<FirebaseAuth> firebaseAuthProvider) {
      this.repositoryProvider = repositoryProvider;
      this.preferenceManagerProvider = preferenceManagerProvider;
      this.googleSignInClientProvider = googleSignInClientProvider;
@@ -40,10 +40,10 @@ public final class AuthModule_ProvideAuthManagerFactory implements a_2 {
    }
 
    public static AuthModule_ProvideAuthManagerFactory create(
-       a_2 repositoryProvider,
-       a_2 preferenceManagerProvider,
-       a_2 googleSignInClientProvider,
-       a_2 firebaseAuthProvider) {
+       Provider<Repository> repositoryProvider,
+       Provider<PreferenceManager> preferenceManagerProvider,
+       Provider<GoogleSignInClient> googleSignInClientProvider,
+       Provider<FirebaseAuth> firebaseAuthProvider) {
      return new AuthModule_ProvideAuthManagerFactory(repositoryProvider, preferenceManagerProvider, googleSignInClientProvider, firebaseAuthProvider);
    }
 
@@ -53,6 +53,6 @@ public final class AuthModule_ProvideAuthManagerFactory implements a_2 {
    public static AuthManager provideAuthManager(Repository repository,
        PreferenceManager preferenceManager, GoogleSignInClient googleSignInClient,
        FirebaseAuth firebaseAuth) {
-     return (AuthManager) b_2.d(AuthModule.INSTANCE.provideAuthManager(repository, preferenceManager, googleSignInClient, firebaseAuth));
+     return (AuthManager) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAuthManager(repository, preferenceManager, googleSignInClient, firebaseAuth));
    }
 }

@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller.
  */
-public final class AuthModule_ProvideFirebaseAuthFactory implements a_2 {
+public final class AuthModule_ProvideFirebaseAuthFactory implements Factory<FirebaseAuth> {
    @Override
    public FirebaseAuth get() {
      return provideFirebaseAuth();
@@ -20,7 +19,7 @@ public final class AuthModule_ProvideFirebaseAuthFactory implements a_2 {
    }
 
    public static FirebaseAuth provideFirebaseAuth() {
-     return (FirebaseAuth) b_2.d(AuthModule.INSTANCE.provideFirebaseAuth());
+     return (FirebaseAuth) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideFirebaseAuth());
    }
 
    /**

@@ -5,21 +5,21 @@ import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The Google client needs both a Context and sign-in options. Both providers are queried on every
  * get().
  */
-public final class AuthModule_ProvideGoogleClientFactory implements a_2 {
-   private final a_2 contextProvider;
+public final class AuthModule_ProvideGoogleClientFactory implements Factory<GoogleSignInClient> {
+   private final Provider<Context> contextProvider;
 
-   private final a_2 googleSignInOptionsProvider;
+   private final Provider<GoogleSignInOptions> googleSignInOptionsProvider;
 
-   public AuthModule_ProvideGoogleClientFactory(a_2 contextProvider,
-       a_2 googleSignInOptionsProvider) {
+   public AuthModule_ProvideGoogleClientFactory(Provider<Context> contextProvider,
+       Provider<GoogleSignInOptions> googleSignInOptionsProvider) {
      this.contextProvider = contextProvider;
      this.googleSignInOptionsProvider = googleSignInOptionsProvider;
    }
@@ -31,13 +31,13 @@ public final class AuthModule_ProvideGoogleClientFactory implements a_2 {
      return provideGoogleClient((Context) contextProvider.get(), (GoogleSignInOptions) googleSignInOptionsProvider.get());
    }
 
-   public static AuthModule_ProvideGoogleClientFactory create(a_2 contextProvider,
-       a_2 googleSignInOptionsProvider) {
+   public static AuthModule_ProvideGoogleClientFactory create(Provider<Context> contextProvider,
+       Provider<GoogleSignInOptions> googleSignInOptionsProvider) {
      return new AuthModule_ProvideGoogleClientFactory(contextProvider, googleSignInOptionsProvider);
    }
 
    public static GoogleSignInClient provideGoogleClient(Context context,
        GoogleSignInOptions googleSignInOptions) {
-     return (GoogleSignInClient) b_2.d(AuthModule.INSTANCE.provideGoogleClient(context, googleSignInOptions));
+     return (GoogleSignInClient) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideGoogleClient(context, googleSignInOptions));
    }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The options depend only on a Context.
  */
-public final class AuthModule_ProvideGoogleSignInOptionFactory implements a_2 {
-   private final a_2 contextProvider;
+public final class AuthModule_ProvideGoogleSignInOptionFactory implements Factory<GoogleSignInOptions> {
+   private final Provider<Context> contextProvider;
 
-   public AuthModule_ProvideGoogleSignInOptionFactory(a_2 contextProvider) {
+   public AuthModule_ProvideGoogleSignInOptionFactory(Provider<Context> contextProvider) {
      this.contextProvider = contextProvider;
    }
 
@@ -25,11 +25,11 @@ public final class AuthModule_ProvideGoogleSignInOptionFactory implements a_2 {
    }
 
    public static AuthModule_ProvideGoogleSignInOptionFactory create(
-       a_2 contextProvider) {
+       Provider<Context> contextProvider) {
      return new AuthModule_ProvideGoogleSignInOptionFactory(contextProvider);
    }
 
    public static GoogleSignInOptions provideGoogleSignInOption(Context context) {
-     return (GoogleSignInOptions) b_2.d(AuthModule.INSTANCE.provideGoogleSignInOption(context));
+     return (GoogleSignInOptions) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideGoogleSignInOption(context));
    }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.jalnotia.app.db.sources.local.AppDatabase;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The database is built from a Context and a String name, both taken from providers on each get().
  */
-public final class DataModule_ProvideAppDatabaseFactory implements a_2 {
-   private final a_2 contextProvider;
+public final class DataModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
+   private final Provider<Context> contextProvider;
 
-   private final a_2 databaseNameProvider;
+   private final Provider<String> databaseNameProvider;
 
-   public DataModule_ProvideAppDatabaseFactory(a_2 contextProvider,
-       a_2 databaseNameProvider) {
+   public DataModule_ProvideAppDatabaseFactory(Provider<Context> contextProvider,
+       Provider<String> databaseNameProvider) {
      this.contextProvider = contextProvider;
      this.databaseNameProvider = databaseNameProvider;
    }
@@ -28,12 +28,12 @@ public final class DataModule_ProvideAppDatabaseFactory implements a_2 {
      return provideAppDatabase((Context) contextProvider.get(), (String) databaseNameProvider.get());
    }
 
-   public static DataModule_ProvideAppDatabaseFactory create(a_2 contextProvider,
-       a_2 databaseNameProvider) {
+   public static DataModule_ProvideAppDatabaseFactory create(Provider<Context> contextProvider,
+       Provider<String> databaseNameProvider) {
      return new DataModule_ProvideAppDatabaseFactory(contextProvider, databaseNameProvider);
    }
 
    public static AppDatabase provideAppDatabase(Context context, String databaseName) {
-     return (AppDatabase) b_2.d(DataModule.INSTANCE.provideAppDatabase(context, databaseName));
+     return (AppDatabase) Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideAppDatabase(context, databaseName));
    }
 }

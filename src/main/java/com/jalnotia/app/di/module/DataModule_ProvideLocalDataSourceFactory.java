@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.db.sources.DataSources;
 
-import gi.b_2;
-
-import zk.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs, so a single shared factory is enough.
  */
-public final class DataModule_ProvideLocalDataSourceFactory implements a_2 {
+public final class DataModule_ProvideLocalDataSourceFactory implements Factory<DataSources> {
    @Override
    public DataSources get() {
      return provideLocalDataSource();
@@ -20,7 +19,7 @@ public final class DataModule_ProvideLocalDataSourceFactory implements a_2 {
    }
 
    public static DataSources provideLocalDataSource() {
-     return (DataSources) b_2.d(DataModule.INSTANCE.provideLocalDataSource());
+     return (DataSources) Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideLocalDataSource());
    }
 
    /**

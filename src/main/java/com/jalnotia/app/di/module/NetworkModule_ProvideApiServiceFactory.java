@@ -2,20 +2,20 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.db.sources.remote.ApiService;
 
-import gi.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
-
-import zk.a_2;
 
 /**
  * Builds ApiService from the Retrofit instance the provider supplies. Retrofit is requested again
  * on each get().
  */
-public final class NetworkModule_ProvideApiServiceFactory implements a_2 {
-   private final a_2 retrofitProvider;
+public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
+   private final Provider<Retrofit> retrofitProvider;
 
-   public NetworkModule_ProvideApiServiceFactory(a_2 retrofitProvider) {
+   public NetworkModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
      this.retrofitProvider = retrofitProvider;
    }
 
@@ -26,11 +26,11 @@ public final class NetworkModule_ProvideApiServiceFactory implements a_2 {
    }
 
    public static NetworkModule_ProvideApiServiceFactory create(
-       a_2 retrofitProvider) {
+       Provider<Retrofit> retrofitProvider) {
      return new NetworkModule_ProvideApiServiceFactory(retrofitProvider);
    }
 
    public static ApiService provideApiService(Retrofit retrofit) {
-     return (ApiService) b_2.d(NetworkModule.INSTANCE.provideApiService(retrofit));
+     return (ApiService) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(retrofit));
    }
 }

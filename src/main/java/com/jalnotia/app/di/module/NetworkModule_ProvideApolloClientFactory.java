@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.apollographql.apollo.ApolloClient;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
-
-import inject.Provider;
 
 /**
  * Supplies the ApolloClient through NetworkModule.INSTANCE, so no module object is held. The HTTP
  * client and the URL are resolved only when get() runs, not when this factory is built.
  */
-public final class NetworkModule_ProvideApolloClientFactory implements Provider<ApolloClient> {
+public final class NetworkModule_ProvideApolloClientFactory implements Factory<ApolloClient> {
   private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<String> urlProvider;
@@ -35,6 +35,6 @@ public final class NetworkModule_ProvideApolloClientFactory implements Provider<
   }
 
   public static ApolloClient provideApolloClient(OkHttpClient httpClient, String url) {
-    return NullChecks.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApolloClient(httpClient, url));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApolloClient(httpClient, url));
   }
 }

@@ -3,15 +3,15 @@ package com.jalnotia.app.di.module;
 import com.apollographql.apollo.ApolloClient;
 import com.jalnotia.app.db.sources.remote.ApolloService;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ApolloService through NetworkModule.INSTANCE. Because it holds only a provider, no
  * ApolloClient is created until get() is called.
  */
-public final class NetworkModule_ProvideApolloServiceFactory implements Provider<ApolloService> {
+public final class NetworkModule_ProvideApolloServiceFactory implements Factory<ApolloService> {
   private final Provider<ApolloClient> apolloClientProvider;
 
   public NetworkModule_ProvideApolloServiceFactory(Provider<ApolloClient> apolloClientProvider) {
@@ -31,6 +31,6 @@ public final class NetworkModule_ProvideApolloServiceFactory implements Provider
   }
 
   public static ApolloService provideApolloService(ApolloClient apolloClient) {
-    return NullChecks.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApolloService(apolloClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApolloService(apolloClient));
   }
 }

@@ -2,19 +2,19 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.db.sources.pref.PreferenceManager;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import inject.Provider;
-
 /**
  * Builds the OkHttpClient from three inputs that are resolved lazily. None is fetched at
  * construction, so the order in which the providers are wired does not matter.
  */
-public final class NetworkModule_ProvideHttpClientFactory implements Provider<OkHttpClient> {
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   private final Provider<Cache> networkCacheProvider;
@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideHttpClientFactory implements Provider<Ok
    */
   public static OkHttpClient provideHttpClient(HttpLoggingInterceptor httpLoggingInterceptor,
       Cache networkCache, PreferenceManager preferenceManager) {
-    return NullChecks.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClient(httpLoggingInterceptor, networkCache, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClient(httpLoggingInterceptor, networkCache, preferenceManager));
   }
 }

@@ -4,15 +4,15 @@ import com.apollographql.apollo.ApolloClient;
 import com.jalnotia.app.db.sources.DataSources;
 import com.jalnotia.app.db.sources.remote.ApiService;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the remote DataSources by combining ApiService with ApolloClient. Both come from
  * providers and are resolved on every get() call.
  */
-public final class NetworkModule_ProvideRemoteDataSourceFactory implements Provider<DataSources> {
+public final class NetworkModule_ProvideRemoteDataSourceFactory implements Factory<DataSources> {
   private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<ApolloClient> apolloClientProvider;
@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideRemoteDataSourceFactory implements Provi
 
   public static DataSources provideRemoteDataSource(ApiService apiService,
       ApolloClient apolloClient) {
-    return NullChecks.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteDataSource(apiService, apolloClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteDataSource(apiService, apolloClient));
   }
 }

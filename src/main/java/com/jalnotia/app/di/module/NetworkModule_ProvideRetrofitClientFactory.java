@@ -1,19 +1,19 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import inject.Provider;
-
 /**
  * Builds the Retrofit instance from an HTTP client, a base URL and a Gson converter factory. All
  * three are taken from providers at get() time.
  */
-public final class NetworkModule_ProvideRetrofitClientFactory implements Provider<Retrofit> {
+public final class NetworkModule_ProvideRetrofitClientFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<String> urlProvider;
@@ -45,6 +45,6 @@ public final class NetworkModule_ProvideRetrofitClientFactory implements Provide
    */
   public static Retrofit provideRetrofitClient(OkHttpClient httpClient, String url,
       GsonConverterFactory converterFactory) {
-    return NullChecks.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitClient(httpClient, url, converterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitClient(httpClient, url, converterFactory));
   }
 }

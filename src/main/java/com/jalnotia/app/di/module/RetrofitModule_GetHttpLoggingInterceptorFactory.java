@@ -1,16 +1,15 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-
-import inject.Provider;
 
 /**
  * Supplies the logging interceptor from the module given at construction. The shown module builds
  * a new interceptor on every get() call.
  */
-public final class RetrofitModule_GetHttpLoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
+public final class RetrofitModule_GetHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final RetrofitModule module;
 
   public RetrofitModule_GetHttpLoggingInterceptorFactory(RetrofitModule module) {
@@ -27,6 +26,6 @@ public final class RetrofitModule_GetHttpLoggingInterceptorFactory implements Pr
   }
 
   public static HttpLoggingInterceptor getHttpLoggingInterceptor(RetrofitModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.getHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.getHttpLoggingInterceptor());
   }
 }

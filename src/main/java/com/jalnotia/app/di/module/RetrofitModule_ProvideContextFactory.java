@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the context from the module. The shown module returns its Application, so every call
  * yields the same object.
  */
-public final class RetrofitModule_ProvideContextFactory implements Provider<Context> {
+public final class RetrofitModule_ProvideContextFactory implements Factory<Context> {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvideContextFactory(RetrofitModule module) {
@@ -27,6 +26,6 @@ public final class RetrofitModule_ProvideContextFactory implements Provider<Cont
   }
 
   public static Context provideContext(RetrofitModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.retrofit.NetworkInterface;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
-
-import inject.Provider;
 
 /**
  * Supplies a NetworkInterface built from whatever Retrofit the provider gives. The module method
  * itself adds no token handling.
  */
-public final class RetrofitModule_ProvideNetworkWithTokenFactory implements Provider<NetworkInterface> {
+public final class RetrofitModule_ProvideNetworkWithTokenFactory implements Factory<NetworkInterface> {
   private final RetrofitModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideNetworkWithTokenFactory implements Prov
 
   public static NetworkInterface provideNetworkWithToken(RetrofitModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideNetworkWithToken(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkWithToken(retrofit));
   }
 }

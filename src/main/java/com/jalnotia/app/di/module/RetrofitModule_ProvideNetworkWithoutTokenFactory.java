@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.retrofit.NetworkInterface;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
-
-import inject.Provider;
 
 /**
  * Same shape as the with-token factory. Only the Retrofit provider wired in decides which client
  * and base URL the interface uses.
  */
-public final class RetrofitModule_ProvideNetworkWithoutTokenFactory implements Provider<NetworkInterface> {
+public final class RetrofitModule_ProvideNetworkWithoutTokenFactory implements Factory<NetworkInterface> {
   private final RetrofitModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,6 +36,6 @@ public final class RetrofitModule_ProvideNetworkWithoutTokenFactory implements P
 
   public static NetworkInterface provideNetworkWithoutToken(RetrofitModule instance,
       Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideNetworkWithoutToken(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkWithoutToken(retrofit));
   }
 }

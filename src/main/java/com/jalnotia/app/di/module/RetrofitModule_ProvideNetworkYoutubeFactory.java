@@ -2,17 +2,17 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.retrofit.NetworkInterface;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
-
-import inject.Provider;
 
 /**
  * Supplies the YouTube NetworkInterface. The interface type is the same as for the app server, so
  * the injected Retrofit must carry the YouTube base URL.
  */
-public final class RetrofitModule_ProvideNetworkYoutubeFactory implements Provider<NetworkInterface> {
+public final class RetrofitModule_ProvideNetworkYoutubeFactory implements Factory<NetworkInterface> {
   private final RetrofitModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -34,6 +34,6 @@ public final class RetrofitModule_ProvideNetworkYoutubeFactory implements Provid
   }
 
   public static NetworkInterface provideNetworkYoutube(RetrofitModule instance, Retrofit retrofit) {
-    return NullChecks.checkNotNullFromProvides(instance.provideNetworkYoutube(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkYoutube(retrofit));
   }
 }

@@ -1,17 +1,17 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-
-import inject.Provider;
 
 /**
  * Supplies the plain client: logging and user agent only, with no ApiHeaders, and 30-second read,
  * write and connect timeouts.
  */
-public final class RetrofitModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
+public final class RetrofitModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final RetrofitModule module;
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -36,6 +36,6 @@ public final class RetrofitModule_ProvideOkHttpClientFactory implements Provider
 
   public static OkHttpClient provideOkHttpClient(RetrofitModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
-    return NullChecks.checkNotNullFromProvides(instance.provideOkHttpClient(loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(loggingInterceptor));
   }
 }

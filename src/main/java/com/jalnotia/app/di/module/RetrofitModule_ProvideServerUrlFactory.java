@@ -1,14 +1,13 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the app server base URL. It is read again on every get() call, so clients built later
  * pick up a changed endpoint.
  */
-public final class RetrofitModule_ProvideServerUrlFactory implements Provider<String> {
+public final class RetrofitModule_ProvideServerUrlFactory implements Factory<String> {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvideServerUrlFactory(RetrofitModule module) {
@@ -25,6 +24,6 @@ public final class RetrofitModule_ProvideServerUrlFactory implements Provider<St
   }
 
   public static String provideServerUrl(RetrofitModule instance) {
-    return NullChecks.checkNotNullFromProvides(instance.provideServerUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideServerUrl());
   }
 }

@@ -1,18 +1,18 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
-
 /**
  * Builds the app-server Retrofit with the scalars and Gson converters. Token headers are sent only
  * if the injected client carries ApiHeaders.
  */
-public final class RetrofitModule_ProvideServerWithTokenRetrofitFactory implements Provider<Retrofit> {
+public final class RetrofitModule_ProvideServerWithTokenRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<String> urlProvider;
@@ -40,6 +40,6 @@ public final class RetrofitModule_ProvideServerWithTokenRetrofitFactory implemen
 
   public static Retrofit provideServerWithTokenRetrofit(RetrofitModule instance, String baseUrl,
       OkHttpClient okHttpClient) {
-    return NullChecks.checkNotNullFromProvides(instance.provideServerWithTokenRetrofit(baseUrl, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideServerWithTokenRetrofit(baseUrl, okHttpClient));
   }
 }

@@ -1,18 +1,18 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
-
 /**
  * Builds a Retrofit with only the default Gson converter, so a String response type must arrive as
  * a JSON string rather than as raw text.
  */
-public final class RetrofitModule_ProvideServerWithoutTokenRetrofitFactory implements Provider<Retrofit> {
+public final class RetrofitModule_ProvideServerWithoutTokenRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<String> urlProvider;
@@ -41,6 +41,6 @@ public final class RetrofitModule_ProvideServerWithoutTokenRetrofitFactory imple
 
   public static Retrofit provideServerWithoutTokenRetrofit(RetrofitModule instance, String serverUrl,
       OkHttpClient okHttpClient) {
-    return NullChecks.checkNotNullFromProvides(instance.provideServerWithoutTokenRetrofit(serverUrl, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideServerWithoutTokenRetrofit(serverUrl, okHttpClient));
   }
 }

@@ -2,18 +2,18 @@ package com.jalnotia.app.di.module;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-
-import inject.Provider;
 
 /**
  * Supplies the client that adds ApiHeaders after the logger and user-agent interceptors. The
  * Context that ApiHeaders needs comes from the context provider.
  */
-public final class RetrofitModule_ProvideWithTokenOkHttpClientFactory implements Provider<OkHttpClient> {
+public final class RetrofitModule_ProvideWithTokenOkHttpClientFactory implements Factory<OkHttpClient> {
   private final RetrofitModule module;
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -43,6 +43,6 @@ public final class RetrofitModule_ProvideWithTokenOkHttpClientFactory implements
 
   public static OkHttpClient provideWithTokenOkHttpClient(RetrofitModule instance,
       HttpLoggingInterceptor loggingInterceptor, Context context) {
-    return NullChecks.checkNotNullFromProvides(instance.provideWithTokenOkHttpClient(loggingInterceptor, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideWithTokenOkHttpClient(loggingInterceptor, context));
   }
 }

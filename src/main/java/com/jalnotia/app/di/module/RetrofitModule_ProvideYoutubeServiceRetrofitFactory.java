@@ -1,18 +1,18 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
-
 /**
  * Builds the YouTube Retrofit with a default Gson converter and no scalars converter, using
  * whichever client and URL providers are wired in.
  */
-public final class RetrofitModule_ProvideYoutubeServiceRetrofitFactory implements Provider<Retrofit> {
+public final class RetrofitModule_ProvideYoutubeServiceRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<String> urlProvider;
@@ -40,6 +40,6 @@ public final class RetrofitModule_ProvideYoutubeServiceRetrofitFactory implement
 
   public static Retrofit provideYoutubeServiceRetrofit(RetrofitModule instance, String baseUrl,
       OkHttpClient provideOkHttpClient) {
-    return NullChecks.checkNotNullFromProvides(instance.provideYoutubeServiceRetrofit(baseUrl, provideOkHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideYoutubeServiceRetrofit(baseUrl, provideOkHttpClient));
   }
 }

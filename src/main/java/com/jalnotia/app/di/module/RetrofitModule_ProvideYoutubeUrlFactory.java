@@ -2,14 +2,13 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.di.module.RetrofitModule;
 
-import checks.NullChecks;
-
-import provider.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the YouTube URL string. Nothing is cached, so every get() call asks the module again.
  */
-public final class RetrofitModule_ProvideYoutubeUrlFactory implements Provider {
+public final class RetrofitModule_ProvideYoutubeUrlFactory implements Factory<String> {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvideYoutubeUrlFactory(RetrofitModule module) {
@@ -21,7 +20,7 @@ public final class RetrofitModule_ProvideYoutubeUrlFactory implements Provider {
   }
 
   public static String provideYoutubeUrl(RetrofitModule instance) {
-    return NullChecks.checkNotNull(instance.provideYoutubeUrl());
+    return Preconditions.checkNotNull(instance.provideYoutubeUrl());
   }
 
   @Override

@@ -7,15 +7,15 @@ import com.jalnotia.app.coroutine.dispatchers.DispatcherProviders;
 import com.jalnotia.app.ui.splash.SplashAction;
 import com.jalnotia.app.ui.splash.SplashSates;
 
-import checks.NullChecks;
-
-import provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the splash Store, not a Middleware, despite the name. Nothing is cached, so every get()
  * call pulls fresh values from all three providers and asks StoreModules again.
  */
-public final class StoreModules_ProvideSplashMiddleware$app_releaseFactory implements Provider {
+public final class StoreModules_ProvideSplashMiddleware$app_releaseFactory implements Factory<Store<SplashSates, SplashAction>> {
   private final Provider<Middleware<SplashSates, SplashAction>> middlewareProvider;
 
   private final Provider<Reducer<SplashSates, SplashAction>> reducerProvider;
@@ -46,7 +46,7 @@ public final class StoreModules_ProvideSplashMiddleware$app_releaseFactory imple
       Middleware<SplashSates, SplashAction> middleware,
       Reducer<SplashSates, SplashAction> reducer,
       DispatcherProviders dispatcherProvider) {
-    return NullChecks.checkNotNull(StoreModules.INSTANCE.provideSplashMiddleware$app_release(middleware, reducer, dispatcherProvider));
+    return Preconditions.checkNotNull(StoreModules.INSTANCE.provideSplashMiddleware$app_release(middleware, reducer, dispatcherProvider));
   }
 
   @Override

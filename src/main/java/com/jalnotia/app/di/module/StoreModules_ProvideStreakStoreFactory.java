@@ -7,15 +7,15 @@ import com.jalnotia.app.coroutine.dispatchers.DispatcherProviders;
 import com.jalnotia.app.ui.streak.StreakAction;
 import com.jalnotia.app.ui.streak.StreakViewState;
 
-import checks.NullChecks;
-
-import provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the streak Store. Nothing is cached, so every get() call pulls fresh values from all
  * three providers and asks StoreModules again.
  */
-public final class StoreModules_ProvideStreakStoreFactory implements Provider {
+public final class StoreModules_ProvideStreakStoreFactory implements Factory<Store<StreakViewState, StreakAction>> {
   private final Provider<Middleware<StreakViewState, StreakAction>> middlewareProvider;
 
   private final Provider<Reducer<StreakViewState, StreakAction>> reducerProvider;
@@ -45,7 +45,7 @@ public final class StoreModules_ProvideStreakStoreFactory implements Provider {
   public static Store<StreakViewState, StreakAction> provideStreakStore(
       Middleware<StreakViewState, StreakAction> middleware,
       Reducer<StreakViewState, StreakAction> reducer, DispatcherProviders dispatcherProvider) {
-    return NullChecks.checkNotNull(StoreModules.INSTANCE.provideStreakStore(middleware, reducer, dispatcherProvider));
+    return Preconditions.checkNotNull(StoreModules.INSTANCE.provideStreakStore(middleware, reducer, dispatcherProvider));
   }
 
   @Override

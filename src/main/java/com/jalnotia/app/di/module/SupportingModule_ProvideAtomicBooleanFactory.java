@@ -1,16 +1,15 @@
 package com.jalnotia.app.di.module;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import provider.Provider;
 
 /**
  * This factory's get() creates a new AtomicBoolean each call, starting false. Two injection points
  * served by it do not share one flag.
  */
-public final class SupportingModule_ProvideAtomicBooleanFactory implements Provider {
+public final class SupportingModule_ProvideAtomicBooleanFactory implements Factory<AtomicBoolean> {
   private final SupportingModule module;
 
   public SupportingModule_ProvideAtomicBooleanFactory(SupportingModule module) {
@@ -22,7 +21,7 @@ public final class SupportingModule_ProvideAtomicBooleanFactory implements Provi
   }
 
   public static AtomicBoolean provideAtomicBoolean(SupportingModule instance) {
-    return NullChecks.checkNotNull(instance.provideAtomicBoolean());
+    return Preconditions.checkNotNull(instance.provideAtomicBoolean());
   }
 
   @Override

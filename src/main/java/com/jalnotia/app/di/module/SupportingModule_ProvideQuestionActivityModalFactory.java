@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.QuestionActivityModal;
 
-import checks.NullChecks;
-
-import provider.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This factory's get() returns a new QuestionActivityModal each call. State set on one injected
  * instance is not seen through another.
  */
-public final class SupportingModule_ProvideQuestionActivityModalFactory implements Provider {
+public final class SupportingModule_ProvideQuestionActivityModalFactory implements Factory<QuestionActivityModal> {
   private final SupportingModule module;
 
   public SupportingModule_ProvideQuestionActivityModalFactory(SupportingModule module) {
@@ -23,7 +22,7 @@ public final class SupportingModule_ProvideQuestionActivityModalFactory implemen
   }
 
   public static QuestionActivityModal provideQuestionActivityModal(SupportingModule instance) {
-    return NullChecks.checkNotNull(instance.provideQuestionActivityModal());
+    return Preconditions.checkNotNull(instance.provideQuestionActivityModal());
   }
 
   @Override

@@ -2,15 +2,14 @@ package com.jalnotia.app.di.module;
 
 import com.jalnotia.app.data.network.model.QuestionFilterModal;
 
-import checks.NullChecks;
-
-import provider.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This factory's get() returns a new QuestionFilterModal each call. State set on one injected
  * instance is not seen through another.
  */
-public final class SupportingModule_ProvideQuestionFilterModalFactory implements Provider {
+public final class SupportingModule_ProvideQuestionFilterModalFactory implements Factory<QuestionFilterModal> {
   private final SupportingModule module;
 
   public SupportingModule_ProvideQuestionFilterModalFactory(SupportingModule module) {
@@ -22,7 +21,7 @@ public final class SupportingModule_ProvideQuestionFilterModalFactory implements
   }
 
   public static QuestionFilterModal provideQuestionFilterModal(SupportingModule instance) {
-    return NullChecks.checkNotNull(instance.provideQuestionFilterModal());
+    return Preconditions.checkNotNull(instance.provideQuestionFilterModal());
   }
 
   @Override

@@ -19,8 +19,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import cj.a_2;
-
 import com.jalnotia.app.R;
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.utils.MiscUtils;
@@ -33,10 +31,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubeP
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker;
 
-import g7.b_2;
+import com.github.thunder413.datetimeutils.DateTimeUnits;
+import com.github.thunder413.datetimeutils.DateTimeUtils;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.github.jinatonic.confetti.CommonConfetti;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen that plays a video and shows a message, both picked by the entry point in
@@ -45,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class BuyCourseVideoFragment extends Fragment {
 
     YouTubePlayer mYouTubePlayer;
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final YouTubePlayerTracker tracker = new YouTubePlayerTracker();
     private final MiscUtils mMiscUtils = new MiscUtils();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
@@ -208,8 +209,8 @@ public class BuyCourseVideoFragment extends Fragment {
             if (mRelativeLayout == null) {
                 return;
             }
-            s6.a_2.d(mRelativeLayout, new int[]{Color.RED, Color.BLUE, Color.GREEN})
-                    .e(3000L);
+            CommonConfetti.rainingConfetti(mRelativeLayout, new int[]{Color.RED, Color.BLUE, Color.GREEN})
+                    .stream(3000L);
         }, 1000);
     }
 
@@ -240,7 +241,7 @@ public class BuyCourseVideoFragment extends Fragment {
      */
     private String getDaysToGo() {
         int diffInDays;
-        diffInDays = b_2.c("2019-05-05 04:14:49", new Date(), g7.a_2.DAYS);
+        diffInDays = DateTimeUtils.getDateDiff("2019-05-05 04:14:49", new Date(), DateTimeUnits.DAYS);
         if (diffInDays > 0) {
             return diffInDays + " days ";
         } else {
@@ -312,7 +313,7 @@ public class BuyCourseVideoFragment extends Fragment {
     private void initYoutubePlayer(String youtubeVideoId) {
         mYoutubePlayerView.setVisibility(View.VISIBLE);
         mMiscUtils.checkVolumeisLow(getActivity());
-        getLifecycle().a(mYoutubePlayerView);
+        getLifecycle().addObserver(mYoutubePlayerView);
         mYoutubePlayerView.getPlayerUIController().showYouTubeButton(false);
         mYoutubePlayerView.getPlayerUIController().showFullscreenButton(false);
         mYoutubePlayerView.initialize(new YouTubePlayerInitListener() {
@@ -368,7 +369,7 @@ public class BuyCourseVideoFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.dispose();
         }
         if (mYouTubePlayer != null) {
             mYouTubePlayer.removeListener(tracker);
@@ -407,9 +408,9 @@ public class BuyCourseVideoFragment extends Fragment {
                 MeetFacultyFragment mMeetFacultyFragment;
                 // When i0 returns null for the hosted container, the tap only pauses the video and
                 // logs the event.
-                if (fragmentManager.i0(R.id.menu_hosted_fragment) != null) {
+                if (fragmentManager.findFragmentById(R.id.menu_hosted_fragment) != null) {
                     mMeetFacultyFragment = MeetFacultyFragment.newInstance("", mBUY_course_from, getContextString());
-                    fragmentManager.p().t(R.id.menu_hosted_fragment, mMeetFacultyFragment, "menu_hosted_fragment").h(null).j();
+                    fragmentManager.beginTransaction().replace(R.id.menu_hosted_fragment, mMeetFacultyFragment, "menu_hosted_fragment").addToBackStack(null).commit();
                 }
                 break;
         }

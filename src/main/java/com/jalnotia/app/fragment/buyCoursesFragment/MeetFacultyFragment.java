@@ -50,15 +50,15 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     Unbinder unbinder;
-    @BindView(R.ViewIds.content_progress_bar)
+    @BindView(R.id.content_progress_bar)
     ProgressBar mContentProgressBar;
-    @BindView(R.ViewIds.start_free_trial_btn)
+    @BindView(R.id.start_free_trial_btn)
     Button mStartFreeTrialBtn;
-    @BindView(R.ViewIds.buy_course_cv)
+    @BindView(R.id.buy_course_cv)
     CardView mBuyCourseCv;
-    @BindView(R.ViewIds.call_us_btn)
+    @BindView(R.id.call_us_btn)
     Button mCallUsBtn;
-    @BindView(R.ViewIds.pull_to_refresh_tv)
+    @BindView(R.id.pull_to_refresh_tv)
     TextView mPullToRefreshTv;
     private final MiscUtils getMiscUtils = new MiscUtils();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
@@ -232,11 +232,11 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
     }
 
     private void setView(View rootView) {
-        mContentNoInternetView = rootView.findViewById(R.ViewIds.content_no_internet_view);
-        mContentNoInternetProgressView = rootView.findViewById(R.ViewIds.content_progress_no_internet_view);
-        mContentNewsFeed = rootView.findViewById(R.ViewIds.content_newsfeed_rl);
-        mBuyCourseVw = rootView.findViewById(R.ViewIds.buy_course_vw);
-        mFreeTrailVW = rootView.findViewById(R.ViewIds.free_trial_vw);
+        mContentNoInternetView = rootView.findViewById(R.id.content_no_internet_view);
+        mContentNoInternetProgressView = rootView.findViewById(R.id.content_progress_no_internet_view);
+        mContentNewsFeed = rootView.findViewById(R.id.content_newsfeed_rl);
+        mBuyCourseVw = rootView.findViewById(R.id.buy_course_vw);
+        mFreeTrailVW = rootView.findViewById(R.id.free_trial_vw);
         mStartFreeTrialBtn.setOnClickListener(v -> openFreeTrial());
         mBuyCourseCv.setOnClickListener(view -> openPaymentActivities());
     }
@@ -248,11 +248,11 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
         Objects.requireNonNull(dialog.getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_hubspot_information);
         dialog.setCancelable(true);
-        ImageButton btn_cancel = dialog.findViewById(R.ViewIds.back_button);
+        ImageButton btn_cancel = dialog.findViewById(R.id.back_button);
         btn_cancel.setOnClickListener(view -> dialog.dismiss());
-        final EditText usernameEt = dialog.findViewById(R.ViewIds.username_et);
-        final EditText contactEt = dialog.findViewById(R.ViewIds.contact_et);
-        final EditText emailEt = dialog.findViewById(R.ViewIds.email_et);
+        final EditText usernameEt = dialog.findViewById(R.id.username_et);
+        final EditText contactEt = dialog.findViewById(R.id.contact_et);
+        final EditText emailEt = dialog.findViewById(R.id.email_et);
         // Email is prefilled and locked only when it passes isOriginalId. Name and phone are
         // locked whenever a stored value exists.
         if (email != null && MiscUtils.isOriginalId(email)) {
@@ -267,7 +267,7 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
             contactEt.setText(mobile);
             contactEt.setEnabled(false);
         }
-        Button updateBtn = (Button) dialog.findViewById(R.ViewIds.update_info_btn);
+        Button updateBtn = (Button) dialog.findViewById(R.id.update_info_btn);
         updateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -400,13 +400,13 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
         }
     }
 
-    @OnClick({R.ViewIds.call_us_btn, R.ViewIds.back_button})
+    @OnClick({R.id.call_us_btn, R.id.back_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.call_us_btn:
+            case R.id.call_us_btn:
                 onClickCallUsBtn(false);
                 break;
-            case R.ViewIds.back_button:
+            case R.id.back_button:
                 getActivity().onBackPressed();
                 break;
         }

@@ -25,11 +25,11 @@ public class MeetFacultyFragment_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the view is missing or of another type, so layout and field must stay in step.
-        target.mContentProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.content_progress_bar, "field 'mContentProgressBar'", ProgressBar.class);
-        target.mStartFreeTrialBtn = Utils.findRequiredViewAsType(source, R.ViewIds.start_free_trial_btn, "field 'mStartFreeTrialBtn'", Button.class);
-        target.mBuyCourseCv = Utils.findRequiredViewAsType(source, R.ViewIds.buy_course_cv, "field 'mBuyCourseCv'", CardView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.call_us_btn, "field 'mCallUsBtn' and method 'onViewClicked'");
-        target.mCallUsBtn = Utils.castView(view, R.ViewIds.call_us_btn, "field 'mCallUsBtn'", Button.class);
+        target.mContentProgressBar = Utils.findRequiredViewAsType(source, R.id.content_progress_bar, "field 'mContentProgressBar'", ProgressBar.class);
+        target.mStartFreeTrialBtn = Utils.findRequiredViewAsType(source, R.id.start_free_trial_btn, "field 'mStartFreeTrialBtn'", Button.class);
+        target.mBuyCourseCv = Utils.findRequiredViewAsType(source, R.id.buy_course_cv, "field 'mBuyCourseCv'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.call_us_btn, "field 'mCallUsBtn' and method 'onViewClicked'");
+        target.mCallUsBtn = Utils.castView(view, R.id.call_us_btn, "field 'mCallUsBtn'", Button.class);
         callUsBtnView = view;
         // The debouncing listener drops rapid repeat taps, so one tap starts only one lead flow.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,9 +38,9 @@ public class MeetFacultyFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.ViewIds.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
+        target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
         // The back button has no field and only gets the click handler.
-        view = Utils.findRequiredView(source, R.ViewIds.back_button, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
         backButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -25,8 +25,7 @@ import butterknife.Unbinder;
 import com.jalnotia.app.R;
 import com.jalnotia.app.utils.AudioRecordingUtils;
 import com.skyfishjy.library.RippleBackground;
-
-import permissions.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Dialog that records, replays and returns one audio clip. It drives the shared
@@ -236,7 +235,7 @@ public class AudioFragment extends DialogFragment implements
                         AudioRecordingUtils.getInstance().stopPlayingAudio();
                         break;
                     case START:
-                        new PermissionRequester(this)
+                        new RxPermissions(this)
                                 .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(permission -> {
                                     // Recording starts only when the requester emits true.

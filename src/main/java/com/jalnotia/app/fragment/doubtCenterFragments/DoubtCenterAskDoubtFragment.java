@@ -53,8 +53,7 @@ import io.github.kexanie.library.MathView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import lh.b_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Screen where a student writes a doubt, optionally with a cropped image and an audio recording,
@@ -112,7 +111,7 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
      * a new one.
      */
     private Uri mAudioUri;
-    private b_2 mRxPermissions;
+    private RxPermissions mRxPermissions;
     private ProgressDialog mProgressDialog;
     private DoubtCenterPresenter mDoubtCenterPresenter;
     private FileUtils mFileUtils;
@@ -218,7 +217,7 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
         // showing the new one.
         Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            mTransaction.r(prev);
+            mTransaction.remove(prev);
         }
         mTransaction.addToBackStack(null);
         // The record button turns red while a recording is attached and returns to the primary
@@ -300,7 +299,7 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 mRelativeAbove.setVisibility(View.VISIBLE);
-                fileUri = result.g();
+                fileUri = result.getUriContent();
                 mDoubtImageCapturePost.setBackgroundColor(getResources().getColor(R.color.red));
                 try {
 
@@ -311,7 +310,7 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
                     e.printStackTrace();
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.c();
+                Exception error = result.getError();
                 String err = error + "";
             }
         }
@@ -333,7 +332,7 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
             mRootView = inflater.inflate(R.layout.fragment_doubt_center_ask_doubt, container, false);
         }
         unbinder = ButterKnife.bind(this, mRootView);
-        mRxPermissions = new b_2(this);
+        mRxPermissions = new RxPermissions(this);
         mDoubtCenterPresenter = new DoubtCenterPresenter(this);
         mProgressDialog = new ProgressDialog(getContext());
         mFileUtils = new FileUtils(getActivity());
@@ -411,13 +410,13 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
                 break;
             case R.id.doubt_image_capture_post:
                 mRxPermissions
-                        .n(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .E(granted -> {
+                        .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(granted -> {
                             if (granted) {
                                 // The crop is started with this fragment, so the result arrives in
                                 // this fragment's onActivityResult.
                                 CropImage.activity()
-                                        .c(60)
+                                        .setOutputCompressQuality(60)
                                         .start(getContext(), this);
                             } else {
                                 Toast.makeText(getActivity(), "Permission Denied", Toast.LENGTH_SHORT).show();

@@ -43,9 +43,9 @@ public class DoubtCenterAskDoubtFragment_ViewBinding implements Unbinder {
     View view;
     // Each view marked required must exist in the layout. The string passed with each lookup names
     // the field or method that needs it.
-    target.mDoubtAnswerEt = Utils.c(source, R.id.doubt_answer_textview, "field 'mDoubtAnswerEt'", EditText.class);
+    target.mDoubtAnswerEt = Utils.findRequiredViewAsType(source, R.id.doubt_answer_textview, "field 'mDoubtAnswerEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit_doubt_btn, "field 'mSubmitDoubtBtn' and method 'onViewClicked'");
-    target.mSubmitDoubtBtn = Utils.a(view, R.id.submit_doubt_btn, "field 'mSubmitDoubtBtn'", Button.class);
+    target.mSubmitDoubtBtn = Utils.castView(view, R.id.submit_doubt_btn, "field 'mSubmitDoubtBtn'", Button.class);
     submitDoubtBtnView = view;
     // This listener is debounced, so a fast double tap on submit does not call onViewClicked twice
     // and send two doubts.
@@ -56,7 +56,7 @@ public class DoubtCenterAskDoubtFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.doubt_image_capture_post, "field 'mDoubtImageCapturePost' and method 'onViewClicked'");
-    target.mDoubtImageCapturePost = Utils.a(view, R.id.doubt_image_capture_post, "field 'mDoubtImageCapturePost'", ImageButton.class);
+    target.mDoubtImageCapturePost = Utils.castView(view, R.id.doubt_image_capture_post, "field 'mDoubtImageCapturePost'", ImageButton.class);
     doubtImageCapturePostView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,14 +64,14 @@ public class DoubtCenterAskDoubtFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRelativeAbove = Utils.c(source, R.id.relative_above, "field 'mRelativeAbove'", RelativeLayout.class);
-    target.mDoubtAnswerImagview = Utils.c(source, R.id.doubt_answer_imagview, "field 'mDoubtAnswerImagview'", ImageView.class);
-    target.mMyToolbar = Utils.c(source, R.id.my_toolbar, "field 'mMyToolbar'", AppBarLayout.class);
-    target.mAlreadyAskedTv = Utils.c(source, R.id.already_asked_tv, "field 'mAlreadyAskedTv'", TextView.class);
-    target.mDoubtCtxMv = Utils.c(source, R.id.doubt_ctx_mv, "field 'mDoubtCtxMv'", MathView.class);
-    target.mQuestionCv = Utils.c(source, R.id.question_cv, "field 'mQuestionCv'", CardView.class);
+    target.mRelativeAbove = Utils.findRequiredViewAsType(source, R.id.relative_above, "field 'mRelativeAbove'", RelativeLayout.class);
+    target.mDoubtAnswerImagview = Utils.findRequiredViewAsType(source, R.id.doubt_answer_imagview, "field 'mDoubtAnswerImagview'", ImageView.class);
+    target.mMyToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'mMyToolbar'", AppBarLayout.class);
+    target.mAlreadyAskedTv = Utils.findRequiredViewAsType(source, R.id.already_asked_tv, "field 'mAlreadyAskedTv'", TextView.class);
+    target.mDoubtCtxMv = Utils.findRequiredViewAsType(source, R.id.doubt_ctx_mv, "field 'mDoubtCtxMv'", MathView.class);
+    target.mQuestionCv = Utils.findRequiredViewAsType(source, R.id.question_cv, "field 'mQuestionCv'", CardView.class);
     view = Utils.findRequiredView(source, R.id.record_btn, "field 'recordBtn' and method 'onViewClicked'");
-    target.recordBtn = Utils.a(view, R.id.record_btn, "field 'recordBtn'", ImageButton.class);
+    target.recordBtn = Utils.castView(view, R.id.record_btn, "field 'recordBtn'", ImageButton.class);
     recordBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

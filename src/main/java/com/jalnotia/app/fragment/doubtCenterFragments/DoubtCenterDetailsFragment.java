@@ -65,8 +65,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import lh.b_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Shows one doubt with its answers and lets a logged-in user post a text answer with an optional
@@ -195,7 +194,7 @@ public class DoubtCenterDetailsFragment
   /** Permission Result */
   private void onPermissionResult(Boolean _status) {
     if (_status) {
-      CropImage.b().c(60).d(getContext(), this);
+      CropImage.activity().setOutputCompressQuality(60).start(getContext(), this);
     } else Toast.makeText(getActivity(), "Permission Denied", Toast.LENGTH_SHORT).show();
   }
 
@@ -282,17 +281,17 @@ public class DoubtCenterDetailsFragment
         .show();
   }
 
-  private b_2 mRxPermissions;
+  private RxPermissions mRxPermissions;
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The crop screen started from onPermissionResult reports back under request code 203. On
     // RESULT_OK, its URI becomes the pending attachment.
     if (requestCode == 203) {
-      CropImageView.a_2 result = CropImage.c(data);
+      CropImageView.CropResult result = CropImage.getActivityResult(data);
       if (resultCode == Activity.RESULT_OK) {
         mRelativeAbove.setVisibility(View.VISIBLE);
-        fileUri = result.g();
+        fileUri = result.getUriContent();
         // If the bitmap cannot be read, fileUri is still set, so the file will still be uploaded
         // even though no preview is shown.
         try {
@@ -304,7 +303,7 @@ public class DoubtCenterDetailsFragment
           e.printStackTrace();
         }
       } else if (resultCode == 204) {
-        Exception error = result.c();
+        Exception error = result.getError();
         String text = "" + error;
       }
     } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
@@ -339,7 +338,7 @@ public class DoubtCenterDetailsFragment
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    if (mAudioSenseiPlayerView != null) mAudioSenseiPlayerView.r();
+    if (mAudioSenseiPlayerView != null) mAudioSenseiPlayerView.stop();
     mDoubtCenterPresenter.clear();
     mDoubtPresenter.clear();
     unbinder.unbind();
@@ -543,13 +542,13 @@ public class DoubtCenterDetailsFragment
         }
         // The camera and storage permissions are requested before cropping starts. Denial only
         // shows a toast.
-        mRxPermissions = new b_2(DoubtCenterDetailsFragment.this);
+        mRxPermissions = new RxPermissions(DoubtCenterDetailsFragment.this);
         mRxPermissions
-            .n(
+            .request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-            .E(this::onPermissionResult);
+            .subscribe(this::onPermissionResult);
         break;
     }
   }

@@ -54,8 +54,8 @@ public class DoubtCenterDetailsFragment_ViewBinding implements Unbinder {
     View view;
     // This view gets both a field and a click handler, so it is looked up untyped first and cast
     // separately.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_doubt_btn, "field 'mSubmitDoubtBtn' and method 'onViewClicked'");
-    target.mSubmitDoubtBtn = Utils.castView(view, R.ViewIds.submit_doubt_btn, "field 'mSubmitDoubtBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.submit_doubt_btn, "field 'mSubmitDoubtBtn' and method 'onViewClicked'");
+    target.mSubmitDoubtBtn = Utils.castView(view, R.id.submit_doubt_btn, "field 'mSubmitDoubtBtn'", Button.class);
     submitDoubtBtnView = view;
     // All five handlers forward to the same onViewClicked(View). The fragment tells them apart by
     // the clicked view's id, so a new clickable id here needs a matching case there.
@@ -65,9 +65,9 @@ public class DoubtCenterDetailsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mDoubtAnswerImagview = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_answer_imagview, "field 'mDoubtAnswerImagview'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.doubt_answer_clear_imagview, "field 'mDoubtAnswerClearImagview' and method 'onViewClicked'");
-    target.mDoubtAnswerClearImagview = Utils.castView(view, R.ViewIds.doubt_answer_clear_imagview, "field 'mDoubtAnswerClearImagview'", ImageButton.class);
+    target.mDoubtAnswerImagview = Utils.findRequiredViewAsType(source, R.id.doubt_answer_imagview, "field 'mDoubtAnswerImagview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.doubt_answer_clear_imagview, "field 'mDoubtAnswerClearImagview' and method 'onViewClicked'");
+    target.mDoubtAnswerClearImagview = Utils.castView(view, R.id.doubt_answer_clear_imagview, "field 'mDoubtAnswerClearImagview'", ImageButton.class);
     doubtAnswerClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,23 +75,23 @@ public class DoubtCenterDetailsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRelativeAbove = Utils.findRequiredViewAsType(source, R.ViewIds.relative_above, "field 'mRelativeAbove'", RelativeLayout.class);
-    target.mDoubtAnswerEt = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_answer_tv, "field 'mDoubtAnswerEt'", EditText.class);
-    target.mMyToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.my_toolbar, "field 'mMyToolbar'", AppBarLayout.class);
-    target.mDoubtCardviewProfile = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_cardview_profile, "field 'mDoubtCardviewProfile'", CircleImageView.class);
-    target.mDoubtCardviewProfileName = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_cardview_profile_name, "field 'mDoubtCardviewProfileName'", TextView.class);
-    target.mDoubtCardviewDate = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_cardview_date, "field 'mDoubtCardviewDate'", TextView.class);
-    target.mDoubtCardviewRealtiveOne = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_cardview_realtive_one, "field 'mDoubtCardviewRealtiveOne'", RelativeLayout.class);
-    target.mDoubtCardviewQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_cardview_question, "field 'mDoubtCardviewQuestion'", TextView.class);
-    target.mDoubtCardviewRealtiveThree = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_cardview_realtive_three, "field 'mDoubtCardviewRealtiveThree'", RelativeLayout.class);
-    target.mAnswerByTv = Utils.findRequiredViewAsType(source, R.ViewIds.answer_by_tv, "field 'mAnswerByTv'", TextView.class);
-    target.mQuestionCv = Utils.findRequiredViewAsType(source, R.ViewIds.question_cv, "field 'mQuestionCv'", CardView.class);
-    target.mAudioSenseiPlayerView = Utils.findRequiredViewAsType(source, R.ViewIds.audio_player, "field 'mAudioSenseiPlayerView'", AudioSenseiPlayerView.class);
-    target.mAnswersRv = Utils.findRequiredViewAsType(source, R.ViewIds.answers_rv, "field 'mAnswersRv'", RecyclerView.class);
-    target.mDoubtCtxMV = Utils.findRequiredViewAsType(source, R.ViewIds.doubt_context_wv, "field 'mDoubtCtxMV'", MathView.class);
-    target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.ViewIds.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
-    target.mContentProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.content_progress_bar, "field 'mContentProgressBar'", ProgressBar.class);
-    target.mDoubtImageview = Utils.findRequiredViewAsType(source, R.ViewIds.profile_user_image_doubt, "field 'mDoubtImageview'", ImageView.class);
+    target.mRelativeAbove = Utils.findRequiredViewAsType(source, R.id.relative_above, "field 'mRelativeAbove'", RelativeLayout.class);
+    target.mDoubtAnswerEt = Utils.findRequiredViewAsType(source, R.id.doubt_answer_tv, "field 'mDoubtAnswerEt'", EditText.class);
+    target.mMyToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'mMyToolbar'", AppBarLayout.class);
+    target.mDoubtCardviewProfile = Utils.findRequiredViewAsType(source, R.id.doubt_cardview_profile, "field 'mDoubtCardviewProfile'", CircleImageView.class);
+    target.mDoubtCardviewProfileName = Utils.findRequiredViewAsType(source, R.id.doubt_cardview_profile_name, "field 'mDoubtCardviewProfileName'", TextView.class);
+    target.mDoubtCardviewDate = Utils.findRequiredViewAsType(source, R.id.doubt_cardview_date, "field 'mDoubtCardviewDate'", TextView.class);
+    target.mDoubtCardviewRealtiveOne = Utils.findRequiredViewAsType(source, R.id.doubt_cardview_realtive_one, "field 'mDoubtCardviewRealtiveOne'", RelativeLayout.class);
+    target.mDoubtCardviewQuestion = Utils.findRequiredViewAsType(source, R.id.doubt_cardview_question, "field 'mDoubtCardviewQuestion'", TextView.class);
+    target.mDoubtCardviewRealtiveThree = Utils.findRequiredViewAsType(source, R.id.doubt_cardview_realtive_three, "field 'mDoubtCardviewRealtiveThree'", RelativeLayout.class);
+    target.mAnswerByTv = Utils.findRequiredViewAsType(source, R.id.answer_by_tv, "field 'mAnswerByTv'", TextView.class);
+    target.mQuestionCv = Utils.findRequiredViewAsType(source, R.id.question_cv, "field 'mQuestionCv'", CardView.class);
+    target.mAudioSenseiPlayerView = Utils.findRequiredViewAsType(source, R.id.audio_player, "field 'mAudioSenseiPlayerView'", AudioSenseiPlayerView.class);
+    target.mAnswersRv = Utils.findRequiredViewAsType(source, R.id.answers_rv, "field 'mAnswersRv'", RecyclerView.class);
+    target.mDoubtCtxMV = Utils.findRequiredViewAsType(source, R.id.doubt_context_wv, "field 'mDoubtCtxMV'", MathView.class);
+    target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
+    target.mContentProgressBar = Utils.findRequiredViewAsType(source, R.id.content_progress_bar, "field 'mContentProgressBar'", ProgressBar.class);
+    target.mDoubtImageview = Utils.findRequiredViewAsType(source, R.id.profile_user_image_doubt, "field 'mDoubtImageview'", ImageView.class);
     // This view is found by a numeric id rather than a named one and has no field. It is kept only
     // so its listener can be cleared.
     view = Utils.findRequiredView(source, 2131362018, "method 'onViewClicked'");
@@ -102,7 +102,7 @@ public class DoubtCenterDetailsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.doubt_image_capture_post, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.doubt_image_capture_post, "method 'onViewClicked'");
     doubtImageCaptureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class DoubtCenterDetailsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.post_solution, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.post_solution, "method 'onViewClicked'");
     postSolutionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,21 +66,21 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
 
 
-    @BindView(R.ViewIds.back_btn)
+    @BindView(R.id.back_button)
     ImageButton mBackButton;
-    @BindView(R.ViewIds.toolbar_tv)
+    @BindView(R.id.toolbar_tv)
     TextView mToolbarTv;
-    @BindView(R.ViewIds.all_doubt_text)
+    @BindView(R.id.all_doubt_text)
     TextView mAllDoubtText;
-    @BindView(R.ViewIds.my_doubt_text)
+    @BindView(R.id.my_doubt_text)
     TextView mMyDoubtText;
-    @BindView(R.ViewIds.all_doubts_rv)
+    @BindView(R.id.all_doubts_rv)
     RecyclerView mAllDoubtsRv;
-    @BindView(R.ViewIds.relative_layout_1_1)
+    @BindView(R.id.relative_layout_1_1)
     RelativeLayout mRelativeLayout11;
-    @BindView(R.ViewIds.my_doubts_rv)
+    @BindView(R.id.my_doubts_rv)
     RecyclerView mMyDoubtsRv;
-    @BindView(R.ViewIds.my_toolbar)
+    @BindView(R.id.my_toolbar)
     AppBarLayout mMyToolbar;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -92,15 +92,15 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
      */
     private final AtomicBoolean isDataLoaded = new AtomicBoolean(false);
 
-    @BindView(R.ViewIds.content_progress_bar)
+    @BindView(R.id.content_progress_bar)
     ProgressBar mContentProgressBar;
-    @BindView(R.ViewIds.pull_to_refresh_tv)
+    @BindView(R.id.pull_to_refresh_tv)
     TextView mPullToRefreshTv;
-    @BindView(R.ViewIds.view_more_all_dbt_btn)
+    @BindView(R.id.view_more_all_dbt_btn)
     TextView mViewMoreAllDbtBtn;
-    @BindView(R.ViewIds.view_more_my_dbt_btn)
+    @BindView(R.id.view_more_my_dbt_btn)
     TextView mViewMoreMyDbtBtn;
-    @BindView(R.ViewIds.something_went_wrong_tv)
+    @BindView(R.id.something_went_wrong_tv)
     TextView mSomethingWentWrongTv;
 
     public DoubtListFromContextFragment() {
@@ -132,10 +132,10 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
     }
 
     private void setView(View view){
-        mContentNoInternetView = view.findViewById(R.ViewIds.content_no_internet_view);
-        mContentNoInternetProgressView = view.findViewById(R.ViewIds.content_progress_no_internet_view);
-        mContentNewsFeed = view.findViewById(R.ViewIds.content_newsfeed);
-        mNoDoubtsView = view.findViewById(R.ViewIds.layout_child_no_doubts);
+        mContentNoInternetView = view.findViewById(R.id.content_no_internet_view);
+        mContentNoInternetProgressView = view.findViewById(R.id.content_progress_no_internet_view);
+        mContentNewsFeed = view.findViewById(R.id.content_newsfeed);
+        mNoDoubtsView = view.findViewById(R.id.layout_child_no_doubts);
     }
 
     /**
@@ -220,11 +220,11 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
      */
     private void loadDoubtDetailsFragment(String docId){
         manager = getActivity().getSupportFragmentManager();
-        fragment = manager.findFragmentById(R.ViewIds.doubt_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.doubt_hosted_fragment);
         if (fragment != null) {
             fragment = DoubtCenterDetailsFragment.newInstance(docId, false, true,
                             AmplitudeAnalyticsClass.DOUBT_VIEWED_FROM.DOUBT_BY_CTX,null);
-            manager.p().t(R.ViewIds.doubt_hosted_fragment, fragment, "doubt_hosted_fragment").h(null).j();
+            manager.beginTransaction().replace(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment").addToBackStack(null).commit();
         }
     }
 
@@ -235,13 +235,13 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
      */
     private void loadListFragment(boolean isMy){
         manager = getActivity().getSupportFragmentManager();
-        fragment = manager.findFragmentById(R.ViewIds.doubt_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.doubt_hosted_fragment);
         if (fragment != null) {
             fragment = DoubtsFragment.newInstance(mDoubtCenterHelperClass.getTopicId(),
                     false,
                     mDoubtCenterHelperClass.getDoubtTagType(),
                     isMy);
-            manager.p().t(R.ViewIds.doubt_hosted_fragment, fragment, "doubt_hosted_fragment").h(null).j();
+            manager.beginTransaction().replace(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment").addToBackStack(null).commit();
         }
     }
 
@@ -320,7 +320,7 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
     @Override
     public void onResponseFailure(Throwable throwable, Object o) {
         noInternetView();
-        Timber.b(throwable);
+        Timber.e(throwable);
         Toast.makeText(getContext(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
     }
 
@@ -391,11 +391,11 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
      * Back, view-more-all and view-more-my share this handler and are told apart by id. View-more
      * needs a connection; without one, only a toast appears.
      */
-    @OnClick({R.ViewIds.back_btn, R.ViewIds.view_more_all_dbt_btn, R.ViewIds.view_more_my_dbt_btn})
+    @OnClick({R.id.back_button, R.id.view_more_all_dbt_btn, R.id.view_more_my_dbt_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_btn: getActivity().onBackPressed(); break;
-            case R.ViewIds.view_more_all_dbt_btn:
+            case R.id.back_button: getActivity().onBackPressed(); break;
+            case R.id.view_more_all_dbt_btn:
                 //view more all doubts
                 if(checkConnection()){
                     loadListFragment(false);
@@ -403,7 +403,7 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
                     showNoInternetMessage();
                 }
                 break;
-            case R.ViewIds.view_more_my_dbt_btn:
+            case R.id.view_more_my_dbt_btn:
                 //view more my doubts
                 if(checkConnection()){
                     loadListFragment(true);
@@ -441,7 +441,7 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
         fragment.fetchNotificationData();
     }
 
-    @OnClick(R.ViewIds.share_app)
+    @OnClick(R.id.share_app)
     public void onViewClicked() {
         mAmplitudeAnalyticsClass.adminSharesApp("Doubts");
         MiscUtils.shareText(getActivity(),

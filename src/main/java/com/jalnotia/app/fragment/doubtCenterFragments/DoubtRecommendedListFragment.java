@@ -86,8 +86,8 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
      * Does nothing until onViewCreated has assigned manager.
      */
     private void clearBackStrack() {
-        if(manager != null && manager.q0() >= 0) {
-            manager.f1();
+        if(manager != null && manager.getBackStackEntryCount() >= 0) {
+            manager.popBackStack();
         }
     }
 
@@ -128,15 +128,15 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
             fragment = DoubtCenterAskDoubtFragment.newInstance(mDoubtCenterHelperClass.getTagType().toString(), mDoubtCenterHelperClass.getTopicId(), mDoubtCenterHelperClass.getDoubtTypeId(), false,
                     mDoubtCenterHelperClass.getVideoTimeStampInSeconds(), mDoubtCenterHelperClass.getDoubtContextText(), mDoubtCenterHelperClass.getTestId());
             if (b) {
-                manager.p()
-                        .t(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
-                        .h(null)
-                        .j();
+                manager.beginTransaction()
+                        .replace(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
+                        .addToBackStack(null)
+                        .commit();
             } else {
-                manager.p()
-                        .h(null)
-                        .t(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
-                        .j();
+                manager.beginTransaction()
+                        .addToBackStack(null)
+                        .replace(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
+                        .commit();
             }
         }
     }
@@ -148,10 +148,10 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
             myDoubts = true;
         if (fragment != null) {
             fragment = DoubtCenterDetailsFragment.newInstance(doubtId, myDoubts, false, AmplitudeAnalyticsClass.DOUBT_VIEWED_FROM.RECOMMENDED, mRecommendedFragmentListener);
-            manager.p()
-                    .t(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
-                    .h(null)
-                    .j();
+            manager.beginTransaction()
+                    .replace(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
+                    .addToBackStack(null)
+                    .commit();
         }
     }
 

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import parser.ParseException;
+import org.json.JSONException;
 
 import retrofit2.Response;
 
@@ -102,7 +102,7 @@ public class FirebaseMessagingTokenPresenter implements FirebaseMessagingInterfa
                                     .subscribeOn(Schedulers.computation())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(o -> {}, throwable -> {});
-                        } catch (ParseException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
 

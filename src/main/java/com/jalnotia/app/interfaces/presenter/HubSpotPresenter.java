@@ -5,15 +5,13 @@ import com.jalnotia.app.data.network.model.HubspotResponse;
 import com.jalnotia.app.interfaces.presenter.baseView.ResponseBaseView;
 import com.jalnotia.app.supportingClasses.model.HubspotModel;
 
-import io.reactivex.rxjava3.observers.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
-
-import xj.b_2;
-
-import yj.z_2;
-
-import zj.a_2;
 
 /**
  * Presenter that submits a lead to the HubSpot form service and reports the outcome to the
@@ -21,33 +19,33 @@ import zj.a_2;
  */
 public class HubSpotPresenter implements HubSpotInterface {
 
-    private final a_2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     private final ResponseBaseView mResponseBaseView;
 
     public HubSpotPresenter(ResponseBaseView responseBaseView) {
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         this.mResponseBaseView = responseBaseView;
     }
-    private z_2<Response<HubspotResponse>> getCreateLeadObservable(HubspotModel dataObj, String hubSpotPortalId, String hubSpotFormId) {
+    private Observable<Response<HubspotResponse>> getCreateLeadObservable(HubspotModel dataObj, String hubSpotPortalId, String hubSpotFormId) {
 
         return CommonApplication.getHubSpotNetworkClient().getService().createHubSpotContact(hubSpotPortalId,hubSpotFormId,dataObj)
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * d() runs only when f() is false. Call this when the view goes away.
+     * dispose() runs only when isDisposed() is false. Call this when the view goes away.
      */
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
     @Override
     public void createLead(HubspotModel dataObj, String hubSpotPortalId, String hubSpotFormId) {
 
-         mCompositeDisposable.c(getCreateLeadObservable(dataObj,hubSpotPortalId,hubSpotFormId)
-                .subscribeWith(new c_2<Response<HubspotResponse>>() {
+         mCompositeDisposable.add(getCreateLeadObservable(dataObj,hubSpotPortalId,hubSpotFormId)
+                .subscribeWith(new DisposableObserver<Response<HubspotResponse>>() {
                     @Override
                     public void onComplete() {
 

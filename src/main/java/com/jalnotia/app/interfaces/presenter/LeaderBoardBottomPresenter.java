@@ -8,16 +8,14 @@ import com.jalnotia.app.interfaces.presenter.baseView.CommonBaseView;
 import com.jalnotia.app.supportingClasses.LeaderBoardBottomFragmentHelper;
 import com.jalnotia.app.utils.MiscUtils;
 
-import io.reactivex.rxjava3.observers.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import xj.b_2;
-
-import yj.z_2;
-
-import zj.a_2;
 
 /**
  * Presenter that loads the common leaderboard and reshapes it into a
@@ -25,11 +23,11 @@ import zj.a_2;
  */
 public class LeaderBoardBottomPresenter implements LeaderBoardBottomInterface {
 
-    private final a_2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     CommonBaseView mCommonBaseView;
 
     public LeaderBoardBottomPresenter(CommonBaseView commonBaseView) {
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         this.mCommonBaseView = commonBaseView;
     }
 
@@ -41,28 +39,28 @@ public class LeaderBoardBottomPresenter implements LeaderBoardBottomInterface {
         return buildLeaderBoardHelper(data);
     }
 
-    private z_2<Response<GetCommonLeaderBoardQuery.Data>> getCommonObservable(String frequency) {
+    private Observable<Response<GetCommonLeaderBoardQuery.Data>> getCommonObservable(String frequency) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getCommonLeaderBoard(frequency))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
     @Override
     public void commonLeaderBoard(String frequency) {
         // map() runs downstream of getCommonObservable's observeOn, so buildLeaderBoardHelper
-        // executes on b_2.c(). An exception thrown while building reaches onError below.
-        mCompositeDisposable.c(getCommonObservable(frequency)
+        // executes on AndroidSchedulers.mainThread(). An exception thrown while building reaches onError below.
+        mCompositeDisposable.add(getCommonObservable(frequency)
                 .map(LeaderBoardBottomPresenter::toLeaderBoardHelper)
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c())
-                .subscribeWith(new c_2<LeaderBoardBottomFragmentHelper>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<LeaderBoardBottomFragmentHelper>() {
                     @Override
                     public void onComplete() {
 

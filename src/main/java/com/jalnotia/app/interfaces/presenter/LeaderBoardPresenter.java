@@ -6,43 +6,41 @@ import com.jalnotia.app.GetLeaderBoardResultQuery;
 import com.jalnotia.app.data.network.apollo.network.ApolloClientBuilderClass;
 import com.jalnotia.app.interfaces.presenter.baseView.CommonBaseView;
 
-import io.reactivex.rxjava3.observers.c_2;
-
-import xj.b_2;
-
-import yj.z_2;
-
-import zj.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Presenter for the pin-code leaderboard. It hands the raw Apollo Response to the view without
  * reshaping it.
  */
 public class LeaderBoardPresenter implements LeaderBoardInterface {
-    private final a_2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     private final CommonBaseView mCommonBaseView;
 
     public LeaderBoardPresenter(CommonBaseView commonBaseView) {
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         this.mCommonBaseView = commonBaseView;
     }
 
-    private z_2<Response<GetLeaderBoardResultQuery.Data>> getLeaderBoardObservable(String pinCode) {
+    private Observable<Response<GetLeaderBoardResultQuery.Data>> getLeaderBoardObservable(String pinCode) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getLeaderBoardRank(pinCode))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
     @Override
     public void leaderBoardList(String pinCode, boolean isRefresh) {
-        mCompositeDisposable.c(getLeaderBoardObservable(pinCode)
-                .subscribeWith(new c_2<Response<GetLeaderBoardResultQuery.Data>>() {
+        mCompositeDisposable.add(getLeaderBoardObservable(pinCode)
+                .subscribeWith(new DisposableObserver<Response<GetLeaderBoardResultQuery.Data>>() {
                     @Override
                     public void onComplete() {
 

@@ -13,15 +13,13 @@ import com.jalnotia.app.data.network.model.VideoMArkAsDoneResponse.VideoMarkDone
 import com.jalnotia.app.interfaces.presenter.baseView.CommonBaseView;
 import com.jalnotia.app.utils.Utils;
 
-import io.reactivex.rxjava3.observers.c_2;
-import io.reactivex.rxjava3.observers.d_2;
-
-import xj.b_2;
-
-import yj.i0_2;
-import yj.z_2;
-
-import zj.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Presenter for the lecture screen. List and single-video loads go through Apollo. Mark-as-done
@@ -29,53 +27,53 @@ import zj.a_2;
  * token.
  */
 public class LectureFragmentPresenter implements LectureFragmentInterface {
-    private final a_2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     CommonBaseView mCommonBaseView;
 
     public LectureFragmentPresenter(CommonBaseView commonBaseView) {
-        mCompositeDisposable = new a_2();
+        mCompositeDisposable = new CompositeDisposable();
         this.mCommonBaseView = commonBaseView;
     }
 
     /**
      * isRefresh is not part of the request. Only videoList's callbacks use it.
      */
-    private z_2<Response<GetTopicVideoQuery.Data>> getVideoListObservable(String userId, int from, int size, boolean isRefresh) {
+    private Observable<Response<GetTopicVideoQuery.Data>> getVideoListObservable(String userId, int from, int size, boolean isRefresh) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getApolloTopicVideo(userId, from, size))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private z_2<Response<GetParticularVideoQuery.Data>> getParticularVideoObservable(String videoId) {
+    private Observable<Response<GetParticularVideoQuery.Data>> getParticularVideoObservable(String videoId) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getParticularVideo(videoId))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private z_2<VideoMarkDoneResponse> getMarkAsDoneVideoObservable(String video, String user, boolean status, Context mContext) {
+    private Observable<VideoMarkDoneResponse> getMarkAsDoneVideoObservable(String video, String user, boolean status, Context mContext) {
         String query = new MutationQueryClass().UpdateMarkAsDoneVideo(video,user,status);
         return CommonApplication.getRetrofitClientWithToken().getService().updateMarkAsDoneVideos(Utils.getRequestBody(query))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private i0_2<Object> getVideoLAstPositionObservable(String video, String user, long totalTime, boolean completed,Context mContext) {
+    private Single<Object> getVideoLAstPositionObservable(String video, String user, long totalTime, boolean completed,Context mContext) {
         String query = new MutationQueryClass().UpdateVideoLastPosition(video,user,totalTime,completed);
         return CommonApplication.getRetrofitClientWithToken().getService().updateVideoLastPosition(Utils.getRequestBody(query))
-                .l(uk.a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
     @Override
     public void videoList(String chapterId, int from, int size, boolean isRefresh) {
-        mCompositeDisposable.c(getVideoListObservable(chapterId,from,size, isRefresh)
-                .subscribeWith(new c_2<Response<GetTopicVideoQuery.Data>>() {
+        mCompositeDisposable.add(getVideoListObservable(chapterId,from,size, isRefresh)
+                .subscribeWith(new DisposableObserver<Response<GetTopicVideoQuery.Data>>() {
                     @Override
                     public void onComplete() {
 
@@ -98,8 +96,8 @@ public class LectureFragmentPresenter implements LectureFragmentInterface {
 
     @Override
     public void markAsDone(String id, String userId, boolean status, Context mContext) {
-        mCompositeDisposable.c(getMarkAsDoneVideoObservable(id,userId,status,mContext)
-                .subscribeWith(new c_2<VideoMarkDoneResponse>() {
+        mCompositeDisposable.add(getMarkAsDoneVideoObservable(id,userId,status,mContext)
+                .subscribeWith(new DisposableObserver<VideoMarkDoneResponse>() {
                     @Override
                     public void onComplete() {
 
@@ -121,8 +119,8 @@ public class LectureFragmentPresenter implements LectureFragmentInterface {
     }
     @Override
     public void particularVideo(String videoId) {
-        mCompositeDisposable.c(getParticularVideoObservable(videoId)
-                .subscribeWith(new c_2<Response<GetParticularVideoQuery.Data>>() {
+        mCompositeDisposable.add(getParticularVideoObservable(videoId)
+                .subscribeWith(new DisposableObserver<Response<GetParticularVideoQuery.Data>>() {
                     @Override
                     public void onComplete() {
 
@@ -144,7 +142,7 @@ public class LectureFragmentPresenter implements LectureFragmentInterface {
     public void updateVideoLastPosition(String video, String user, long totalTime, boolean completed,Context mContext) {
         // This call is not added to mCompositeDisposable, so clear() does not dispose it. Both its
         // success and its error are ignored.
-        getVideoLAstPositionObservable(video,user,totalTime,completed,mContext).m(new d_2<Object>() {
+        getVideoLAstPositionObservable(video,user,totalTime,completed,mContext).subscribeWith(new DisposableSingleObserver<Object>() {
             @Override
             public void onSuccess(Object o) {
 

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import payment.PaymentAmount;
+import org.json.JSONObject;
 
 import retrofit2.Response;
 
@@ -57,7 +57,7 @@ public class PaytmPresenter implements PaytmInterface {
    * The result and any failure go to the One callbacks; the update paths use the Two callbacks.
    */
   @Override
-  public void createPayment(String orderId, int finalAmount, PaymentAmount totalPrice, String id, String planCode, Context context) {
+  public void createPayment(String orderId, int finalAmount, JSONObject totalPrice, String id, String planCode, Context context) {
     mCompositeDisposable.add(
             getCreatePaymentObservable(orderId, finalAmount, totalPrice, id, planCode, context).
                     subscribeWith(new DisposableObserver<CreatePaymentResponse>() {
@@ -84,7 +84,7 @@ public class PaytmPresenter implements PaytmInterface {
 
   // Deprecated; intentionally does nothing.
   @Override
-  public void createAndGenerateChecksum(String orderId, int amount, PaymentAmount totalPrice, String id, String planCode, Context context, String email, String phone, String userName, String mid, String industryType, String position, String value, String merchantKey, String planName) {
+  public void createAndGenerateChecksum(String orderId, int amount, JSONObject totalPrice, String id, String planCode, Context context, String email, String phone, String userName, String mid, String industryType, String position, String value, String merchantKey, String planName) {
   }
 
   /**
@@ -124,7 +124,7 @@ public class PaytmPresenter implements PaytmInterface {
    * update result.
    */
   @Override
-  public void updatePayment(String orderId, PaymentAmount finalAmount, String id, String planCode, Context context,Boolean isPaymentSuccessed) {
+  public void updatePayment(String orderId, JSONObject finalAmount, String id, String planCode, Context context,Boolean isPaymentSuccessed) {
     mCompositeDisposable.add(
             getUpdatePaymentObservable(orderId, finalAmount, id, planCode, context).
                     subscribeWith(new DisposableObserver<UpdatePaymentResponse>() {
@@ -155,7 +155,7 @@ public class PaytmPresenter implements PaytmInterface {
    * view never sees a partial result.
    */
   @Override
-  public void updatePaymentAndCreateHubSpot(String orderId, PaymentAmount finalAmount, String id, String planCode, Context context,Boolean isPaymentSuccessed, HubspotModel hubspotModel, String phone, String email) {
+  public void updatePaymentAndCreateHubSpot(String orderId, JSONObject finalAmount, String id, String planCode, Context context,Boolean isPaymentSuccessed, HubspotModel hubspotModel, String phone, String email) {
     // This is built first but not started here. Both requests start only when zip is subscribed.
     Observable<Response<HubspotResponse>> createHubspotObservable = getCreateLeadObservable(hubspotModel,phone,email);
     Observable.zip(getUpdatePaymentObservable(orderId, finalAmount, id, planCode, context), createHubspotObservable,
@@ -190,7 +190,7 @@ public class PaytmPresenter implements PaytmInterface {
 
   }
 
-  private Observable<CreatePaymentResponse> getCreatePaymentObservable(String orderId, int finalAmount, PaymentAmount totalPrice, String id, String planCode, Context context) {
+  private Observable<CreatePaymentResponse> getCreatePaymentObservable(String orderId, int finalAmount, JSONObject totalPrice, String id, String planCode, Context context) {
     MutationQueryClass mutationQuery = new MutationQueryClass();
     String body = mutationQuery.createPaymentMutation(orderId,finalAmount,totalPrice,id,planCode);
 
@@ -210,9 +210,9 @@ public class PaytmPresenter implements PaytmInterface {
 
   /**
    * This uses the same JSON body handling as create, but finalAmount goes into the mutation as a
-   * PaymentAmount rather than an int.
+   * JSONObject rather than an int.
    */
-  private Observable<UpdatePaymentResponse> getUpdatePaymentObservable(String orderId, PaymentAmount finalAmount, String id, String planCode, Context context) {
+  private Observable<UpdatePaymentResponse> getUpdatePaymentObservable(String orderId, JSONObject finalAmount, String id, String planCode, Context context) {
     MutationQueryClass mutationQuery = new MutationQueryClass();
     String body = mutationQuery.updatePaymentMutation(orderId,finalAmount,id,planCode);
     return CommonApplication.getRetrofitGraphqlClientWithToken().getService().updatePayment(getRequestBody(body)).subscribeOn(Schedulers.io())

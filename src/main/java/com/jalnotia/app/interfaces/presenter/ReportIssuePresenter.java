@@ -9,11 +9,10 @@ import com.jalnotia.app.interfaces.presenter.baseView.ResponseBaseView;
 import com.jalnotia.app.type.FocusArea;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.observers.c_2;
-
-import xj.b_2;
-
-import zj.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Presenter for reporting an issue and loading existing issues. Every result, success or failure,
@@ -24,15 +23,15 @@ public class ReportIssuePresenter implements ReportIssueInterface {
     private final String TAG = ReportIssuePresenter.class.getSimpleName();
 
     private final ResponseBaseView mResponseBaseView;
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ReportIssuePresenter(ResponseBaseView mResponseBaseView) {
         this.mResponseBaseView = mResponseBaseView;
     }
 
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
@@ -45,16 +44,16 @@ public class ReportIssuePresenter implements ReportIssueInterface {
         // themselves.
         return Rx3Apollo.from(ApolloClientBuilderClass.createReportIssue(type,issue,description,parameter1,parameter2,parameter3,
                 parameter4, parameter5, parameter6))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //get GetCustomerIssue request observable
     private Observable<Response<GetCustomerIssueQuery.Data>> getUCustomerObservable(FocusArea getParameter1){
 
         return Rx3Apollo.from(ApolloClientBuilderClass.getCustomerIssue(getParameter1))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -64,10 +63,10 @@ public class ReportIssuePresenter implements ReportIssueInterface {
         // Arguments map by position: email becomes parameter1, phone parameter2, answer
         // parameter3, exam year parameter4, status parameter5 and group parameter6. Reordering
         // either signature shifts the fields.
-        mCompositeDisposable.c(getCreateRepostObservable(createReport,createIssue,createDescription,
+        mCompositeDisposable.add(getCreateRepostObservable(createReport,createIssue,createDescription,
                 createEmail, createPhone, createAnswerString, createExamYear,
                 createStatus, createGroup)
-                .subscribeWith(new c_2<Response<PostCustomerIssueMutation.Data>>() {
+                .subscribeWith(new DisposableObserver<Response<PostCustomerIssueMutation.Data>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -97,8 +96,8 @@ public class ReportIssuePresenter implements ReportIssueInterface {
     public void getReportIssue(FocusArea getReportIssue) {
 
         // The subscription is handed to mCompositeDisposable, which clear() acts on.
-        mCompositeDisposable.c(getUCustomerObservable(getReportIssue)
-                .subscribeWith(new c_2<Response<GetCustomerIssueQuery.Data>>() {
+        mCompositeDisposable.add(getUCustomerObservable(getReportIssue)
+                .subscribeWith(new DisposableObserver<Response<GetCustomerIssueQuery.Data>>() {
 
                     @Override
                     public void onError(Throwable e) {

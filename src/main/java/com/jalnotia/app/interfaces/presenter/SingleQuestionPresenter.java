@@ -14,16 +14,14 @@ import com.jalnotia.app.interfaces.presenter.baseView.SingleQuestionBaseView;
 import com.jalnotia.app.supportingClasses.Question_List;
 import com.jalnotia.app.type.AllQuestionsConnectionLevel;
 
-import io.reactivex.rxjava3.observers.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import xj.b_2;
-
-import yj.z_2;
-
-import zj.a_2;
 
 /**
  * Presenter that fetches one page of questions per call, turns the GraphQL response into
@@ -32,7 +30,7 @@ import zj.a_2;
  */
 public class SingleQuestionPresenter implements SingleQuestionInterface {
 
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final SingleQuestionBaseView mSingleQuestionBaseView;
 
     public SingleQuestionPresenter(SingleQuestionBaseView mSingleQuestionBaseView) {
@@ -45,61 +43,61 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
      * observeOn and map. Because map comes after observeOn, the conversion runs on the observeOn
      * scheduler, not the subscribeOn one.
      */
-    private z_2<List<Question_List>> getBoardExamQuestionsObservable(String topicId, int first, int skip) {
+    private Observable<List<Question_List>> getBoardExamQuestionsObservable(String topicId, int first, int skip) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getApolloBoardExamQuestions(topicId, first, skip))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toBoardExamQuestions);
     }
 
     /**
      * The third parameter is named last, but lastYearQuestion passes its skip value into it.
      */
-    private z_2<List<Question_List>> getLastYearObservable(String topic_id, int first, int last) {
+    private Observable<List<Question_List>> getLastYearObservable(String topic_id, int first, int last) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getApolloLastYearQuestions(topic_id, first, last))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toLastYearQuestions);
     }
 
-    private z_2<List<Question_List>> getMIBBookmarkQuestionObservable(String subject_id, String topic_id, String search_string, boolean is_bookmark_questions, int first, int skip) {
+    private Observable<List<Question_List>> getMIBBookmarkQuestionObservable(String subject_id, String topic_id, String search_string, boolean is_bookmark_questions, int first, int skip) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getApolloAllQuestions(subject_id, topic_id, search_string, is_bookmark_questions, first, skip))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toAllQuestions);
     }
 
-    private z_2<List<Question_List>> getMasterLastYearObservable(String topicId, int first, int skip) {
+    private Observable<List<Question_List>> getMasterLastYearObservable(String topicId, int first, int skip) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getApolloMasterLastYearQuestion(topicId, first, skip))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toMasterLastYearQuestions);
     }
 
     /**
      * Paging here takes only skip. Unlike the other loaders, there is no page-size argument.
      */
-    private z_2<List<Question_List>> getNCERTQuestionObservable(int class_id, String subject_id, AllQuestionsConnectionLevel level, int skip) {
+    private Observable<List<Question_List>> getNCERTQuestionObservable(int class_id, String subject_id, AllQuestionsConnectionLevel level, int skip) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getNCERTQuestions(class_id, subject_id, level, skip))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toNcertQuestions);
     }
 
-    private z_2<List<Question_List>> getTopicQuestionObservable(String topic_id, int first, int skip) {
+    private Observable<List<Question_List>> getTopicQuestionObservable(String topic_id, int first, int skip) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getApolloTopicQuestions(topic_id, first, skip))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toTopicQuestions);
     }
 
     /**
      * The third parameter is named last, but assertionReason passes its skip value into it.
      */
-    private z_2<List<Question_List>> getAssertionReasonObservable(String topic_id, int first, int last) {
+    private Observable<List<Question_List>> getAssertionReasonObservable(String topic_id, int first, int last) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getAssertionReasonQuestions(topic_id, first, last))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(SingleQuestionPresenter::toAssertionReasonQuestions);
     }
 
@@ -449,8 +447,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
     public void boardExamQuestions(String topic_id, int first, int skip) {
         // Each call starts a new request, and nothing here cancels an earlier one. When calls
         // overlap, the view may receive their lists in completion order rather than call order.
-        mCompositeDisposable.c(getBoardExamQuestionsObservable(topic_id, first, skip)
-                .subscribeWith(new c_2<List<Question_List>>() {
+        mCompositeDisposable.add(getBoardExamQuestionsObservable(topic_id, first, skip)
+                .subscribeWith(new DisposableObserver<List<Question_List>>() {
                     @Override
                     public void onNext(List<Question_List> list) {
                         mSingleQuestionBaseView.onSuccess(list);
@@ -473,8 +471,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
 
     @Override
     public void lastYearQuestion(String topic_id, int first, int skip) {
-        mCompositeDisposable.c(getLastYearObservable(topic_id, first, skip)
-                .subscribeWith(new c_2<List<Question_List>>() {
+        mCompositeDisposable.add(getLastYearObservable(topic_id, first, skip)
+                .subscribeWith(new DisposableObserver<List<Question_List>>() {
                     @Override
                     public void onNext(List<Question_List> list) {
                         // Only non-null lists are forwarded. An empty list still reaches
@@ -502,7 +500,7 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
     public void masterClassBookMark(String subject_id, String topic_id, String search_string, boolean is_bookmark_questions, int first, int skip) {
         // This uses subscribe with two lambdas instead of an observer object. Results and errors
         // reach the view the same way as in the other methods, and completion is ignored.
-        mCompositeDisposable.c(getMIBBookmarkQuestionObservable(subject_id, topic_id, search_string, is_bookmark_questions, first, skip)
+        mCompositeDisposable.add(getMIBBookmarkQuestionObservable(subject_id, topic_id, search_string, is_bookmark_questions, first, skip)
                 .subscribe(list -> {
                     mSingleQuestionBaseView.onSuccess(list);
                 }, throwable -> {
@@ -514,8 +512,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
     public void masterLastYearQuestion(String master_topic_id, int first, int skip) {
         // master_topic_id is sent as the topic id of the master last-year query. Items from this
         // path carry bookmark, explanation and creator data.
-        mCompositeDisposable.c(getMasterLastYearObservable(master_topic_id, first, skip)
-                .subscribeWith(new c_2<List<Question_List>>() {
+        mCompositeDisposable.add(getMasterLastYearObservable(master_topic_id, first, skip)
+                .subscribeWith(new DisposableObserver<List<Question_List>>() {
                     @Override
                     public void onNext(List<Question_List> list) {
                         mSingleQuestionBaseView.onSuccess(list);
@@ -538,8 +536,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
     public void ncertQuestions(int classlevel, String subjectId, AllQuestionsConnectionLevel level, int skip) {
         // classlevel is passed as the class id, and level filters the NCERT connection. Paging
         // uses skip alone.
-        mCompositeDisposable.c(getNCERTQuestionObservable(classlevel, subjectId, level, skip)
-                .subscribeWith(new c_2<List<Question_List>>() {
+        mCompositeDisposable.add(getNCERTQuestionObservable(classlevel, subjectId, level, skip)
+                .subscribeWith(new DisposableObserver<List<Question_List>>() {
                     @Override
                     public void onNext(List<Question_List> list) {
                         mSingleQuestionBaseView.onSuccess(list);
@@ -560,8 +558,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
 
     @Override
     public void practiceQuestion(String topicId, int first, int skip) {
-        mCompositeDisposable.c(getTopicQuestionObservable(topicId, first, skip)
-                .subscribeWith(new c_2<List<Question_List>>() {
+        mCompositeDisposable.add(getTopicQuestionObservable(topicId, first, skip)
+                .subscribeWith(new DisposableObserver<List<Question_List>>() {
                     @Override
                     public void onNext(List<Question_List> list) {
                         mSingleQuestionBaseView.onSuccess(list);
@@ -582,8 +580,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
 
     @Override
     public void assertionReason(String topicId, int first, int skip) {
-        mCompositeDisposable.c(getAssertionReasonObservable(topicId, first, skip)
-                .subscribeWith(new c_2<List<Question_List>>() {
+        mCompositeDisposable.add(getAssertionReasonObservable(topicId, first, skip)
+                .subscribeWith(new DisposableObserver<List<Question_List>>() {
                     @Override
                     public void onNext(List<Question_List> list) {
                         mSingleQuestionBaseView.onSuccess(list);
@@ -607,7 +605,7 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
      * clear() still hand their subscriptions to the same mCompositeDisposable.
      */
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f())
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed())
+            mCompositeDisposable.dispose();
     }
 }

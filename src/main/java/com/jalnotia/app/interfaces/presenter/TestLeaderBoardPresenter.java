@@ -7,11 +7,10 @@ import com.jalnotia.app.data.network.apollo.network.ApolloClientBuilderClass;
 import com.jalnotia.app.interfaces.presenter.baseView.ResponseBaseView;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.observers.c_2;
-
-import xj.b_2;
-
-import zj.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Loads the leaderboard for one test id and reports the raw Response to mResponseBaseView.
@@ -19,7 +18,7 @@ import zj.a_2;
 public class TestLeaderBoardPresenter implements TestLeaderBoardInterface {
 
     private final ResponseBaseView mResponseBaseView;
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public TestLeaderBoardPresenter(ResponseBaseView mResponseBaseView) {
         this.mResponseBaseView = mResponseBaseView;
@@ -27,8 +26,8 @@ public class TestLeaderBoardPresenter implements TestLeaderBoardInterface {
 
     //clear Composite Disposable
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
@@ -37,16 +36,16 @@ public class TestLeaderBoardPresenter implements TestLeaderBoardInterface {
     private Observable<Response<GetTestLeaderBoardQuery.Data>> getLeaderBoardObservable(String id) {
         // The id is forwarded unchanged; a null or empty id is not checked here.
         return Rx3Apollo.from(ApolloClientBuilderClass.getTestLeaderBoard(id))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     @Override
     public void testLeaderBoard(String id) {
         // Adding the subscription to mCompositeDisposable ties it to clear().
-        mCompositeDisposable.c(getLeaderBoardObservable(id)
-                .subscribeWith(new c_2<Response<GetTestLeaderBoardQuery.Data>>() {
+        mCompositeDisposable.add(getLeaderBoardObservable(id)
+                .subscribeWith(new DisposableObserver<Response<GetTestLeaderBoardQuery.Data>>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx3.Rx3Apollo;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import org.json.JSONObject;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.jalnotia.app.CommonApplication;
 import com.jalnotia.app.GetCourseTestQuery;
 import com.jalnotia.app.GetParticularTestQuery;
@@ -23,12 +28,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import ro.c_2;
-
-import xj.b_2;
-
-import zj.a_2;
-
 /**
  * Presenter for test lists, test questions, answer updates and attempt details. Apollo responses
  * and answer updates reach mCommonBaseView through onGetDataOne, and question lists through
@@ -41,7 +40,7 @@ public class TestPresenter implements TestPresenterInterface {
      * map, or the initial empty one, is reused.
      */
     private Map<String, String> mUserAnswerHashMap = new HashMap<>();
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final CommonBaseView mCommonBaseView;
 
 
@@ -51,8 +50,8 @@ public class TestPresenter implements TestPresenterInterface {
 
     //clear Composite Disposable
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
@@ -63,15 +62,15 @@ public class TestPresenter implements TestPresenterInterface {
         // The helper takes page size before page number, but the builder takes page number first.
         // For courseTest(id, 2, 20) this sends page 2 with size 20.
         return Rx3Apollo.from(ApolloClientBuilderClass.getCourseTest(courseId,pageNo,pageSize))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //particular test
     private Observable<ArrayList<Question_List>> getParticularTestActvityObservable(String testId) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getParticularTest(testId))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
                     // An empty list is emitted when the test, its questions or their edges are
                     // missing.
@@ -94,8 +93,8 @@ public class TestPresenter implements TestPresenterInterface {
         // The arguments are swapped the same way as for the course test: size comes before page
         // here, and page comes first in the builder call.
         return Rx3Apollo.from(ApolloClientBuilderClass.getTopicTest(topictId,pageNo,pageSize))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -103,15 +102,15 @@ public class TestPresenter implements TestPresenterInterface {
 
     //update the answer
     private Observable<UpdateTestAttemptResponse> getUpdateTestAnswer(String testAttemptId, String questionId, String selectedOptionId,
-                                                               c_2 timeSpentOnQuestion, c_2 testTimeLeft, c_2 timeSpent,
-                                                               c_2 overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
+                                                               JSONObject timeSpentOnQuestion, JSONObject testTimeLeft, JSONObject timeSpent,
+                                                               JSONObject overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
         // The mutation is built as a query string and posted through the Retrofit GraphQL client
         // from CommonApplication, not through Apollo.
         String mutation = new MutationQueryClass().updateTestAnswer(testAttemptId, questionId, selectedOptionId, timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused);
         return CommonApplication.getRetrofitGraphqlClientWithToken().getService()
                 .updateTestAnswer(PaytmPresenter.getRequestBody(mutation))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<UpdateTestAttemptResponse, UpdateTestAttemptResponse>() {
                     @Override
                     public UpdateTestAttemptResponse apply(UpdateTestAttemptResponse updateTestAttemptResponse) {
@@ -134,14 +133,14 @@ public class TestPresenter implements TestPresenterInterface {
          * Builds the same mutation and applies the same "c" check as getUpdateTestAnswer.
          */
         private Observable<UpdateTestAttemptResponse> getClearAttemptObservable(String testAttemptId, String questionId, String selectedOptionId,
-                                                                         c_2 timeSpentOnQuestion, c_2 testTimeLeft, c_2 timeSpent,
-                                                                         c_2 overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
+                                                                         JSONObject timeSpentOnQuestion, JSONObject testTimeLeft, JSONObject timeSpent,
+                                                                         JSONObject overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
             String mutation = new MutationQueryClass().updateTestAnswer(testAttemptId, questionId, selectedOptionId, timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused);
 
             return CommonApplication.getRetrofitGraphqlClientWithToken().getService()
                     .updateTestAnswer(PaytmPresenter.getRequestBody(mutation))
-                    .subscribeOn(uk.a_2.b())
-                    .observeOn(b_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map(new Function<UpdateTestAttemptResponse, UpdateTestAttemptResponse>() {
                         @Override
                         public UpdateTestAttemptResponse apply(UpdateTestAttemptResponse responseData) {
@@ -171,14 +170,14 @@ public class TestPresenter implements TestPresenterInterface {
     //Observable to get Test Attempt (View details)
     private Observable<ArrayList<Question_List>> getTestAttemptActivityObservable(String testAttemptId) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getTestAttemptDetails(testAttemptId))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
                     ArrayList<Question_List> arrayList = new ArrayList<>();
                     // Unlike particularTest, this also requires data() to be non-null before
                     // reading the attempt.
                     if (response != null && response.data() != null && response.data().testAttempt() != null && response.data().testAttempt().test() != null && response.data().testAttempt().test().questions() != null) {
-                        new e_2();
+                        new Gson();
                         if (response.data().testAttempt().userAnswers() != null) {
                             // Only the Map type is checked at runtime. Key and value types are
                             // not, so a mismatch surfaces only when an entry is read.
@@ -202,8 +201,8 @@ public class TestPresenter implements TestPresenterInterface {
     public void courseTest(String courseID,int currentPage, int pageSize, Boolean isRefresh) {
         // Every subscription goes into mCompositeDisposable, so clear() reaches all requests this
         // presenter started.
-        mCompositeDisposable.c(getCourseTestObservable(courseID,pageSize,currentPage)
-                .subscribeWith(new io.reactivex.rxjava3.observers.c_2<Response<GetCourseTestQuery.Data>>() {
+        mCompositeDisposable.add(getCourseTestObservable(courseID,pageSize,currentPage)
+                .subscribeWith(new DisposableObserver<Response<GetCourseTestQuery.Data>>() {
                     @Override
                     public void onError(Throwable e) {
                         mCommonBaseView.onGetNetworkErrorOne(e, Boolean.FALSE);
@@ -224,8 +223,8 @@ public class TestPresenter implements TestPresenterInterface {
 
     @Override
     public void topicTest(String topicId, int page, int pageSize, Boolean isRefresh) {
-        mCompositeDisposable.c(getTopicTestObservable(topicId,pageSize,page)
-                .subscribeWith(new io.reactivex.rxjava3.observers.c_2<Response<GetTopicTestQuery.Data>>() {
+        mCompositeDisposable.add(getTopicTestObservable(topicId,pageSize,page)
+                .subscribeWith(new DisposableObserver<Response<GetTopicTestQuery.Data>>() {
                     @Override
                     public void onError(Throwable e) {
                         mCommonBaseView.onGetNetworkErrorOne(e, Boolean.FALSE);
@@ -244,8 +243,8 @@ public class TestPresenter implements TestPresenterInterface {
     }
     @Override
     public void particularTest(String id) {
-        mCompositeDisposable.c(getParticularTestActvityObservable(id)
-                .subscribeWith(new io.reactivex.rxjava3.observers.c_2<ArrayList<Question_List>>() {
+        mCompositeDisposable.add(getParticularTestActvityObservable(id)
+                .subscribeWith(new DisposableObserver<ArrayList<Question_List>>() {
                     @Override
                     public void onError(Throwable e) {
                         mCommonBaseView.onGetNetworkErrorTwo(e);
@@ -266,10 +265,10 @@ public class TestPresenter implements TestPresenterInterface {
     }
 
     @Override
-    public void updateTestAnswer(String testID, String questionId, String id, c_2 timeSpentOnQuestion, c_2 testTimeLeft, c_2 timeSpent, c_2 overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
+    public void updateTestAnswer(String testID, String questionId, String id, JSONObject timeSpentOnQuestion, JSONObject testTimeLeft, JSONObject timeSpent, JSONObject overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
 
-        mCompositeDisposable.c(getUpdateTestAnswer(testID,questionId,id,timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused, context)
-                .subscribeWith(new io.reactivex.rxjava3.observers.c_2<UpdateTestAttemptResponse>() {
+        mCompositeDisposable.add(getUpdateTestAnswer(testID,questionId,id,timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused, context)
+                .subscribeWith(new DisposableObserver<UpdateTestAttemptResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -292,8 +291,8 @@ public class TestPresenter implements TestPresenterInterface {
 
     @Override
     public void viewDetails(String attemptedTestId) {
-        mCompositeDisposable.c(getTestAttemptActivityObservable(attemptedTestId)
-                .subscribeWith(new io.reactivex.rxjava3.observers.c_2<ArrayList<Question_List>>() {
+        mCompositeDisposable.add(getTestAttemptActivityObservable(attemptedTestId)
+                .subscribeWith(new DisposableObserver<ArrayList<Question_List>>() {
                     @Override
                     public void onError(Throwable e) {
                         mCommonBaseView.onGetNetworkErrorTwo(e);

@@ -2,7 +2,7 @@ package com.jalnotia.app.interfaces.presenter;
 
 import android.content.Context;
 
-import ro.c_2;
+import org.json.JSONObject;
 
 /**
  * In courseTest and topicTest the final Boolean, named id here, is passed back to the view as the
@@ -18,8 +18,8 @@ interface TestPresenterInterface {
     void particularTest(String string);
 
     void updateTestAnswer(String queryTestAttemptId, String queryTestQuestionId, String queryQuestionId,
-                          c_2 queryTimeSpentOnQuestion, c_2 queryTestTimeLeft,
-                          c_2 queryTimeSpentOnQuestion1, c_2 queryOverTimeEnabled, long testTimeSpent, int queryOverTimeLeft,
+                          JSONObject queryTimeSpentOnQuestion, JSONObject queryTestTimeLeft,
+                          JSONObject queryTimeSpentOnQuestion1, JSONObject queryOverTimeEnabled, long testTimeSpent, int queryOverTimeLeft,
                           boolean queryIsPaused, Context mContext);
 
     void viewDetails(String queryQuestionId);

@@ -8,15 +8,14 @@ import com.jalnotia.app.data.network.apollo.network.ApolloClientBuilderClass;
 import com.jalnotia.app.interfaces.presenter.baseView.CommonBaseView;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.observers.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-
-import xj.b_2;
-
-import zj.a_2;
 
 /**
  * Loads daily scheduled tasks and hands them to mCommonBaseView grouped by their scheduledAt
@@ -25,7 +24,7 @@ import zj.a_2;
 public class YearSchedulePresenter implements YearScheduleInterface {
 
     private final CommonBaseView mCommonBaseView;
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
 
     public YearSchedulePresenter(CommonBaseView mCommonBaseView) {
@@ -34,16 +33,16 @@ public class YearSchedulePresenter implements YearScheduleInterface {
 
     //clear Composite Disposable
     public void clear() {
-        if (mCompositeDisposable != null && !mCompositeDisposable.f()) {
-            mCompositeDisposable.d();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
     }
 
     //get apoloclient observable
     private Observable<LinkedHashMap<String, List<GetYearlyScheduleQuery.DailyScheduledTask>>> getYearlyScheduleObserable(int day,int month,int year) {
         return Rx3Apollo.from(ApolloClientBuilderClass.getYearlySchedule(day,month,year))
-                .subscribeOn(uk.a_2.a())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
                     // LinkedHashMap keeps the groups in the order their first task arrives.
                     // Example: tasks t1 at A, t2 at B and t3 at A give {A: [t1, t3], B: [t2]}.
@@ -74,8 +73,8 @@ private Observable<LinkedHashMap<String, List<GetYearlySchedule20Query.DailySche
     // Same grouping as getYearlyScheduleObserable, applied to the GetYearlySchedule20Query result
     // type. Keep the two in step when changing either.
     return Rx3Apollo.from(ApolloClientBuilderClass.getYearlySchedule2020(rpQuery, day, month))
-            .subscribeOn(uk.a_2.a())
-            .observeOn(b_2.c())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(response -> {
                 LinkedHashMap<String, List<GetYearlySchedule20Query.DailyScheduledTask>> kvFilesList = new LinkedHashMap<>();
                 if (!response.hasErrors() && response.data() != null && response.data().dailyScheduledTasks() != null) {
@@ -100,8 +99,8 @@ private Observable<LinkedHashMap<String, List<GetYearlySchedule20Query.DailySche
 
         // The first parameter, named month here, is passed as the helper's day and the second as
         // its month, matching the order declared in YearScheduleInterface.
-        mCompositeDisposable.c(getYearlyScheduleObserable(month,day,year)
-                .subscribeWith(new c_2<LinkedHashMap<String, List<GetYearlyScheduleQuery.DailyScheduledTask>>>() {
+        mCompositeDisposable.add(getYearlyScheduleObserable(month,day,year)
+                .subscribeWith(new DisposableObserver<LinkedHashMap<String, List<GetYearlyScheduleQuery.DailyScheduledTask>>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -127,8 +126,8 @@ private Observable<LinkedHashMap<String, List<GetYearlySchedule20Query.DailySche
     public void yearSchedule2020(String rpQuery, int day, int month) {
         // The subscription goes into mCompositeDisposable alongside the other schedule request, so
         // clear() covers both.
-        mCompositeDisposable.c(getYearlyScheduleObserable2020(rpQuery,day,month)
-                .subscribeWith(new c_2<LinkedHashMap<String, List<GetYearlySchedule20Query.DailyScheduledTask>>>() {
+        mCompositeDisposable.add(getYearlyScheduleObserable2020(rpQuery,day,month)
+                .subscribeWith(new DisposableObserver<LinkedHashMap<String, List<GetYearlySchedule20Query.DailyScheduledTask>>>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -78,7 +78,7 @@ class AuthManagerImpl(
                       // The stored ID is Base64 of "User:" plus the trimmed id, e.g. id " 42 "
                       // gives Base64 of "User:42"; a null id gives "User:null".
                       val userId = MiscUtils.toBase64("User:"+authResponse.id?.trim())
-                      authResponse.id?.let { FirebaseCrashlytics.getInstance().h(it) }
+                      authResponse.id?.let { FirebaseCrashlytics.getInstance().setUserId(it) }
                       // These flags are set on every successful keys result, even when it.data is
                       // false and nothing is saved.
                       Constants.sUserConvertedToReal.set(true)
@@ -219,8 +219,8 @@ class AuthManagerImpl(
         val phoneAuthCredential = PhoneAuthProvider.getCredential(verificationId, code)
 
         firebaseAuth.signInWithCredential(phoneAuthCredential)
-            .d { task ->
-                    if (task.r()&&task.q()) {
+            .addOnCompleteListener { task ->
+                    if (task.isSuccessful&&task.isComplete) {
                         codeVerification?.codeVerified()
                     } else {
                         codeVerification?.onVerificationFailed(null)

@@ -4,8 +4,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.jalnotia.app.db.repositories.Repository;
 import com.jalnotia.app.db.sources.pref.PreferenceManager;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthManagerImpl_Factory implements Provider<AuthManagerImpl> {
+public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
   private final Provider<Repository> repositoryProvider;
 
   private final Provider<PreferenceManager> preferenceManagerProvider;

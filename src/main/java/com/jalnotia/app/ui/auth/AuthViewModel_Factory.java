@@ -1,8 +1,8 @@
 package com.jalnotia.app.ui.auth;
 
 import com.jalnotia.app.db.sources.pref.PreferenceManager;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthViewModel_Factory implements Provider<AuthViewModel> {
+public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   private final Provider<AuthManager> authManagerProvider;
 
   private final Provider<PreferenceManager> prefManagerProvider;

@@ -4,20 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.Binding;
-
 import com.jalnotia.app.ui.base.MainActivity;
 
-import contextlistener.ContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.ViewModelFactories;
-
-import hiltinternal.ComponentManager;
-import hiltinternal.UnsafeCasts;
-
-public abstract class Hilt_LoginActivity<B extends Binding> extends MainActivity<B> implements ComponentManager {
+public abstract class Hilt_LoginActivity<B extends ViewBinding> extends MainActivity<B> implements GeneratedComponentManagerHolder {
   /**
    * Built lazily by componentManagerInternal(). It is volatile so the double-checked lock below
    * publishes a fully built manager to other threads.
@@ -50,7 +47,7 @@ public abstract class Hilt_LoginActivity<B extends Binding> extends MainActivity
     return componentManager;
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -73,7 +70,7 @@ public abstract class Hilt_LoginActivity<B extends Binding> extends MainActivity
 
   private void _initHiltInternal() {
     // Injection is deferred until a context is available instead of running in the constructor.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -83,6 +80,6 @@ public abstract class Hilt_LoginActivity<B extends Binding> extends MainActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

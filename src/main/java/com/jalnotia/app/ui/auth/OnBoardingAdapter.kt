@@ -10,8 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.button.MaterialButton
 import com.jalnotia.app.R
 import com.jalnotia.app.data.network.model.OnBoarding
-import h4.c_2
-
+import com.bumptech.glide.Glide
 /**
  * Pager adapter with one page per OnBoarding entry, each inflated from that entry's own layout
  * resource.
@@ -48,9 +47,9 @@ class OnBoardingAdapter(
 
         title.setText(modelObject.title)
         desc.setText(modelObject.subTitle)
-        c_2.t(mContext).s(
+        Glide.with(mContext).load(
             modelObject.icon
-        ).l(imageView)
+        ).into(imageView)
 
         // The page is added to the container and returned as its key, because isViewFromObject
         // compares by identity.

@@ -33,7 +33,7 @@ import com.jalnotia.app.ui.auth.LoginActivity
 import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.Pref
 import com.jalnotia.app.utils.network.ConnectionLiveData
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BaseActivity : AppCompatActivity(), MvpView, BaseFragment.Callback {
 

@@ -16,6 +16,7 @@ import com.jalnotia.app.di.component.ActivityComponent
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass
 import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.Pref
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Host-dependent fields are lateinit and set only in onAttach, so any access before attach throws.
@@ -29,7 +30,7 @@ abstract class BaseFragment : Fragment(), MvpView {
 
     lateinit var mAmplitudeAnalyticsClass : AmplitudeAnalyticsClass
 
-    var compositeDisposable : zj.a_2 = zj.a_2()
+    var compositeDisposable : CompositeDisposable = CompositeDisposable()
 
     /**
      * Calls setContentView on the host activity, which replaces the activity's whole content
@@ -135,8 +136,8 @@ abstract class BaseFragment : Fragment(), MvpView {
         if (mUnBinder != null) {
             mUnBinder!!.unbind()
         }
-        if(!compositeDisposable.f()){
-            compositeDisposable.d()
+        if(!compositeDisposable.isDisposed()){
+            compositeDisposable.dispose()
         }
         super.onDestroy()
     }

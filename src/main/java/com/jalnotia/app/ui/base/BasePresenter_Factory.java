@@ -4,6 +4,7 @@ import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
 
 import javax.inject.Provider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * V only fixes the returned presenter type; the constructor arguments are the same for every V.
@@ -13,12 +14,12 @@ public final class BasePresenter_Factory<V extends MvpView> implements Provider<
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<zj.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public BasePresenter_Factory(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<zj.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -34,7 +35,7 @@ public final class BasePresenter_Factory<V extends MvpView> implements Provider<
   public static <V extends MvpView> BasePresenter_Factory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<zj.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new BasePresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -43,7 +44,7 @@ public final class BasePresenter_Factory<V extends MvpView> implements Provider<
    * constructor.
    */
   public static <V extends MvpView> BasePresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, zj.a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

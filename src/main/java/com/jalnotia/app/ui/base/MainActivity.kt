@@ -7,13 +7,15 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.snackbar.Snackbar
 import com.jalnotia.app.db.sources.pref.PreferenceManager
 import com.jalnotia.app.ui.auth.LoginActivity
+import androidx.viewbinding.ViewBinding
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
-abstract class MainActivity<B : v3.a_2> : AppCompatActivity() {
+abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
     lateinit var binding: B
         protected set
     lateinit var userId : String
         protected set
-    private val appUpdateManager by lazy{dc.c_2.a(this)}
+    private val appUpdateManager by lazy{AppUpdateManagerFactory.create(this)}
     lateinit var preferenceManager: PreferenceManager
 
     protected abstract fun getViewBinding(): B
@@ -22,8 +24,8 @@ abstract class MainActivity<B : v3.a_2> : AppCompatActivity() {
     private fun showAppUpdateSnackBar(){
         Snackbar.make(window.decorView.rootView,"Update downloaded", Snackbar.LENGTH_INDEFINITE)
             .setAction("Install"){
-                appUpdateManager.b()
-            }.Q()
+                appUpdateManager.completeUpdate()
+            }.show()
     }
     /**
      * Navigation to login happens only if clearing preferences reports success. Otherwise the user
@@ -45,8 +47,8 @@ abstract class MainActivity<B : v3.a_2> : AppCompatActivity() {
         userId = preferenceManager.getString("ID") ?: ""
         // Runs after binding and userId are set, so subclasses can use both.
         init()
-        appUpdateManager.d {
-            if(it.c() == 11){
+        appUpdateManager.registerListener {
+            if(it.installStatus() == 11){
                 showAppUpdateSnackBar()
             }
         }
@@ -57,11 +59,11 @@ abstract class MainActivity<B : v3.a_2> : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Repeats on every resume, not just the first.
-        val appUpdateInfo = appUpdateManager.c()
-        appUpdateInfo.e { info->
-            if(info.c() == 3 &&
-                info.a(0)){
-                appUpdateManager.a(info, 0,this,123)
+        val appUpdateInfo = appUpdateManager.appUpdateInfo
+        appUpdateInfo.addOnSuccessListener { info->
+            if(info.updateAvailability() == 3 &&
+                info.isUpdateTypeAllowed(0)){
+                appUpdateManager.startUpdateFlowForResult(info, 0,this,123)
             }
         }
     }

@@ -242,7 +242,7 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
                 super.onScrollStateChanged(recyclerView, newState);
 
                 // Load older messages once the list is scrolled to its top
-                if (linearLayoutManager.b2() == 0){
+                if (linearLayoutManager.findFirstVisibleItemPosition() == 0){
                     // The offset is the number of messages already held. Paging stops once it
                     // reaches the server total. Example: total 45 gives requests at 0, 20 and 40,
                     // then none.

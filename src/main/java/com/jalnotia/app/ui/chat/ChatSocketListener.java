@@ -5,14 +5,10 @@ import com.jalnotia.app.data.network.model.Analytics.AnaltyicsResponse;
 import com.jalnotia.app.data.network.model.Chat.Node;
 import com.jalnotia.app.data.network.model.Question.QuestionResponse;
 import com.jalnotia.app.utils.SocketUtils;
-
-import ro.c_2;
-
-import uk.a_2;
-
-import xj.b_2;
-
-import yj.z_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.json.JSONObject;
 
 /**
  * Bridges socket events to the chat screen. Each handler has an empty error callback, so a payload
@@ -46,10 +42,10 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
         // A blocked user receives no new messages.
         if (activity.mChatHelperClass.isUserBlocked()) return;
 
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
-                .map(object1 -> new Gson().fromJson(((c_2) object1).toString(), Node.class))
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(object1 -> new Gson().fromJson(((JSONObject) object1).toString(), Node.class))
                 .subscribe(node -> activity.updateMessageList(node), throwable -> {
 
                 }));
@@ -59,13 +55,13 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
     @Override
     public void onDeleteMessage(Object object) {
         if (activity.mChatHelperClass.isUserBlocked()) return;
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgObj -> {
-                    c_2 jsonObject = (c_2) object;
-                    String messageId = jsonObject.h("id");
-                    String type = jsonObject.h("type");
+                    JSONObject jsonObject = (JSONObject) object;
+                    String messageId = jsonObject.optString("id");
+                    String type = jsonObject.optString("type");
                     // Deletes without an id are ignored. The type may be null, and then only the
                     // message is marked.
                     if (messageId==null) return;
@@ -79,11 +75,11 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
 
     @Override
     public void onQuestionMessage(Object object) {
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(object1 -> {
-                    return new Gson().fromJson(((c_2) object1).toString(), QuestionResponse.class);
+                    return new Gson().fromJson(((JSONObject) object1).toString(), QuestionResponse.class);
                 })
                 .subscribe(question -> {
                     new StringBuilder().append(question).append("");
@@ -95,10 +91,10 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
 
     @Override
     public void onAnalyticsMessage(Object object) {
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
-                .map(object1 -> new Gson().fromJson(((c_2) object1).toString(), AnaltyicsResponse.class))
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(object1 -> new Gson().fromJson(((JSONObject) object1).toString(), AnaltyicsResponse.class))
                 .subscribe(analytics -> {
                     // Analytics are shown only while a question is active.
                     if (!activity.mChatHelperClass.isHasActiveQuestion()) return;
@@ -112,9 +108,9 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
     @Override
     public void onHideAnalyticsMessage(Object object) {
 
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     new StringBuilder().append(o).append("");
                     activity.hideAnalyticsBtn();
@@ -128,9 +124,9 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
     public void onEndChatMessage(Object object) {
         // While blocked, the end-of-chat notice is skipped so the block notice stays visible.
         if (activity.mChatHelperClass.isUserBlocked()) return;
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     activity.endChat();
                 }, throwable -> {
@@ -142,9 +138,9 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
     public void onBlockUserMessage(Object object) {
         // This is not gated by the block flag, so an unblock event can still get through. A
         // payload that is not a String fails the cast and is dropped.
-        activity.getCompositeDisposable().c(z_2.just(object)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+        activity.getCompositeDisposable().add(Observable.just(object)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgObj -> {
                     activity.handleBlockUser((String) msgObj);
                     new StringBuilder().append(object).append(" ");

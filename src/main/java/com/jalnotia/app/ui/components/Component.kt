@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import com.jalnotia.app.ui.theme.DarkMountain
+import com.jalnotia.app.ui.theme.darkMountain as DarkMountain
 import com.jalnotia.app.ui.theme.Dimensions
-import com.jalnotia.app.ui.theme.DoubleDragon
+import com.jalnotia.app.ui.theme.doubleDragon as DoubleDragon
 
 @Composable
 fun AppSnackBar(

@@ -17,8 +17,8 @@ import com.jalnotia.app.services.ExoplayerDownloadService
 import com.jalnotia.app.ui.base.BaseActivity
 import com.jalnotia.app.utils.ExoplayerDownloadTracker
 import com.jalnotia.app.utils.LogUtils
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 

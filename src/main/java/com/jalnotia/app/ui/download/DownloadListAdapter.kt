@@ -8,12 +8,12 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bytes.ByteText
 import com.google.android.exoplayer2.offline.Download
 import com.jalnotia.app.R
 import com.jalnotia.app.ui.base.BaseViewHolder
 import com.jalnotia.app.utils.MiscUtils
 import java.text.DecimalFormat
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Shows one placeholder row when there are no downloads, otherwise one row per download.
@@ -88,7 +88,7 @@ class DownloadListAdapter(private var horizontalList: List<Download>, private va
         override fun onBind(position: Int) {
             super.onBind(position)
             val download = horizontalList[position]
-            mTitleTv.text = ByteText.decode(download.request.data)
+            mTitleTv.text = Util.fromUtf8Bytes(download.request.data)
             // "#.##" keeps at most two decimals and drops trailing zeros: 42.567 gives "42.57 % |
             // " and 50.0 gives "50 % | ", each followed by the readable size.
             val percentageStr =

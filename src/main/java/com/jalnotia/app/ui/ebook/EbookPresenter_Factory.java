@@ -2,24 +2,24 @@ package com.jalnotia.app.ui.ebook;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import disposable.DisposableGroup;
-import provider.InstanceProvider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new EbookPresenter; this class caches nothing, so sharing one presenter
  * needs a scoped provider around it.
  */
-public final class EbookPresenter_Factory<V extends EbookContract.View> implements InstanceProvider<EbookPresenter<V>> {
-  private final InstanceProvider<DataManager> dataManagerProvider;
+public final class EbookPresenter_Factory<V extends EbookContract.View> implements Factory<EbookPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final InstanceProvider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final InstanceProvider<DisposableGroup> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public EbookPresenter_Factory(InstanceProvider<DataManager> dataManagerProvider,
-      InstanceProvider<SchedulerProvider> schedulerProvider,
-      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+  public EbookPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,9 +32,9 @@ public final class EbookPresenter_Factory<V extends EbookContract.View> implemen
   }
 
   public static <V extends EbookContract.View> EbookPresenter_Factory<V> create(
-      InstanceProvider<DataManager> dataManagerProvider,
-      InstanceProvider<SchedulerProvider> schedulerProvider,
-      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new EbookPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -44,7 +44,7 @@ public final class EbookPresenter_Factory<V extends EbookContract.View> implemen
    */
   public static <V extends EbookContract.View> EbookPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      DisposableGroup compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new EbookPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.g_2
-
 import com.jalnotia.app.R
 import com.jalnotia.app.data.network.model.FlashCardBookmarkData
 import com.jalnotia.app.data.network.model.FlashCardData
@@ -35,13 +33,20 @@ import com.jalnotia.app.utils.SpotlightUtils
 import com.wajahatkarim3.easyflipview.EasyFlipView
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 
-import uh.e_2
-
-import yj.z_2
-
 import javax.inject.Inject
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.yuyakaido.android.cardstackview.CardStackListener
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
+import com.yuyakaido.android.cardstackview.RewindAnimationSetting
+import com.yuyakaido.android.cardstackview.StackFrom
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
+import com.yuyakaido.android.cardstackview.SwipeableMethod
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
+class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
 
     companion object {
         const val CHAPTER_ID = "CHAPTER_ID"
@@ -121,21 +126,21 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
 
     private fun initialize() {
         adapter.setActivity(this)
-        manager.f2(uh.f_2.TopAndRight)
-        manager.l2(3)
-        manager.k2(8.0f)
-        manager.e2(0.95f)
-        manager.h2(0.3f)
-        manager.b2(20.0f)
-        manager.a2(uh.b_2.t)
-        manager.Y1(true)
-        manager.Z1(true)
-        manager.i2(com.yuyakaido.android.cardstackview.a_2.AutomaticAndManual)
-        manager.c2(LinearInterpolator())
+        manager.setStackFrom(StackFrom.TopAndRight)
+        manager.setVisibleCount(3)
+        manager.setTranslationInterval(8.0f)
+        manager.setScaleInterval(0.95f)
+        manager.setSwipeThreshold(0.3f)
+        manager.setMaxDegree(20.0f)
+        manager.setDirections(Direction.HORIZONTAL)
+        manager.setCanScrollHorizontal(true)
+        manager.setCanScrollVertical(true)
+        manager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual)
+        manager.setOverlayInterpolator(LinearInterpolator())
         binding.cardStackView.layoutManager = manager
         binding.cardStackView.adapter = adapter
         val itemAnimator = binding.cardStackView.itemAnimator
-        if (itemAnimator is g_2) itemAnimator.Q(false)
+        if (itemAnimator is SimpleItemAnimator) itemAnimator.supportsChangeAnimations = false
 
         adapter.setFlashInteractionListener(object : FlashCardAdapter.OnFlashInteractionListener {
             override fun onQuestionSelected(question: FlashcardQuestion) {
@@ -155,9 +160,9 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
                 // existing one is found by that tag before a new one is shown.
                 val prev = supportFragmentManager.findFragmentByTag("dialog")
                 if (prev != null) {
-                    ft.r(prev)
+                    ft.remove(prev)
                 }
-                ft.h(null)
+                ft.addToBackStack(null)
                 fragment.setFlashInteractionListener(object :
                     FlashCardNoteFragment.OnFlashCardNoteInteractionListener {
                     override fun onEnableEditing() {
@@ -181,9 +186,9 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
                 val ft = supportFragmentManager.beginTransaction()
                 val prev = supportFragmentManager.findFragmentByTag("dialog")
                 if (prev != null) {
-                    ft.r(prev)
+                    ft.remove(prev)
                 }
-                ft.h(null)
+                ft.addToBackStack(null)
                 fragment.show(ft, "dialog")
 
             }
@@ -221,9 +226,9 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
 
 
     private fun getBundle(bundle: Bundle) {
-        compositeDisposable.c(z_2.just(bundle)
-            .subscribeOn(uk.a_2.b())
-            .observeOn(xj.b_2.c())
+        compositeDisposable.add(Observable.just(bundle)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // A chapter saved by the filter screen takes priority over the intent extra. -1
                 // means none was saved.
@@ -422,18 +427,18 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
 
     private fun setupButton() {
         binding.skipButton.setOnClickListener {
-            val setting = uh.g_2.b_2().b(uh.b_2.Left)
-                .c(uh.c_2.Normal.b).d(AccelerateInterpolator()).a()
-            manager.g2(setting)
-            binding.cardStackView.J()
+            val setting = SwipeAnimationSetting.Builder().setDirection(Direction.Left)
+                .setDuration(Duration.Normal.duration).setInterpolator(AccelerateInterpolator()).build()
+            manager.setSwipeAnimationSetting(setting)
+            binding.cardStackView.swipe()
         }
 
         binding.rewindButton.setOnClickListener {
             // Without any cards, neither prepending nor rewinding is possible.
             if (adapter.flashCardList.isNullOrEmpty()) return@setOnClickListener
-            if(manager.S1() == 0) {
+            if(manager.topPosition == 0) {
                 LogUtils.getInstance().debugClass("Zero")
-                // When S1() is 0, the cards before the first loaded seqId are fetched instead of
+                // When topPosition is 0, the cards before the first loaded seqId are fetched instead of
                 // rewinding. With a first seqId of 25 and LIMIT 10, newIndex is 24 and
                 // pageStartIndex is 14. The load runs from 14 to 24, and newIndex becomes 10.
                 var newIndex = adapter.flashCardList.first().seqId.toInt() - 1
@@ -452,18 +457,18 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
                     return@setOnClickListener
                 }
             }
-            val setting = e_2.b_2().b(uh.b_2.Bottom)
-                .c(uh.c_2.Normal.b).d(DecelerateInterpolator()).a()
-            manager.d2(setting)
-            binding.cardStackView.I()
+            val setting = RewindAnimationSetting.Builder().setDirection(Direction.Bottom)
+                .setDuration(Duration.Normal.duration).setInterpolator(DecelerateInterpolator()).build()
+            manager.setRewindAnimationSetting(setting)
+            binding.cardStackView.rewind()
         }
 
         binding.showAnsBtn.setOnClickListener {
             if(easyFlipView == null){
-                adapter.easyFlipView?.i()
+                adapter.easyFlipView?.flipTheView()
                 return@setOnClickListener
             }
-            easyFlipView?.i()
+            easyFlipView?.flipTheView()
         }
 
         binding.jumpToButton.setOnClickListener {
@@ -471,9 +476,9 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
             val ft = supportFragmentManager.beginTransaction()
             val prev = supportFragmentManager.findFragmentByTag("dialog")
             if (prev != null) {
-                ft.r(prev)
+                ft.remove(prev)
             }
-            ft.h(null)
+            ft.addToBackStack(null)
             fragment.setOnFlashCardJumpInteraction(object : FlashCardJumpDialogFragment.OnFlashcardJumpInteractionListener{
                 override fun OnFlashCardSelected(position: Int) {
                     hideKeyboard()
@@ -532,14 +537,14 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
         viewHolder.listFlashCardBinding.includeFront.bookmarkBtn.isEnabled = true
     }
 
-    override fun onCardDragging(direction: uh.b_2, ratio: Float) {
+    override fun onCardDragging(direction: Direction, ratio: Float) {
 
     }
 
-    override fun onCardSwiped(direction: uh.b_2) {
+    override fun onCardSwiped(direction: Direction) {
         // The check uses equality, so it fires once for each list size. With 20 items it fires
-        // when S1() is 15.
-        if (manager.S1() == adapter.itemCount - 5) {
+        // when topPosition is 15.
+        if (manager.topPosition == adapter.itemCount - 5) {
             val lastItem = adapter.flashCardList.last()
             val lastPosition = lastItem.seqId.toInt()
             if(lastPosition < mTotalFlashCard) {
@@ -566,7 +571,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, uh.a_2 {
 
     override fun onCardDisappeared(view: View, position: Int) {
         val easyFlipView = view.findViewById(R.id.easy_flip_view) as EasyFlipView
-        if(easyFlipView.k()) easyFlipView.i()
+        if(easyFlipView.isBackSide) easyFlipView.flipTheView()
     }
 
     override fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, questionId: Int, note: String) {

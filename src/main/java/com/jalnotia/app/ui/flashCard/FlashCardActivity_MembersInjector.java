@@ -2,34 +2,33 @@ package com.jalnotia.app.ui.flashCard;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
-
-import injector.Injector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injectable field of a FlashCardActivity: the analytics object declared on the base
  * activity, then the adapter, then the presenter.
  */
-public final class FlashCardActivity_MembersInjector implements Injector<FlashCardActivity> {
-  private final InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class FlashCardActivity_MembersInjector implements MembersInjector<FlashCardActivity> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final InstanceProvider<FlashCardAdapter> adapterProvider;
+  private final Provider<FlashCardAdapter> adapterProvider;
 
-  private final InstanceProvider<FlashCardPresenter<FlashCardMvpView>> mPresenterProvider;
+  private final Provider<FlashCardPresenter<FlashCardMvpView>> mPresenterProvider;
 
   public FlashCardActivity_MembersInjector(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<FlashCardAdapter> adapterProvider,
-      InstanceProvider<FlashCardPresenter<FlashCardMvpView>> mPresenterProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<FlashCardAdapter> adapterProvider,
+      Provider<FlashCardPresenter<FlashCardMvpView>> mPresenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.adapterProvider = adapterProvider;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static Injector<FlashCardActivity> create(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<FlashCardAdapter> adapterProvider,
-      InstanceProvider<FlashCardPresenter<FlashCardMvpView>> mPresenterProvider) {
+  public static MembersInjector<FlashCardActivity> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<FlashCardAdapter> adapterProvider,
+      Provider<FlashCardPresenter<FlashCardMvpView>> mPresenterProvider) {
     return new FlashCardActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, adapterProvider, mPresenterProvider);
   }
 

@@ -145,7 +145,7 @@ class FlashCardAdapter(flashCardList: List<Flashcard> = emptyList(), private val
                 // On release, i() is called on this row's flip view. Returning false still lets
                 // the WebView handle the touch.
                 if (event.action == MotionEvent.ACTION_UP) {
-                    holder.listFlashCardBinding.easyFlipView.i()
+                    holder.listFlashCardBinding.easyFlipView.flipTheView()
                 }
                 return false
             }
@@ -157,7 +157,7 @@ class FlashCardAdapter(flashCardList: List<Flashcard> = emptyList(), private val
                     return false
                 }
                 if (event.action == MotionEvent.ACTION_UP) {
-                    holder.listFlashCardBinding.easyFlipView.i()
+                    holder.listFlashCardBinding.easyFlipView.flipTheView()
                 }
                 return false
             }

@@ -22,11 +22,11 @@ import com.jalnotia.app.utils.FilePathUtils
 import com.jalnotia.app.utils.FileUtils
 import com.jalnotia.app.utils.hide
 import com.jalnotia.app.utils.show
-import e5.e_2
-import h4.c_2
-import lh.b_2
 import timber.log.Timber
 import java.io.IOException
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 /**
  * A [DialogFragment] that shows, edits and deletes the note of a flash card.
@@ -47,7 +47,7 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
      * of reusing imageUri.
      */
     private var uri: Uri? = null
-    private var mRxPermissions: b_2? = null
+    private var mRxPermissions: RxPermissions? = null
     private lateinit var mFileUtils: FileUtils
     private lateinit var chooseImageLauncher: ActivityResultLauncher<String>
 
@@ -58,9 +58,9 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
                 registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
                     if (isGranted) {
                         CropImage
-                            .b()
-                            .c(60)
-                            .d(requireContext(), this)
+                            .activity()
+                            .setOutputCompressQuality(60)
+                            .start(requireContext(), this)
                     } else {
                         Toast.makeText(activity, "Permission Denied", Toast.LENGTH_SHORT).show()
                     }
@@ -70,9 +70,9 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
                 && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             ) {
                 CropImage
-                    .b()
-                    .c(60)
-                    .d(requireContext(), this)
+                    .activity()
+                    .setOutputCompressQuality(60)
+                    .start(requireContext(), this)
             } else {
                 permissionLauncher.launch(
                     arrayOf(
@@ -90,9 +90,9 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
      */
     private fun startImageSelection() {
         CropImage
-            .b()
-            .c(60)
-            .d(requireContext(), this)
+            .activity()
+            .setOutputCompressQuality(60)
+            .start(requireContext(), this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -100,11 +100,11 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
         // Only results with request code 203 are handled. Other codes, a null result or a null URI
         // leave the current selection unchanged.
         if (requestCode == 203) {
-            val result = CropImage.c(data)
+            val result = CropImage.getActivityResult(data)
 
-            Timber.a(result.toString())
+            Timber.d(result.toString())
             if (result != null) {
-                val resultUri: Uri? = result.g()
+                val resultUri: Uri? = result.getUriContent()
                 if (resultUri != null) {
                     uri = resultUri
                     try {
@@ -114,8 +114,8 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
                             resultUri
                         )
                         binding.noteImagePreview.show()
-                        c_2.t(requireContext()).r(resultUri)
-                            .l(binding.noteImagePreview)
+                        Glide.with(requireContext()).load(resultUri)
+                            .into(binding.noteImagePreview)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -133,7 +133,7 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
             imageUri = it.getString(FLASHCARD_IMAGE_PARAM)
             mFlashCardId = it.getInt(FLASHCARD_ID_PARAM)
         }
-        mRxPermissions = b_2(this)
+        mRxPermissions = RxPermissions(this)
         mFileUtils = FileUtils(requireContext())
         // Upload results come back to uploadSuccess and uploadError on this fragment.
         mFileUtils.setCallBack(this)
@@ -179,8 +179,8 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
             binding.saveNoteBtn.visibility = View.VISIBLE
             onFlashCardNoteInteractionListener?.onEnableEditing()
             binding.noteImagePreview.show()
-            c_2.t(requireContext()).t(imageUri)
-                .l(binding.noteImagePreview)
+            Glide.with(requireContext()).load(imageUri)
+                .into(binding.noteImagePreview)
 
         }
 
@@ -232,9 +232,9 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
                 binding.noteImage.hide()
             else {
                 binding.noteImage.show()
-                c_2.t(requireContext()).t(imageUri)
-                    .a(e_2().b0(R.drawable.ic_add_image).c().j().k())
-                    .l(binding.noteImage)
+                Glide.with(requireContext()).load(imageUri)
+                    .apply(RequestOptions().placeholder(R.drawable.ic_add_image).centerCrop().dontAnimate().dontTransform())
+                    .into(binding.noteImage)
             }
             binding.noteEtv.visibility = View.GONE
             binding.noteTv.visibility = View.VISIBLE
@@ -288,7 +288,7 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
     }
 
     override fun uploadError() {
-        Timber.a("BAD")
+        Timber.d("BAD")
     }
 
     /**

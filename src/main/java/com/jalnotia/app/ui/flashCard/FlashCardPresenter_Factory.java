@@ -2,24 +2,24 @@ package com.jalnotia.app.ui.flashCard;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import disposable.DisposableGroup;
-import provider.InstanceProvider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FlashCardPresenter; this class caches nothing, so sharing one presenter
  * needs a scoped provider around it.
  */
-public final class FlashCardPresenter_Factory<V extends FlashCardMvpView> implements InstanceProvider<FlashCardPresenter<V>> {
-  private final InstanceProvider<DataManager> dataManagerProvider;
+public final class FlashCardPresenter_Factory<V extends FlashCardMvpView> implements Factory<FlashCardPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final InstanceProvider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final InstanceProvider<DisposableGroup> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public FlashCardPresenter_Factory(InstanceProvider<DataManager> dataManagerProvider,
-      InstanceProvider<SchedulerProvider> schedulerProvider,
-      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+  public FlashCardPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,9 +32,9 @@ public final class FlashCardPresenter_Factory<V extends FlashCardMvpView> implem
   }
 
   public static <V extends FlashCardMvpView> FlashCardPresenter_Factory<V> create(
-      InstanceProvider<DataManager> dataManagerProvider,
-      InstanceProvider<SchedulerProvider> schedulerProvider,
-      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new FlashCardPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -44,7 +44,7 @@ public final class FlashCardPresenter_Factory<V extends FlashCardMvpView> implem
    */
   public static <V extends FlashCardMvpView> FlashCardPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      DisposableGroup compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new FlashCardPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

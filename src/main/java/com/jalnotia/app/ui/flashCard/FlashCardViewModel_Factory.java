@@ -1,17 +1,17 @@
 package com.jalnotia.app.ui.flashCard;
 
 import com.jalnotia.app.db.repositories.Repository;
-
-import provider.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FlashCardViewModel from the repository provider; this class keeps no
  * instance.
  */
-public final class FlashCardViewModel_Factory implements InstanceProvider<FlashCardViewModel> {
-  private final InstanceProvider<Repository> repositoryProvider;
+public final class FlashCardViewModel_Factory implements Factory<FlashCardViewModel> {
+  private final Provider<Repository> repositoryProvider;
 
-  public FlashCardViewModel_Factory(InstanceProvider<Repository> repositoryProvider) {
+  public FlashCardViewModel_Factory(Provider<Repository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FlashCardViewModel_Factory implements InstanceProvider<FlashC
     return newInstance(repositoryProvider.get());
   }
 
-  public static FlashCardViewModel_Factory create(InstanceProvider<Repository> repositoryProvider) {
+  public static FlashCardViewModel_Factory create(Provider<Repository> repositoryProvider) {
     return new FlashCardViewModel_Factory(repositoryProvider);
   }
 

@@ -211,7 +211,7 @@ class FlashcardNewAdapter(
                     // scroll.
                     MotionEvent.ACTION_MOVE -> false
                     MotionEvent.ACTION_UP -> {
-                        binding.easyFlipView.i()
+                        binding.easyFlipView.flipTheView()
                         false
                     }
 
@@ -224,7 +224,7 @@ class FlashcardNewAdapter(
                 when (motionEvent.action) {
                     MotionEvent.ACTION_MOVE -> false
                     MotionEvent.ACTION_UP -> {
-                        binding.easyFlipView.i()
+                        binding.easyFlipView.flipTheView()
                         false
                     }
 

@@ -74,7 +74,7 @@ public class PaymentActivities extends BaseActivity {
         getActivityComponent().inject(this);
 
         manager = getSupportFragmentManager();
-        fragment = manager.i0(R.id.menu_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.menu_hosted_fragment);
 
         handleIntent(getIntent().getExtras());
     }
@@ -127,9 +127,9 @@ public class PaymentActivities extends BaseActivity {
                 throw new RuntimeException("Wrong payment type");
         }
 
-        manager.p()
-                .c(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                .j();
+        manager.beginTransaction()
+                .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                .commit();
     }
 
     /**
@@ -140,9 +140,9 @@ public class PaymentActivities extends BaseActivity {
         // Logged on every back press with the stored "ID" preference, before deciding whether to
         // pop or close.
         FacebookLogEventUtils.INSTANCE.paymentLog(this, Pref.getPreferences(this, "ID", null), mCourseID, false, "000");
-        if (manager.q0() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             Log.i(TAG, "popping backstack");
-            manager.f1();
+            manager.popBackStack();
         } else {
             Log.i(TAG, "nothing on backstack, calling super");
             super.onBackPressed();

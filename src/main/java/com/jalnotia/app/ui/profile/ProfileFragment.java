@@ -59,11 +59,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import lh.b_2;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Profile screen for the signed-in user or for another user. The ProfileType given to newInstance
@@ -173,7 +173,7 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
     private final UserProfileActivityHelper mUserProfileActivityHelper = new UserProfileActivityHelper();
     private final ProfileWithAnalyticsResponse mProfileAnalyticsResponse = new ProfileWithAnalyticsResponse();
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
 
     private ProfileFragmentChangeListener mProfileFragmentChangeListener;
 
@@ -258,7 +258,7 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
      */
     private void getAndSetUserInfoInTextView(){
         mCompositeDisposable.add(Observable.just(2)
-                .subscribeOn(uk.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(integer -> {
 
@@ -669,7 +669,7 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
             case R.id.share_button: {
                 // Sharing happens only when the callback reports granted; otherwise a toast is
                 // shown.
-                rxPermissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE).E(granted -> {
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (granted) {
                         shareUserProfile();
                     } else {
@@ -732,7 +732,7 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
         // Setup and the first fetch run only until a load has succeeded.
         if(!isDataLoaded.get()) {
             setView(view);
-            rxPermissions = new b_2(this);
+            rxPermissions = new RxPermissions(this);
             /**
              * Profile Fragment setUp
              * */

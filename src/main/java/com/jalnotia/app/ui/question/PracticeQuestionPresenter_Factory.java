@@ -2,14 +2,14 @@ package com.jalnotia.app.ui.question;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zj.CompositeDisposable;
-import zk.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Supplies PracticeQuestionPresenter instances built from three dependency providers.
  */
-public final class PracticeQuestionPresenter_Factory<V extends QuestionsContract.View> implements Provider<PracticeQuestionPresenter<V>> {
+public final class PracticeQuestionPresenter_Factory<V extends QuestionsContract.View> implements Factory<PracticeQuestionPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;

@@ -7,9 +7,8 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 
 import java.util.ArrayList;
-
-import wh.MembersInjector;
-import zk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills QuestionActivity's injected fields from the providers held since construction, including

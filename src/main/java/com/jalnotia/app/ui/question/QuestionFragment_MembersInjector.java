@@ -2,9 +2,8 @@ package com.jalnotia.app.ui.question;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
-
-import wh.MembersInjector;
-import zk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills QuestionFragment's analytics field, declared in its base fragment, and its

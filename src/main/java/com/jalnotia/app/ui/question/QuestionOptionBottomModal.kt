@@ -60,9 +60,9 @@ class QuestionOptionBottomModal : BottomSheetDialogFragment() {
             val bottomSheetDialog = dialog1 as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            BottomSheetBehavior.from(bottomSheet).z0(6)
-            BottomSheetBehavior.from(bottomSheet).y0(true)
-            BottomSheetBehavior.from(bottomSheet).o0(true)
+            BottomSheetBehavior.from(bottomSheet).setState(6)
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true)
+            BottomSheetBehavior.from(bottomSheet).setDraggable(true)
         }
         return dialog
     }

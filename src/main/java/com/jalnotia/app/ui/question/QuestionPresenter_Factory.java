@@ -2,15 +2,15 @@ package com.jalnotia.app.ui.question;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zj.CompositeDisposable;
-import zk.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Supplies QuestionPresenter instances, with the same shape as the practice-question factory but
  * bound to QuestionMvpView.
  */
-public final class QuestionPresenter_Factory<V extends QuestionMvpView> implements Provider<QuestionPresenter<V>> {
+public final class QuestionPresenter_Factory<V extends QuestionMvpView> implements Factory<QuestionPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;

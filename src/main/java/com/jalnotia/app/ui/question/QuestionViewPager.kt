@@ -2,9 +2,9 @@ package com.jalnotia.app.ui.question
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
 import androidx.viewpager.widget.PagerAdapter
 import com.jalnotia.app.data.network.model.QuestionModal
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class QuestionViewPager(
     fm: FragmentManager,
@@ -15,7 +15,7 @@ class QuestionViewPager(
     private val mIsUserHAsAccessToAskDoubt: Boolean,
     private var mCourseID: String,
     private var questionInteractionListener: QuestionFragment.QuestionInteractionListener
-) : z_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
 
     /**

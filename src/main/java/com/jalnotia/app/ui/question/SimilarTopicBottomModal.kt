@@ -49,9 +49,9 @@ class SimilarTopicBottomModal : BottomSheetDialogFragment() {
             // design_bottom_sheet is the Material container view and is looked up only once the
             // dialog is shown. The `!!` throws if it is absent.
             val layout = dialogc.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(layout!!).z0(BottomSheetBehavior.STATE_HALF_EXPANDED)
-            BottomSheetBehavior.from(layout).y0(true)
-            BottomSheetBehavior.from(layout).o0(false)
+            BottomSheetBehavior.from(layout!!).setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
+            BottomSheetBehavior.from(layout).setSkipCollapsed(true)
+            BottomSheetBehavior.from(layout).setDraggable(false)
         }
         return dialog
     }

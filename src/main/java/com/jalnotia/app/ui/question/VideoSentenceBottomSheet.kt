@@ -75,10 +75,10 @@ class VideoSentenceBottomSheet : BottomSheetDialogFragment() {
         dialog.setOnShowListener { di ->
             val dialogc = di as BottomSheetDialog
             val layout = dialogc.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(layout!!).z0(BottomSheetBehavior.STATE_EXPANDED)
-            BottomSheetBehavior.from(layout).y0(true)
-            BottomSheetBehavior.from(layout).t0(true)
-            BottomSheetBehavior.from(layout).o0(false)
+            BottomSheetBehavior.from(layout!!).setState(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(layout).setSkipCollapsed(true)
+            BottomSheetBehavior.from(layout).setHideable(true)
+            BottomSheetBehavior.from(layout).setDraggable(false)
         }
         return dialog
     }

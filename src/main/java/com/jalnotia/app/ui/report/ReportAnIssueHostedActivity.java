@@ -65,7 +65,7 @@ public class ReportAnIssueHostedActivity extends AppCompatActivity {
     private void setFragment() {
         if (fragment == null) {
             fragment = ReportUnderstandProblemFragment.newInstance(mReportCenterHelperClass.getTopicId(), mReportCenterHelperClass.getFocusArea(),  mReportCenterHelperClass.getIdFrom(), mReportCenterHelperClass.getTestId());
-            manager.p().c(R.ViewIds.doubt_hosted_fragment, fragment, "doubt_hosted_fragment").j();
+            manager.beginTransaction().add(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment").commit();
         }
     }
 
@@ -81,9 +81,9 @@ public class ReportAnIssueHostedActivity extends AppCompatActivity {
     public void onBackPressed() {
         // A positive count keeps the activity open. Only at zero does back fall through to the
         // default handling and close the activity.
-        if (manager.q0() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             Log.i(TAG, "popping backstack");
-            manager.f1();
+            manager.popBackStack();
         } else {
             Log.i(TAG, "nothing on backstack, calling super");
             super.onBackPressed();
@@ -98,7 +98,7 @@ public class ReportAnIssueHostedActivity extends AppCompatActivity {
         manager = getSupportFragmentManager();
         // Picks up a fragment restored into the container, so setFragment does not add another
         // one.
-        fragment = manager.findFragmentById(R.ViewIds.doubt_hosted_fragment);
+        fragment = manager.findFragmentById(R.id.doubt_hosted_fragment);
         Bundle mBundle = getIntent().getExtras();
         // Without extras none of the ids can be read, so the activity closes before any helper
         // setter runs.

@@ -2,9 +2,8 @@ package com.jalnotia.app.ui.revision;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
-
-import wh.MembersInjector;
-import zk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ChapterRevisionBaseActivity's fields. The BaseActivity field goes through that class's own

@@ -11,9 +11,9 @@ import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.Questio
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.VideoItem
 import com.jalnotia.app.utils.LogUtils
 import com.jalnotia.app.utils.rx.SchedulerProvider
-import xj.b_2
-import zj.a_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Presenter for chapter revision, daily revision and the subject list; each request is added to
  * compositeDisposable so it is tied to the presenter's lifetime.
@@ -21,7 +21,7 @@ import zj.a_2
 class ChapterRevisionPresenter<V : ChapterRevisionMvpView>(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(
     dataManager,
     schedulerProvider,
@@ -38,10 +38,10 @@ class ChapterRevisionPresenter<V : ChapterRevisionMvpView>(
         // Every path that reaches the view after this calls hideLoading, so the indicator does not
         // stay on screen.
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager.getChapterRevision(chapterId, true)
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
                     if (response.isSuccessful && response.body() != null) {
 
@@ -127,10 +127,10 @@ class ChapterRevisionPresenter<V : ChapterRevisionMvpView>(
     override fun getDailyRevision(dataLimit: Int) {
         if (!mvpView.isNetworkConnected) return
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager.getDailyRevision(dataLimit, true)
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
                     if (response.isSuccessful && response.body() != null) {
 
@@ -205,10 +205,10 @@ class ChapterRevisionPresenter<V : ChapterRevisionMvpView>(
     override fun getSubjectList() {
         if (!mvpView.isNetworkConnected) return
         // No loading indicator is shown for this request, so neither callback hides one.
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager.subjectNameIdList
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     val body = response.body()
                     // The body is passed to the view unchanged; only a missing body is treated as

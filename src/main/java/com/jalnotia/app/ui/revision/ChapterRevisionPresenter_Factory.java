@@ -2,15 +2,15 @@ package com.jalnotia.app.ui.revision;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zj.CompositeDisposable;
-import zk.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds a ChapterRevisionPresenter from three providers. V is only a compile-time type parameter
  * and is not checked at runtime.
  */
-public final class ChapterRevisionPresenter_Factory<V extends ChapterRevisionMvpView> implements Provider<ChapterRevisionPresenter<V>> {
+public final class ChapterRevisionPresenter_Factory<V extends ChapterRevisionMvpView> implements Factory<ChapterRevisionPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;

@@ -260,7 +260,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
                 return true;
             }
         });
-        horizontalCalendar.q();
+        horizontalCalendar.refresh();
     }
 
     /**

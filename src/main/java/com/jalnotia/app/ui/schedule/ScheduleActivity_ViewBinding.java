@@ -39,9 +39,9 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dailySchRv = Utils.c(source, R.id.dailySch_Rv, "field 'dailySchRv'", RecyclerView.class);
-    view = Utils.b(source, R.id.list_button, "field 'listButton' and method 'onViewClicked'");
-    target.listButton = Utils.a(view, R.id.list_button, "field 'listButton'", ImageButton.class);
+    target.dailySchRv = Utils.findRequiredViewAsType(source, R.id.dailySch_Rv, "field 'dailySchRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.list_button, "field 'listButton' and method 'onViewClicked'");
+    target.listButton = Utils.castView(view, R.id.list_button, "field 'listButton'", ImageButton.class);
     view7f0a0372 = view;
     // The Butter Knife debouncing listener drops rapid repeat clicks before they reach
     // onViewClicked.
@@ -51,8 +51,8 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.b(source, R.id.back_button, "field 'backButton' and method 'onViewClicked'");
-    target.backButton = Utils.a(view, R.id.back_button, "field 'backButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'backButton' and method 'onViewClicked'");
+    target.backButton = Utils.castView(view, R.id.back_button, "field 'backButton'", ImageButton.class);
     view7f0a00e2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,14 +60,14 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbarTv = Utils.c(source, R.id.toolbar_tv, "field 'toolbarTv'", TextView.class);
-    target.somethingWentWrongTv = Utils.c(source, R.id.something_went_wrong_tv, "field 'somethingWentWrongTv'", TextView.class);
-    target.calendarView = Utils.c(source, R.id.calendarView, "field 'calendarView'", HorizontalCalendarView.class);
-    target.recyclerview = Utils.c(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.coordinatorLayout = Utils.c(source, R.id.coordinator_layout, "field 'coordinatorLayout'", RelativeLayout.class);
+    target.toolbarTv = Utils.findRequiredViewAsType(source, R.id.toolbar_tv, "field 'toolbarTv'", TextView.class);
+    target.somethingWentWrongTv = Utils.findRequiredViewAsType(source, R.id.something_went_wrong_tv, "field 'somethingWentWrongTv'", TextView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", HorizontalCalendarView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'coordinatorLayout'", RelativeLayout.class);
     // The syllabus button is bound only for clicks and has no field, so only view7f0a05ad holds
     // it.
-    view = Utils.b(source, R.id.syllabus_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.syllabus_button, "method 'onViewClicked'");
     view7f0a05ad = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -83,9 +83,9 @@ public class ScheduleListDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onShow(DialogInterface dialog) {
                 FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).z0(6);
-                BottomSheetBehavior.from(bottomSheet).y0(true);
-                BottomSheetBehavior.from(bottomSheet).t0(true);
+                BottomSheetBehavior.from(bottomSheet).setState(6);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(true);
             }
         });
         return mDialog;

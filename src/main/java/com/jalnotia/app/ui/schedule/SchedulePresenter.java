@@ -29,8 +29,9 @@ import com.jalnotia.app.utils.rx.SchedulerProvider;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-
-import xj.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads a schedule and groups its items under date headers for the view. It also sends schedule
@@ -39,7 +40,7 @@ import xj.b_2;
 public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<V>
         implements ScheduleMvpPresenter<V> {
 
-    public SchedulePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, zj.a_2 compositeDisposable) {
+    public SchedulePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -129,9 +130,9 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
             return;
         }
         getMvpView().showLoading();
-        getCompositeDisposable().c(Rx3Apollo.from(getDataManager().getSchedule(scheduleId))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getSchedule(scheduleId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::buildBoostUpSchedule)
                 .map(SchedulePresenter::toBoostUpModal)
                 .subscribe(scheduleBoostUpModal -> this.onBoostUpScheduleLoaded(isScheduleRefresh, scheduleBoostUpModal), throwable -> this.onBoostUpScheduleError(throwable)));
@@ -238,9 +239,9 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
             return;
         }
         getMvpView().showLoading();
-        getCompositeDisposable().c(Rx3Apollo.from(getDataManager().getSchedule(id))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getSchedule(id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::buildSchedule)
                 .map(SchedulePresenter::toScheduleModal)
                 .subscribe(ScheduleModal -> this.onScheduleLoaded(isScheduleRefresh, ScheduleModal), throwable -> this.onScheduleError(throwable)));
@@ -268,9 +269,9 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
         if (button != null){
             button.setEnabled(false);
         }
-        getCompositeDisposable().c(Rx3Apollo.from(getDataManager().postScheduleUpdate(scheduleId,scheduleName ,isActive))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().postScheduleUpdate(scheduleId,scheduleName ,isActive))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> this.onScheduleUpdated(button,scheduleName,isActive, mCurrentId, message), throwable -> this.onScheduleUpdateError(throwable)));
     }
 

@@ -2,21 +2,24 @@ package com.jalnotia.app.ui.schedule;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds SchedulePresenter instances from three providers. Nothing is resolved until get() is
  * called.
  */
-public final class SchedulePresenter_Factory<V extends ScheduleMvpView> implements zk.a_2 {
-  private final zk.a_2 dataManagerProvider;
+public final class SchedulePresenter_Factory<V extends ScheduleMvpView> implements Factory {
+  private final Provider dataManagerProvider;
 
-  private final zk.a_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final zk.a_2 compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public SchedulePresenter_Factory(zk.a_2 dataManagerProvider,
-      zk.a_2 schedulerProvider,
-      zk.a_2 compositeDisposableProvider) {
+  public SchedulePresenter_Factory(Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -29,12 +32,12 @@ public final class SchedulePresenter_Factory<V extends ScheduleMvpView> implemen
   @Override
   public SchedulePresenter<V> get() {
     return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-        (zj.a_2) compositeDisposableProvider.get());
+        (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends ScheduleMvpView> SchedulePresenter_Factory<V> create(
-      zk.a_2 dataManagerProvider, zk.a_2 schedulerProvider,
-      zk.a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider, Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new SchedulePresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -43,7 +46,7 @@ public final class SchedulePresenter_Factory<V extends ScheduleMvpView> implemen
    */
   public static <V extends ScheduleMvpView> SchedulePresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new SchedulePresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -3,12 +3,17 @@ package com.jalnotia.app.ui.streak;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for StreakActivity: builds the activity component on first use and injects
  * StreakActivity once.
  */
-public abstract class Hilt_StreakActivity extends androidx.appcompat.app.AppCompatActivity implements fi.b_2 {
+public abstract class Hilt_StreakActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -30,7 +35,7 @@ public abstract class Hilt_StreakActivity extends androidx.appcompat.app.AppComp
      * rather than from the constructor.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_StreakActivity.this.inject();
@@ -38,7 +43,7 @@ public abstract class Hilt_StreakActivity extends androidx.appcompat.app.AppComp
         });
     }
 
-    public fi.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManager_2();
     }
 
@@ -53,7 +58,7 @@ public abstract class Hilt_StreakActivity extends androidx.appcompat.app.AppComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -63,7 +68,7 @@ public abstract class Hilt_StreakActivity extends androidx.appcompat.app.AppComp
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((StreakActivity_GeneratedInjector) generatedComponent()).injectStreakActivity(((StreakActivity) fi.d_2.a(this)));
+            ((StreakActivity_GeneratedInjector) generatedComponent()).injectStreakActivity(((StreakActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

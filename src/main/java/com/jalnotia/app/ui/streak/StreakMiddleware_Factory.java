@@ -3,16 +3,16 @@ package com.jalnotia.app.ui.streak;
 import android.content.Context;
 
 import com.jalnotia.app.db.repositories.StreakRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zk.a_2;
+public final class StreakMiddleware_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-public final class StreakMiddleware_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+  private final Provider contextProvider;
 
-  private final a_2 contextProvider;
-
-  public StreakMiddleware_Factory(a_2 repositoryProvider,
-      a_2 contextProvider) {
+  public StreakMiddleware_Factory(Provider repositoryProvider,
+      Provider contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +27,7 @@ public final class StreakMiddleware_Factory implements a_2 {
   }
 
   public static StreakMiddleware_Factory create(
-      a_2 repositoryProvider, a_2 contextProvider) {
+      Provider repositoryProvider, Provider contextProvider) {
     return new StreakMiddleware_Factory(repositoryProvider, contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.jalnotia.app.ui.streak;
 
-import zk.a_2;
+import dagger.internal.Factory;
 
-public final class StreakReducer_Factory implements a_2 {
+public final class StreakReducer_Factory implements Factory {
   @Override
   public StreakReducer get() {
     return newInstance();

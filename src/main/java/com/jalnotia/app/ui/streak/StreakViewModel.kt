@@ -3,8 +3,8 @@ package com.jalnotia.app.ui.streak
 import androidx.lifecycle.viewModelScope
 import com.jalnotia.app.core.BaseViewModel
 import com.jalnotia.app.core.Store
-import kotlinx.coroutines.flow.a0_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 
 class StreakViewModel(
     private val _store: Store<StreakViewState, StreakAction>
@@ -13,7 +13,7 @@ class StreakViewModel(
     override val store: Store<StreakViewState, StreakAction>
         get() = _store
 
-    override val state: a0_2<StreakViewState>
+    override val state: StateFlow<StreakViewState>
         get() = _store.state
 
     init {

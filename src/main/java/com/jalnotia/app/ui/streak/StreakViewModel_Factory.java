@@ -1,14 +1,14 @@
 package com.jalnotia.app.ui.streak;
 
 import com.jalnotia.app.core.Store;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zk.a_2;
-
-public final class StreakViewModel_Factory implements a_2 {
-  private final a_2 _storeProvider;
+public final class StreakViewModel_Factory implements Factory {
+  private final Provider _storeProvider;
 
   public StreakViewModel_Factory(
-      a_2 _storeProvider) {
+      Provider _storeProvider) {
     this._storeProvider = _storeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StreakViewModel_Factory implements a_2 {
   }
 
   public static StreakViewModel_Factory create(
-      a_2 _storeProvider) {
+      Provider _storeProvider) {
     return new StreakViewModel_Factory(_storeProvider);
   }
 

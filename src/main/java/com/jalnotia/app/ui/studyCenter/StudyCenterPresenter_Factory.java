@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.studyCenter;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * V is erased at runtime, so one factory serves presenters for any view type; nothing here checks
  * V.
  */
-public final class StudyCenterPresenter_Factory<V extends StudyCenterMvpView> implements a_2 {
-  private final a_2 dataManagerProvider;
+public final class StudyCenterPresenter_Factory<V extends StudyCenterMvpView> implements Factory {
+  private final Provider dataManagerProvider;
 
-  private final a_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final a_2 compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public StudyCenterPresenter_Factory(a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+  public StudyCenterPresenter_Factory(Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -31,18 +32,18 @@ public final class StudyCenterPresenter_Factory<V extends StudyCenterMvpView> im
   @Override
   public StudyCenterPresenter<V> get() {
     return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-        (zj.a_2) compositeDisposableProvider.get());
+        (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends StudyCenterMvpView> StudyCenterPresenter_Factory<V> create(
-      a_2 dataManagerProvider, a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider, Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new StudyCenterPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends StudyCenterMvpView> StudyCenterPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new StudyCenterPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

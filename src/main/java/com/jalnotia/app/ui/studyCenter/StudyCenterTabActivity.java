@@ -119,7 +119,7 @@ public class StudyCenterTabActivity extends BaseActivity implements StudyCenterM
         viewPager.setAdapter(mFragmentStatePagerAdapter);
         viewPagerTab.setViewPager(viewPager);
 
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // Keeps every tab alive offscreen: six tabs give a limit of six. ViewPager raises any
         // limit below 1, as an empty list gives, to 1.
         viewPager.setOffscreenPageLimit(viewPager.getAdapter().getCount());

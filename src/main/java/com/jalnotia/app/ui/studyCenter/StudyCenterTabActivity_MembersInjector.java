@@ -2,8 +2,8 @@ package com.jalnotia.app.ui.studyCenter;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
-
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a StudyCenterTabActivity from two raw providers. Each get() result
@@ -11,17 +11,17 @@ import injector.MembersInjector;
  */
 public final class StudyCenterTabActivity_MembersInjector implements MembersInjector<StudyCenterTabActivity> {
 
-    private final provider.Provider mAmplitudeAnalyticsClassProvider;
-    private final provider.Provider mPresenterProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
+    private final Provider mPresenterProvider;
 
-    public StudyCenterTabActivity_MembersInjector(provider.Provider mAmplitudeAnalyticsClassProvider,
-                                                  provider.Provider presenterProvider) {
+    public StudyCenterTabActivity_MembersInjector(Provider mAmplitudeAnalyticsClassProvider,
+                                                  Provider presenterProvider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.mPresenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<StudyCenterTabActivity> create(provider.Provider mAmplitudeAnalyticsClassProvider,
-                                                                 provider.Provider presenterProvider) {
+    public static MembersInjector<StudyCenterTabActivity> create(Provider mAmplitudeAnalyticsClassProvider,
+                                                                 Provider presenterProvider) {
         return new StudyCenterTabActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider);
     }
 

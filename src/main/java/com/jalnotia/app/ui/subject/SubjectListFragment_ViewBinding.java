@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
 
 import com.jalnotia.app.R;
+import butterknife.internal.Utils;
 
 public class SubjectListFragment_ViewBinding implements Unbinder {
   private SubjectListFragment target;
@@ -21,10 +21,10 @@ public class SubjectListFragment_ViewBinding implements Unbinder {
   public SubjectListFragment_ViewBinding(SubjectListFragment target, View source) {
     this.target = target;
 
-    target.topicRecyclerView = c_2.c(source, R.id.topic_recyclerView, "field 'topicRecyclerView'", RecyclerView.class);
-    target.testCountTv = c_2.c(source, R.id.test_count_tv, "field 'testCountTv'", TextView.class);
-    target.testView = c_2.b(source, R.id.test_view, "field 'testView'");
-    target.testCv = c_2.c(source, R.id.test_cv, "field 'testCv'", CardView.class);
+    target.topicRecyclerView = Utils.findRequiredViewAsType(source, R.id.topic_recyclerView, "field 'topicRecyclerView'", RecyclerView.class);
+    target.testCountTv = Utils.findRequiredViewAsType(source, R.id.test_count_tv, "field 'testCountTv'", TextView.class);
+    target.testView = Utils.findRequiredView(source, R.id.test_view, "field 'testView'");
+    target.testCv = Utils.findRequiredViewAsType(source, R.id.test_cv, "field 'testCv'", CardView.class);
   }
 
   @Override

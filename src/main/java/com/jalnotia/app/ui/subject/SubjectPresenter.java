@@ -13,8 +13,8 @@ import com.jalnotia.app.utils.rx.SchedulerProvider;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
-
-import xj.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Fetches a course over Apollo and reports the result to the attached view, using the connectivity
@@ -42,9 +42,9 @@ public class SubjectPresenter<V extends SubjectMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         // The subscription is added to the composite disposable, so it can be disposed along with
         // the presenter's other work.
-        getCompositeDisposable().c(Rx3Apollo.from(getDataManager().getApolloCourseDetails(key))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getApolloCourseDetails(key))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
 
                     // The stream emits untyped values, so each one is cast back to the course

@@ -15,14 +15,10 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.ui.base.BaseActivity;
 import com.jalnotia.app.utils.Pref;
 import com.jalnotia.app.utils.WebViewUtils;
-
-import mainthread.MainThreadSchedulers;
-
-import observable.Stream;
-
-import scheduler.BackgroundSchedulers;
-
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shows a web page whose URL and toolbar title come from the intent extras built by
@@ -60,9 +56,9 @@ public class NeetWebViewActivity extends BaseActivity {
 
         // url and title are set inside map, so they are filled in before the subscriber reads
         // them. Any error ends the screen instead of showing a blank page.
-        mCompositeDisposable.add(Stream.just(bundle)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+        mCompositeDisposable.add(Observable.just(bundle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(bundle1 -> {
                     url =  bundle1.getString(URL);
                     title = bundle1.getString("TITLE");

@@ -25,10 +25,9 @@ import com.jalnotia.app.utils.Utils
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.ceil
-import uk.a_2
-import xj.b_2
-import yj.z_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
     private var targetId: Int = -1
     private var minValue: Int = 0
@@ -116,9 +115,9 @@ class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
     }
 
     private fun handleListTopic(list: ArrayList<TopicList>) {
-        compositeDisposable.c(
-            z_2.just(list).subscribeOn(a_2.b())
-                .observeOn(b_2.c()).map {
+        compositeDisposable.add(
+            Observable.just(list).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map {
                     // Register each subject's mark weight and group the topics by study type
                     val newGroupedMap = HashMap<String, ArrayList<TopicList>>()
                     list.forEach { mv ->

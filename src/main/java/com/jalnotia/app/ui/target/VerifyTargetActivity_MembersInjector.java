@@ -8,10 +8,8 @@ import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics, presenter, adapter, layout manager, topic list and subject marks fields of

@@ -9,15 +9,14 @@ import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
 
 import retrofit2.Response
-
-import xj.b_2
-
-import zj.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class VerifyTargetPresenter<V: VerifyTargetMvpView>(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider,
-        compositeDisposable: a_2
+        compositeDisposable: CompositeDisposable
 ): BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), VerifyTargetMvpPresenter<V>{
 
     /**
@@ -47,10 +46,10 @@ class VerifyTargetPresenter<V: VerifyTargetMvpView>(
         data.data = target
 
 
-        compositeDisposable.c(
+        compositeDisposable.add(
                 dataManager.createTarget(data)
-                        .subscribeOn(uk.a_2.b())
-                        .observeOn(b_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : NetworkObserver<Response<TargetResponse>>(
                                 mvpView, "createTarget") {
                             override fun onSuccess(t: Response<TargetResponse>) {
@@ -71,10 +70,10 @@ class VerifyTargetPresenter<V: VerifyTargetMvpView>(
         data.data = target
 
 
-        compositeDisposable.c(
+        compositeDisposable.add(
                 dataManager.createTarget(data,id)
-                        .subscribeOn(uk.a_2.b())
-                        .observeOn(b_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : NetworkObserver<Response<TargetResponse>>(
                                 mvpView, "updateTarget") {
                             override fun onSuccess(t: Response<TargetResponse>) {

@@ -2,15 +2,14 @@ package com.jalnotia.app.ui.target;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import provider.Provider;
-
-import disposable.CompositeDisposable;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds a VerifyTargetPresenter from three providers.
  */
-public final class VerifyTargetPresenter_Factory<V extends VerifyTargetMvpView> implements Provider<VerifyTargetPresenter<V>> {
+public final class VerifyTargetPresenter_Factory<V extends VerifyTargetMvpView> implements Factory<VerifyTargetPresenter<V>> {
 
   private final Provider<DataManager> dataManagerProvider;
 

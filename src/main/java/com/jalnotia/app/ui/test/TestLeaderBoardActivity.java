@@ -43,6 +43,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 /**
  * Shows one test's leaderboard. It requires a non-empty TEST_LEADERSHIP_ID extra and receives
@@ -241,8 +243,8 @@ public class TestLeaderBoardActivity extends AppCompatActivity implements Respon
         // The adapter holds mLeaderBoardDataList by reference. Clearing and refilling that list,
         // then notifying, is how new data reaches the screen.
         mTestLeaderBoardAdapter = new TestLeaderBoardAdapter(getApplicationContext(), mLeaderBoardDataList, this);
-        al.a_2 adapterWrapper = new al.a_2(mTestLeaderBoardAdapter);
-        al.c_2 headerAdapterWrapper = new al.c_2(adapterWrapper);
+        AlphaInAnimationAdapter adapterWrapper = new AlphaInAnimationAdapter(mTestLeaderBoardAdapter);
+        ScaleInAnimationAdapter headerAdapterWrapper = new ScaleInAnimationAdapter(adapterWrapper);
         mTopicRecyclerView.setAdapter(headerAdapterWrapper);
 
         mTopicRecyclerView.addOnScrollListener(scrollListener);
@@ -252,7 +254,7 @@ public class TestLeaderBoardActivity extends AppCompatActivity implements Respon
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             LinearLayoutManager layoutManager = ((LinearLayoutManager)recyclerView.getLayoutManager());
-            boolean enable = layoutManager.W1() == 0;
+            boolean enable = layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
             mSwipeToRefresh.setEnabled(enable);
         }
     };

@@ -45,6 +45,8 @@ import com.jalnotia.app.utils.MiscUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 /**
  * Lists the tests for one id and pages them in 10 at a time as the user reaches the bottom. It
@@ -117,7 +119,7 @@ public class TestListActivity extends AppCompatActivity
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
             LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-            int topPosition = layoutManager.W1();
+            int topPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
             boolean enable = topPosition == 0;
             mSwipeToRefresh.setEnabled(enable);
         }
@@ -139,9 +141,9 @@ public class TestListActivity extends AppCompatActivity
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                visibleItemCount = horizontalLayoutManagaer.J();
-                totalItemCount = horizontalLayoutManagaer.Y();
-                pastVisiblesItems = horizontalLayoutManagaer.b2();
+                visibleItemCount = horizontalLayoutManagaer.getChildCount();
+                totalItemCount = horizontalLayoutManagaer.getItemCount();
+                pastVisiblesItems = horizontalLayoutManagaer.findFirstVisibleItemPosition();
 
                 // Clearing userScrolled first stops repeated onScrolled calls at the bottom from
                 // requesting the same page again.
@@ -199,10 +201,10 @@ public class TestListActivity extends AppCompatActivity
         // isUserHasAccessToTest is read from the extras in onCreate() before this runs, so the
         // adapter receives the real value.
         mTestAdapter = new TestAdapter(getApplicationContext(), null, mCourseTestList, this, TestAdapter.TEST_ADAPTER_TYPE.COURSE_TEST, isUserHasAccessToTest);
-        al.a_2 adapterWrapper = new al.a_2(mTestAdapter);
-        al.c_2 headerAdapterWrapper = new al.c_2(adapterWrapper);
+        AlphaInAnimationAdapter adapterWrapper = new AlphaInAnimationAdapter(mTestAdapter);
+        ScaleInAnimationAdapter headerAdapterWrapper = new ScaleInAnimationAdapter(adapterWrapper);
         mRecyclerView.setAdapter(headerAdapterWrapper);
-        mShimmerRecyclerView.M();
+        mShimmerRecyclerView.showShimmerAdapter();
         implementScrollListener();
         // Two scroll listeners are added: the one above handles paging, this one toggles
         // pull-to-refresh.

@@ -15,13 +15,11 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.URLUtil
 import android.widget.Toast
-
 import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-
 import com.apollographql.apollo.api.Response
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -45,17 +43,28 @@ import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.PermissionUtils
 import com.jalnotia.app.utils.Pref
 import com.jalnotia.app.utils.WebViewUtils
-
 import java.io.File
 import java.lang.reflect.Type
 import java.util.ArrayList
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import pub.devrel.easypermissions.EasyPermissions
+
+/**
+ * Request code that identifies this screen's permission request when its result comes back.
+ */
+const val RC_PERMISSION = 1001
+const val TEST_ID_OMR = "testIdOMR"
+const val TEST_NAME_OMR = "testNameOMR"
 
 /**
  * Shows either a test's instructions, before an attempt, or the result of an attempt, depending on
  * the "TEST_OPTIONS_TYPES" extra written by getActivityIntent.
  */
 class TestInformationActivity : BaseActivity(),
-    TestInformationMvpView, mh.a_2.a_3 {
+    TestInformationMvpView, EasyPermissions.PermissionCallbacks {
     lateinit var mPresenter: TestInformationMvpPresenter<TestInformationMvpView>
     lateinit var mTestOptionTypes: String
     lateinit var mTestID: String
@@ -120,9 +129,9 @@ class TestInformationActivity : BaseActivity(),
     private fun getBundle(bundle: Bundle) {
         // Missing "TEST_ID" or "TEST_OPTIONS_TYPES" makes the !! in map throw. The error callback
         // then finishes the activity. "TEST_TOPIC_NAME" falls back to an empty name instead.
-        yj.z_2.just(bundle)
-            .subscribeOn(uk.a_2.b())
-            .observeOn(xj.b_2.c())
+        Observable.just(bundle)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { bundle ->
                 mTestID = bundle.getString("TEST_ID")!!
                 mName = bundle.getString("TEST_TOPIC_NAME") ?: ""
@@ -149,7 +158,7 @@ class TestInformationActivity : BaseActivity(),
                 finish()
             })
             .let {
-                compositeDisposable.c(
+                compositeDisposable.add(
                     it
                 )
             }
@@ -463,11 +472,11 @@ class TestInformationActivity : BaseActivity(),
     private fun retakeTest(completed: Boolean) {
         if (completed) {
             binding.layoutTestResult.retakeTestBtn.setOnClickListener {
-                sb.b_2(this, R.style.MaterialDialog_MaterialComponents_MaterialAlertDialog)
+                MaterialAlertDialogBuilder(this, R.style.MaterialDialog_MaterialComponents_MaterialAlertDialog)
                     .setTitle(resources.getString(R.string.are_you_sure))
-                    .f(resources.getString(R.string.retaking_test_will_remove_previous_test_attempts_for_this_test))
-                    .g(resources.getString(R.string.cancel)) { _, _ -> }
-                    .i(resources.getString(R.string.ok)) { _, _ ->
+                    .setMessage(resources.getString(R.string.retaking_test_will_remove_previous_test_attempts_for_this_test))
+                    .setNegativeButton(resources.getString(R.string.cancel)) { _, _ -> }
+                    .setPositiveButton(resources.getString(R.string.ok)) { _, _ ->
                         try {
                             // START_FREE_TEST makes getActivityIntent write TEST_INSTRUCTION. The
                             // new screen therefore shows the instructions and can create a new
@@ -483,7 +492,7 @@ class TestInformationActivity : BaseActivity(),
                             showMessage("Please try again!!")
                         }
                     }
-                    .k()
+                    .show()
             }
         } else {
             binding.layoutTestResult.restartButton.visibility = View.VISIBLE

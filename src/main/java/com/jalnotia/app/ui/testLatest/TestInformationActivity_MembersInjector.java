@@ -5,37 +5,37 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a TestInformationActivity from six sources fixed at construction.
  * Each injectMembers call runs get() once per source.
  */
-public final class TestInformationActivity_MembersInjector implements a_2 {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class TestInformationActivity_MembersInjector implements MembersInjector {
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2 mPresenterProvider;
+  private final Provider mPresenterProvider;
 
-  private final zk.a_2 mTestSummaryAdapterProvider;
+  private final Provider mTestSummaryAdapterProvider;
 
-  private final zk.a_2 linearLayoutManagerProvider;
+  private final Provider linearLayoutManagerProvider;
 
-  private final zk.a_2 dividerItemDecorationProvider;
+  private final Provider dividerItemDecorationProvider;
 
-  private final zk.a_2 linearLayoutManager1Provider;
+  private final Provider linearLayoutManager1Provider;
 
   /**
    * All six parameters have the same type. A swapped argument still compiles and only fails as a
    * ClassCastException, or as a wrong object in a field, during injectMembers.
    */
   public TestInformationActivity_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 mTestSummaryAdapterProvider,
-      zk.a_2 linearLayoutManagerProvider,
-      zk.a_2 dividerItemDecorationProvider,
-      zk.a_2 linearLayoutManager1Provider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider,
+      Provider mTestSummaryAdapterProvider,
+      Provider linearLayoutManagerProvider,
+      Provider dividerItemDecorationProvider,
+      Provider linearLayoutManager1Provider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.mTestSummaryAdapterProvider = mTestSummaryAdapterProvider;
@@ -44,13 +44,13 @@ public final class TestInformationActivity_MembersInjector implements a_2 {
     this.linearLayoutManager1Provider = linearLayoutManager1Provider;
   }
 
-  public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 mTestSummaryAdapterProvider,
-      zk.a_2 linearLayoutManagerProvider,
-      zk.a_2 dividerItemDecorationProvider,
-      zk.a_2 linearLayoutManager1Provider) {
+  public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider,
+      Provider mTestSummaryAdapterProvider,
+      Provider linearLayoutManagerProvider,
+      Provider dividerItemDecorationProvider,
+      Provider linearLayoutManager1Provider) {
     return new TestInformationActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, mPresenterProvider, mTestSummaryAdapterProvider, linearLayoutManagerProvider, dividerItemDecorationProvider, linearLayoutManager1Provider);
   }
 

@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.testLatest;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds a new TestInformationPresenter on every get() call. Nothing is cached, so each presenter
  * takes whatever its three sources return at that moment.
  */
-public final class TestInformationPresenter_Factory<V extends TestInformationMvpView> implements a_2 {
-  private final a_2 dataManagerProvider;
+public final class TestInformationPresenter_Factory<V extends TestInformationMvpView> implements Factory {
+  private final Provider dataManagerProvider;
 
-  private final a_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final a_2 compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public TestInformationPresenter_Factory(a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+  public TestInformationPresenter_Factory(Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -28,12 +29,12 @@ public final class TestInformationPresenter_Factory<V extends TestInformationMvp
   public TestInformationPresenter<V> get() {
     // A source that returns the wrong type fails here with ClassCastException. The argument order
     // must match newInstance.
-    return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(), (zj.a_2) compositeDisposableProvider.get());
+    return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(), (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends TestInformationMvpView> TestInformationPresenter_Factory<V> create(
-      a_2 dataManagerProvider, a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider, Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new TestInformationPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -42,7 +43,7 @@ public final class TestInformationPresenter_Factory<V extends TestInformationMvp
    */
   public static <V extends TestInformationMvpView> TestInformationPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new TestInformationPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -57,18 +57,44 @@ import com.jalnotia.app.utils.PicassoUtils
 import com.jalnotia.app.utils.Pref
 import com.jalnotia.app.utils.TrackSelectionDialog
 import com.jalnotia.app.utils.YoutubePlayerUtils
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_video.*
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
 
 class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickListener, VideoMvpView, ChangeServerDialogFragment.OnChangeServerInteractionListener, VideoStudentAdapter.Interaction, ExoplayerDownloadTracker.Listener {
+    private val next_btn get() = findViewById<Button>(R.id.next_btn)!!
+    private val understand_btn get() = findViewById<Button>(R.id.understand_btn)!!
+    private val note_rv get() = findViewById<RecyclerView>(R.id.note_rv)!!
+    private val download_target_btn get() = findViewById<ImageView>(R.id.download_target_btn)!!
+    private val youtube_view get() = findViewById<YouTubePlayerView>(R.id.youtube_view)!!
+    private val download_target_tv get() = findViewById<TextView>(R.id.download_target_tv)!!
+    private val title_tv get() = findViewById<TextView>(R.id.title_tv)!!
+    private val progressbar get() = findViewById<View>(R.id.progressbar)!!
+    private val aspected_ratio_frame get() = findViewById<AspectRatioFrameLayout>(R.id.aspected_ratio_frame)!!
+    private val video_quality_btn get() = findViewById<View>(R.id.video_quality_btn)!!
+    private val layout_change_server get() = findViewById<View>(R.id.layout_change_server)!!
+    private val annotation_tv get() = findViewById<TextView>(R.id.annotation_tv)!!
+    private val add_note_icon get() = findViewById<View>(R.id.add_note_icon)!!
+    private val note_pgr get() = findViewById<View>(R.id.note_pgr)!!
+    private val exop_view get() = findViewById<StyledPlayerView>(R.id.exop_view)!!
+    private val download_view get() = findViewById<View>(R.id.download_view)!!
+    private val want_to_know_btn get() = findViewById<View>(R.id.want_to_know_btn)!!
+    private val video_thumbnail get() = findViewById<ImageView>(R.id.video_thumbnail)!!
+    private val free_user_view get() = findViewById<View>(R.id.free_user_view)!!
+    private val close_btn get() = findViewById<View>(R.id.close_btn)!!
+    private val change_server_btn get() = findViewById<View>(R.id.change_server_btn)!!
+
 
     private lateinit var defaultCookieManager: CookieManager
     private var exoplayerDownloadManager: ExoplayerDownloadTracker? = null
@@ -254,7 +280,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
             ExoplayerUtils.getSharedInstance().initPlayer(applicationContext, url,position)
             isVideoLoaded = true
             aspected_ratio_frame.visibility = View.VISIBLE
-            aspected_ratio_frame.aspectRatio = 16F/9F
+            aspected_ratio_frame.setAspectRatio(16F/9F)
             exop_view.player = ExoplayerUtils.getSharedInstance().playerView.player
             ExoplayerUtils.getSharedInstance().setPlayerListener(object:ExoplayerUtils.PlayerCallBack{
                 override fun onCurrentSecond(current: Long) {

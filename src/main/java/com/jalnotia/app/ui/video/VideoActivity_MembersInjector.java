@@ -8,29 +8,29 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of a VideoActivity. The constructor keeps the sources without null checks, so
  * a null one fails only when injectMembers reads it.
  */
 public final class VideoActivity_MembersInjector implements MembersInjector<VideoActivity> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2 mPresenterProvider;
+    private final Provider mPresenterProvider;
 
-    private final a_2 mVideoModelProvider;
+    private final Provider mVideoModelProvider;
 
-    private final a_2 layoutManager1Provider;
+    private final Provider layoutManager1Provider;
 
-    private final a_2 dividerItemDecorationProvider;
+    private final Provider dividerItemDecorationProvider;
 
     public VideoActivity_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mPresenterProvider,
-            a_2 mVideoModelProvider,
-            a_2 layoutManager1Provider,
-            a_2 dividerItemDecorationProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mPresenterProvider,
+            Provider mVideoModelProvider,
+            Provider layoutManager1Provider,
+            Provider dividerItemDecorationProvider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.mPresenterProvider = mPresenterProvider;
         this.mVideoModelProvider = mVideoModelProvider;
@@ -39,11 +39,11 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
     }
 
     public static MembersInjector<VideoActivity> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mPresenterProvider,
-            a_2 mVideoModelProvider,
-            a_2 layoutManager1Provider,
-            a_2 dividerItemDecorationProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mPresenterProvider,
+            Provider mVideoModelProvider,
+            Provider layoutManager1Provider,
+            Provider dividerItemDecorationProvider) {
         return new VideoActivity_MembersInjector(
                 mAmplitudeAnalyticsClassProvider,
                 mPresenterProvider,

@@ -2,24 +2,25 @@ package com.jalnotia.app.ui.video;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * Builds a new VideoPresenter on each get(). Because it implements a_2 itself, it can be handed to
- * anything that reads an a_2 source.
+ * Builds a new VideoPresenter on each get(). Because it implements Factory itself, it can be handed to
+ * anything that reads an Provider source.
  */
-public final class VideoPresenter_Factory<V extends VideoMvpView> implements a_2 {
-    private final a_2 dataManagerProvider;
+public final class VideoPresenter_Factory<V extends VideoMvpView> implements Factory {
+    private final Provider dataManagerProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final a_2 compositeDisposableProvider;
+    private final Provider compositeDisposableProvider;
 
     public VideoPresenter_Factory(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,13 +33,13 @@ public final class VideoPresenter_Factory<V extends VideoMvpView> implements a_2
         return newInstance(
                 (DataManager) dataManagerProvider.get(),
                 (SchedulerProvider) schedulerProvider.get(),
-                (zj.a_2) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 
     public static <V extends VideoMvpView> VideoPresenter_Factory<V> create(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         return new VideoPresenter_Factory<V>(
                 dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
@@ -50,7 +51,7 @@ public final class VideoPresenter_Factory<V extends VideoMvpView> implements a_2
     public static <V extends VideoMvpView> VideoPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            zj.a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new VideoPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 }

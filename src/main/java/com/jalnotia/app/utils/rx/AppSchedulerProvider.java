@@ -1,10 +1,8 @@
 package com.jalnotia.app.utils.rx;
 
-import uk.a_2;
-
-import xj.b_2;
-
-import yj.h0_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Each method delegates to a static factory; computation and io come from the same class.
@@ -12,18 +10,18 @@ import yj.h0_2;
 public class AppSchedulerProvider implements SchedulerProvider {
 
     @Override
-    public h0_2 computation() {
-        return a_2.a();
+    public Scheduler computation() {
+        return Schedulers.computation();
     }
 
     @Override
-    public h0_2 io() {
-        return a_2.b();
+    public Scheduler io() {
+        return Schedulers.io();
     }
 
     @Override
-    public h0_2 ui() {
-        return b_2.c();
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
     }
 
 }

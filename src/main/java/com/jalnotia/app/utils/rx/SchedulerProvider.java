@@ -1,15 +1,15 @@
 package com.jalnotia.app.utils.rx;
 
-import yj.h0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Keeps the choice of scheduler out of callers, so another implementation can be supplied.
  */
 public interface SchedulerProvider {
 
-    h0_2 computation();
+    Scheduler computation();
 
-    h0_2 io();
+    Scheduler io();
 
-    h0_2 ui();
+    Scheduler ui();
 }

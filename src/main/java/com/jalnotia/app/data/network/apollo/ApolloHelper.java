@@ -137,7 +137,7 @@ import com.jalnotia.app.type.UpdateTestAttemptValuesInput;
 
 import java.util.List;
 
-import data.DataMap;
+import org.json.JSONObject;
 
 /**
  * Implements ApolloNetworkInterface. Each method turns its arguments into a generated query or
@@ -309,7 +309,7 @@ public class ApolloHelper implements ApolloNetworkInterface {
      * CreateTestAttemptsMutation and its createTestAttemptsInput variable instead.
      */
     @Override
-    public ApolloMutationCall createTestAttemptOMR(String testId, String userId) {
+    public ApolloMutationCall<CreateTestAttemptsMutation.Data> createTestAttemptOMR(String testId, String userId) {
         CreateTestAttemptInput createTestAttemptInput = CreateTestAttemptInput.builder()
                 .userId(testId).testId(userId).clientMutationId("120").build();
         CreateTestAttemptsMutation createTestAttemptMutation = CreateTestAttemptsMutation.builder()
@@ -1541,14 +1541,14 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     /**
-     * Saves the whole attempt state in one write: the four DataMaps, elapsedDurationInSec in
+     * Saves the whole attempt state in one write: the four JSONObjects, elapsedDurationInSec in
      * seconds, currentQuestionOffset and completed. The maps are passed as given. It uses the same
      * outer-id and nested-values split as resetTestAttempt.
      */
     @Override
     public ApolloMutationCall updateTestAttempt(String id, String userId, String testId,
-                                                DataMap visitedQuestions, DataMap userAnswers,
-                                                DataMap markedQuestions, DataMap userQuestionWiseDurationInSec, int elapsedDurationInSec,
+                                                JSONObject visitedQuestions, JSONObject userAnswers,
+                                                JSONObject markedQuestions, JSONObject userQuestionWiseDurationInSec, int elapsedDurationInSec,
                                                 int currentQuestionOffset, boolean completed) {
         UpdateTestAttemptValuesInput updateTestAttemptValuesInput = UpdateTestAttemptValuesInput.builder()
                 .visitedQuestions(visitedQuestions).userAnswers(userAnswers)

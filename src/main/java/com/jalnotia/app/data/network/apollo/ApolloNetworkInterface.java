@@ -247,7 +247,7 @@ public interface ApolloNetworkInterface {
     ApolloCall<GetTestAttemptQuery.Data> getTestAttemptDetails(String testAttemptId);
     ApolloMutationCall bookmarkQuestion(String questionId,String userId);
     ApolloMutationCall createTestAttempt(String userId ,String testId);
-    ApolloMutationCall createTestAttemptOMR(String userId ,String testId);
+    ApolloMutationCall<com.jalnotia.app.CreateTestAttemptsMutation.Data> createTestAttemptOMR(String userId ,String testId);
 
     /**
      * comment is a boxed Boolean and may be passed as null.
@@ -263,7 +263,7 @@ public interface ApolloNetworkInterface {
      * the variable out of the request, and Input.fromNullable(null) sends an explicit null.
      * correct, incorrect and isCompleted are primitives and are always sent.
      */
-    ApolloMutationCall updateTestAttempt(String userId, String testId, String testAttemptId, Input<String> startDate, Input<String> endDate, Input<String> testStatus, Input<String> status, int correct, int incorrect, boolean isCompleted);
+    ApolloMutationCall updateTestAttempt(String id, String userId, String testId, org.json.JSONObject visitedQuestions, org.json.JSONObject userAnswers, org.json.JSONObject markedQuestions, org.json.JSONObject userQuestionWiseDurationInSec, int elapsedDurationInSec, int currentQuestionOffset, boolean completed);
     ApolloMutationCall<ResetTestAttemptMutation.Data> resetTestAttempt(String userId, boolean isReset, String testId, String testAttemptId);
     /**
      * first and skip page the results. countTagType is a separate enum from tagType, so the two

@@ -2,8 +2,8 @@ package com.jalnotia.app.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import of.a_2
-import of.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to 0, null or false until they are set.
@@ -22,28 +22,28 @@ class FlashcardQuestion() : Parcelable {
         }
     }
 
-    @a_2
-    @c_2("questionId")
+    @Expose
+    @SerializedName("questionId")
     var questionId: Int = 0
 
-    @a_2
-    @c_2("questionContent")
+    @Expose
+    @SerializedName("questionContent")
     var questionContent: String? = null
 
-    @a_2
-    @c_2("correctOption")
+    @Expose
+    @SerializedName("correctOption")
     var correctOption: Int = 0
 
-    @a_2
-    @c_2("explanationContent")
+    @Expose
+    @SerializedName("explanationContent")
     var explanationContent: String? = null
 
-    @a_2
-    @c_2("userAttempt")
+    @Expose
+    @SerializedName("userAttempt")
     var userAttempt: Int = 0
 
-    @a_2
-    @c_2("userAttempted")
+    @Expose
+    @SerializedName("userAttempted")
     var isUserAttempted = false
 
     // Only a marker is written; the fields are not parcelled.

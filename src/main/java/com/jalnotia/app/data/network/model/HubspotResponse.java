@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model;
 
-import of.Expose;
-import of.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the values under the serialized keys "isNew" and "vid". Both are boxed types, so either

@@ -2,8 +2,8 @@ package com.jalnotia.app.data.network.model;
 
 import java.util.List;
 
-import of.Expose;
-import of.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Integer lists grouped by kind of mistake. Each list is null until set, so callers must check for

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model;
 
-import of.Expose;
-import of.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The numeric fields are boxed Integers, so each one stays null when its key is missing.

@@ -3,30 +3,30 @@ package com.jalnotia.app.data.network.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable topic entry. Fields are boxed so they can be null, but the parcel stores them as
  * plain ints and strings.
  */
 public class TopicList implements Parcelable {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
 
 
-    @c_2("subject_name")
-    @a_2
+    @SerializedName("subject_name")
+    @Expose
     private String subjectName;
-    @c_2("subject_id")
-    @a_2
+    @SerializedName("subject_id")
+    @Expose
     private Integer subjectId;
-    @c_2("study_time")
-    @a_2
+    @SerializedName("study_time")
+    @Expose
     private Integer studyTime;
     private Integer recommendedTime;
 

@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the clientMutationId echoed back for the update.
  */
 public class UpdateUserTask {
 
-    @c_2("clientMutationId")
-    @a_2
+    @SerializedName("clientMutationId")
+    @Expose
     private String clientMutationId;
 
     public String getClientMutationId() {

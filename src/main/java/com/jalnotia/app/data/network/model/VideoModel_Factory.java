@@ -1,11 +1,11 @@
 package com.jalnotia.app.data.network.model;
 
-import zk.a_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for VideoModel.
  */
-public final class VideoModel_Factory implements a_2 {
+public final class VideoModel_Factory implements Factory<VideoModel> {
   /**
    * Returns one shared factory. The holder class defers creating it until first use, and JVM class
    * initialisation keeps that thread-safe.

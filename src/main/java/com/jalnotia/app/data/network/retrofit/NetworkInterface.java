@@ -70,8 +70,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import yj.i0_2;
-import yj.z_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Paths starting with / resolve from the host root and drop any path in the base URL. The others
@@ -81,27 +81,27 @@ import yj.z_2;
 public interface NetworkInterface {
       // Banners
       @POST("api/v1/get_constants")
-      z_2<Response<Banners>> getBanners(
+      Observable<Response<Banners>> getBanners(
               @Query("doc") String doc
       );
 
 
       // Firebase config
       @POST("api/v1/get_constants")
-      z_2<Response<FirebaseResponse>> getFirebaseConfig(
+      Observable<Response<FirebaseResponse>> getFirebaseConfig(
               @Query("doc") String doc
       );
 
       // Keys
       @POST("api/v1/get_constants")
-      z_2<Response<Keys>> getKeys(
+      Observable<Response<Keys>> getKeys(
               @Query("doc") String doc
       );
 
       // Google Signup/Login
       @FormUrlEncoded
       @POST("authenticate/checkEmail")
-      i0_2<Response<UserSignupResponse>> signupGmailUser(
+      Single<Response<UserSignupResponse>> signupGmailUser(
               @Field("app") boolean app,
               @Field("email") String email,
               @Field("key") String key
@@ -109,7 +109,7 @@ public interface NetworkInterface {
 
       @FormUrlEncoded
       @POST("authenticate/googleAuth")
-      i0_2<Response<UserSignupResponse>> registerUser(
+      Single<Response<UserSignupResponse>> registerUser(
               @Field("app") boolean app,
               @Field("name") String name,
               @Field("phone") String phone,
@@ -120,14 +120,14 @@ public interface NetworkInterface {
       // Account Kit Signup/Login
       @FormUrlEncoded
       @POST("api/v1/user/accountKitAppRegisterLogin")
-      i0_2<Response<UserSignupResponse>> signupUser(@Field("token") String token);
+      Single<Response<UserSignupResponse>> signupUser(@Field("token") String token);
 
       /**
        * Sends the password under the key password, whereas createUserPassword sends it as passwd.
        */
       @FormUrlEncoded
       @POST("authenticate/checkPassword")
-      i0_2<Response<UserSignupResponse>> checkPassword(
+      Single<Response<UserSignupResponse>> checkPassword(
               @Field("app") boolean app,
               @Field("phone") String phone,
               @Field("password") String passwd,
@@ -137,11 +137,11 @@ public interface NetworkInterface {
 
       // Server downtime
       @POST("api/v1/get_constants")
-      z_2<Response<ServerDownTimeResponse>> checkServerTimeout(@Query("doc") String doc);
+      Observable<Response<ServerDownTimeResponse>> checkServerTimeout(@Query("doc") String doc);
 
       @FormUrlEncoded
       @POST("authenticate/checkPhone")
-      i0_2<Response<CheckPhoneResponse>> checkUserPhone(@Field("app") boolean app, @Field("phone") String phone,
+      Single<Response<CheckPhoneResponse>> checkUserPhone(@Field("app") boolean app, @Field("phone") String phone,
                                                         @Field("country") String country);
 
       /**
@@ -150,7 +150,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("authenticate/loginGoogle")
-      i0_2<Response<CheckGmailResponse>> checkEmail(@Field("app") boolean app, @Field("email") String email);
+      Single<Response<CheckGmailResponse>> checkEmail(@Field("app") boolean app, @Field("email") String email);
 
       /**
        * The body is declared as Object, so callers should read only the status, or cast after a
@@ -158,7 +158,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("authenticate/createPassword")
-      i0_2<Response<Object>> createUserPassword(@Field("app") boolean app,
+      Single<Response<Object>> createUserPassword(@Field("app") boolean app,
                                                 @Field("phone") String phone,
                                                 @Field("passwd") String passwd,
                                                 @Field("passwd_country") String country,
@@ -166,13 +166,13 @@ public interface NetworkInterface {
 
       // Top leaderboard
       @GET("/api/v2/top_leader_board/streak")
-      z_2<Response<TopLeaderBoardData>> getTopLeaderboard(
+      Observable<Response<TopLeaderBoardData>> getTopLeaderboard(
       );
 
       // Trial course
       @FormUrlEncoded
       @POST("get-trial-course")
-      i0_2<Response<TrialResponse>> getTrialCourse(
+      Single<Response<TrialResponse>> getTrialCourse(
               @Field("name") String name,
               @Field("email") String email,
               @Field("phone") String phone,
@@ -184,14 +184,14 @@ public interface NetworkInterface {
        * Takes no arguments, so nothing in the URL identifies the user.
        */
       @GET("/api/v2/users/streak")
-      z_2<Response<StreakData>> userStreak(
+      Observable<Response<StreakData>> userStreak(
       );
 
       /**
        * POST with no body. The response is read into a list, not a single object.
        */
       @POST("api/v1/get_course_offer")
-      z_2<Response<List<UserCourseOfferResponse>>> getUserCourseOffer(
+      Observable<Response<List<UserCourseOfferResponse>>> getUserCourseOffer(
       );
 
       /**
@@ -200,13 +200,13 @@ public interface NetworkInterface {
        * the path string.
        */
       @POST("graphql?")
-      i0_2<Object> updateUserLastPosition(@Body RequestBody body);
+      Single<Object> updateUserLastPosition(@Body RequestBody body);
 
       @POST("graphql?")
-      i0_2<TaskUpdateResponse> updateUserTask(@Body RequestBody body);
+      Single<TaskUpdateResponse> updateUserTask(@Body RequestBody body);
 
       @POST("graphql?")
-      z_2<UpdatePofileResponse> updateORCreateUserProfile(@Body RequestBody body);
+      Observable<UpdatePofileResponse> updateORCreateUserProfile(@Body RequestBody body);
 
       /**
        * Same endpoint as updateORCreateUserProfile, but returns Call. execute() must stay off the
@@ -216,13 +216,13 @@ public interface NetworkInterface {
       Call<UpdatePofileResponse> updateUserProfile(@Body RequestBody body);
 
       @POST("graphql?")
-      i0_2<Object> updateUserFCMToken(@Body RequestBody body);
+      Single<Object> updateUserFCMToken(@Body RequestBody body);
 
       @POST("graphql?")
-      i0_2<Object> updateVideoLastPosition(@Body RequestBody body);
+      Single<Object> updateVideoLastPosition(@Body RequestBody body);
 
       @POST("graphql?")
-      z_2<Object> createDoubtWithTags(@Body RequestBody body);
+      Observable<Object> createDoubtWithTags(@Body RequestBody body);
 
       /**
        * Call variant of updateUserFCMToken, for code that runs the request itself.
@@ -243,7 +243,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("/api/v1/get_chapters")
-      z_2<Response<ArrayList<TopicList>>> getTopicList(
+      Observable<Response<ArrayList<TopicList>>> getTopicList(
               @Field("courseId") int courseId
       );
 
@@ -252,20 +252,20 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("section/video_access")
-      i0_2<Response<Object>> checkVideoAccess(@Field("userId") String userId, @Field("videoId") String videoId);
+      Single<Response<Object>> checkVideoAccess(@Field("userId") String userId, @Field("videoId") String videoId);
 
       @POST("graphql?")
-      z_2<VideoMarkDoneResponse> updateMarkAsDoneVideos(@Body RequestBody body);
+      Observable<VideoMarkDoneResponse> updateMarkAsDoneVideos(@Body RequestBody body);
 
       @GET("/get_test_list")
-      i0_2<Response<ArrayList<TestResponse>>> getTestList(
+      Single<Response<ArrayList<TestResponse>>> getTestList(
       );
 
       @POST("graphql?")
-      z_2<CreatePaymentResponse> createPayment(@Body RequestBody body);
+      Observable<CreatePaymentResponse> createPayment(@Body RequestBody body);
 
       @POST("graphql?")
-      z_2<UpdatePaymentResponse> updatePayment(@Body RequestBody body);
+      Observable<UpdatePaymentResponse> updatePayment(@Body RequestBody body);
 
 
       /**
@@ -274,7 +274,7 @@ public interface NetworkInterface {
        * needs a client whose base URL is the YouTube Data API.
        */
       @GET("playlistItems?part=snippet&maxResults=50&playlistId=PLpLDwT9Mi15WIqKLVx44GLvdb9zPaS0Tt&key=YOUR_YOUTUBE_API_KEY")
-      i0_2<YoutubeList> getYoutubePlayList();
+      Single<YoutubeList> getYoutubePlayList();
 
 
 
@@ -284,7 +284,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("api/v1/get_chapter_revision")
-      z_2<Response<Notes>> getNoteRevision(
+      Observable<Response<Notes>> getNoteRevision(
               @Field("chapter_id") int chapter_id,
               @Field("type") String type,
               @Field("dataWithoutRootNode") boolean dataWithoutRootNode
@@ -295,7 +295,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("api/v1/get_daily_revision")
-      z_2<Response<Notes>> getNoteDailyRevision(
+      Observable<Response<Notes>> getNoteDailyRevision(
               @Field("type") String type,
               @Field("days") int day,
               @Field("dataWithoutRootNode") boolean dataWithoutRootNode
@@ -307,7 +307,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("api/v1/get_chapter_revision")
-      z_2<Response<Bookmark>> getBookmarkRevision(
+      Observable<Response<Bookmark>> getBookmarkRevision(
               @Field("chapter_id") int chapter_id,
               @Field("type") String type,
               @Field("dataWithoutRootNode") boolean dataWithoutRootNode
@@ -315,7 +315,7 @@ public interface NetworkInterface {
 
       @FormUrlEncoded
       @POST("api/v1/get_daily_revision")
-      z_2<Response<Bookmark>> getBookmarkDailyRevision(
+      Observable<Response<Bookmark>> getBookmarkDailyRevision(
               @Field("type") String type,
               @Field("days") int day,
               @Field("dataWithoutRootNode") boolean dataWithoutRootNode
@@ -330,7 +330,7 @@ public interface NetworkInterface {
       // Active advertisement
       @FormUrlEncoded
       @POST("api/v1/get_ads")
-      z_2<Response<AdsResponse>> getActiveAdvertisement(
+      Observable<Response<AdsResponse>> getActiveAdvertisement(
               @Field("platform") String platform
       );
 
@@ -338,7 +338,7 @@ public interface NetworkInterface {
        * Reads into the same class as getFlashCardChapterList, but from get_revision_subjects.
        */
       @GET("/api/v1/get_revision_subjects")
-      z_2<Response<FlashCardChapterListResponse>> getSubjectNameIdList(
+      Observable<Response<FlashCardChapterListResponse>> getSubjectNameIdList(
       );
 
       /**
@@ -346,7 +346,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("api/v1/get_chapter_revision")
-      z_2<Response<RevisionResponse>> getChapterRevision(
+      Observable<Response<RevisionResponse>> getChapterRevision(
               @Field("chapter_id") int chapterId
               ,@Field("dataWithoutRootNode") boolean dataWithoutRootNode
       );
@@ -356,7 +356,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("api/v1/get_daily_revision")
-      z_2<Response<RevisionResponse>> getDailyRevision(
+      Observable<Response<RevisionResponse>> getDailyRevision(
               @Field("days") int days
               ,@Field("dataWithoutRootNode") boolean dataWithoutRootNode
       );
@@ -366,11 +366,11 @@ public interface NetworkInterface {
        * what the client adds, such as the id_token cookie from ApiHeaders.
        */
       @POST("api/v1/user/deleteUserTestAttempts")
-      i0_2<Response<Object>> deleteTestAttempts(
+      Single<Response<Object>> deleteTestAttempts(
       );
 
       @POST("api/v1/user/deleteUserQuestionAttempts")
-      i0_2<Response<Object>> deleteUserQuestionAttempts(
+      Single<Response<Object>> deleteUserQuestionAttempts(
       );
 
 
@@ -379,7 +379,7 @@ public interface NetworkInterface {
        * Relative path outside api/v1. The SubmitTarget object is the whole request body.
        */
       @POST("test_attempts/submit_target_android")
-      z_2<Response<SubmitTargetDateResponse>> submitTestTarget(@Body SubmitTarget body);
+      Observable<Response<SubmitTargetDateResponse>> submitTestTarget(@Body SubmitTarget body);
 
 
       //-------------------------------------------------
@@ -388,13 +388,13 @@ public interface NetworkInterface {
 
       // Flash card chapter list
       @GET("/api/v1/get_subjects")
-      z_2<Response<FlashCardChapterListResponse>> getFlashCardChapterList(
+      Observable<Response<FlashCardChapterListResponse>> getFlashCardChapterList(
       );
 
       // Flash card list based on chapter id
       @FormUrlEncoded
       @POST("api/v1/get_in_range")
-      z_2<Response<FlashcardQuestionResponse>> getFlashCardQuestions(
+      Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(
               @Field("chapterId") int chapterId,
               @Field("min") int min,
               @Field("bookmarked") boolean isOnlyBookmarked,
@@ -404,12 +404,12 @@ public interface NetworkInterface {
 
       // Report flash card
       @POST("api/v1/report_flashcard")
-      z_2<Response<Object>> createReportFlashCard(@Body ReportFlashCardData body);
+      Observable<Response<Object>> createReportFlashCard(@Body ReportFlashCardData body);
 
       // Toggle flash card bookmark
       @FormUrlEncoded
       @POST("api/v1/toggle_bookmark")
-      z_2<Response<Object>> bookmarkFlashCard(
+      Observable<Response<Object>> bookmarkFlashCard(
               @Field("flashCardId") int flashCardId,
               @Field("toAdd") boolean toAdd
       );
@@ -417,12 +417,12 @@ public interface NetworkInterface {
       // Add note
       @FormUrlEncoded
       @POST("/api/v1/add_note")
-      i0_2<Response<Object>> addNote(@Field("flashCardId") int flashCardId, @Field("note") String note);
+      Single<Response<Object>> addNote(@Field("flashCardId") int flashCardId, @Field("note") String note);
 
       // Delete note
       @FormUrlEncoded
       @POST("/api/v1/delete_note")
-      i0_2<Response<Object>> deleteNote(@Field("flashCardId") int flashCardId);
+      Single<Response<Object>> deleteNote(@Field("flashCardId") int flashCardId);
 
 
 
@@ -431,57 +431,57 @@ public interface NetworkInterface {
       //-----------------------------------------
 
       @GET("test_attempts/mistake_action_analysis/{testAttemptId}")
-      z_2<Response<TestAnalysisSummary>> getAnalysisSummary(@Path("testAttemptId") String userId);
+      Observable<Response<TestAnalysisSummary>> getAnalysisSummary(@Path("testAttemptId") String userId);
 
       /**
        * smallerTest=true is fixed in the path. createDynamicTest posts the same CreateTest body
        * without it.
        */
       @POST("/api/v1/create_dynamic_test?smallerTest=true")
-      i0_2<Response<DynamicTestResponse>> createMiniTest(@Body CreateTest body);
+      Single<Response<DynamicTestResponse>> createMiniTest(@Body CreateTest body);
 
       @POST("/api/v1/set_target_test")
-      i0_2<Response<DynamicTestResponse>> chooseTest(@Body Data choose);
+      Single<Response<DynamicTestResponse>> chooseTest(@Body Data choose);
 
       /**
        * Fully qualified because the imported Data is ChooseTest.Data; this one is TestRes.Data.
        */
       @POST("/api/v1/create_test")
-      z_2<Response<TestCreateResponse>> createTest(@Body com.jalnotia.app.data.network.model.TestRes.Data test);
+      Observable<Response<TestCreateResponse>> createTest(@Body com.jalnotia.app.data.network.model.TestRes.Data test);
 
       /**
        * Analytics.Data, spelled out to avoid the same clash with the imported Data.
        */
       @POST("/api/v1/create_target")
-      z_2<Response<TargetResponse>> createTarget(@Body com.jalnotia.app.data.network.model.Analytics.Data test);
+      Observable<Response<TargetResponse>> createTarget(@Body com.jalnotia.app.data.network.model.Analytics.Data test);
 
       /**
        * Overload that adds edit as a query parameter. int is primitive, so edit is always sent.
        */
       @POST("/api/v1/create_target")
-      z_2<Response<TargetResponse>> createTarget(@Body com.jalnotia.app.data.network.model.Analytics.Data test,@Query("edit") int isEdit);
+      Observable<Response<TargetResponse>> createTarget(@Body com.jalnotia.app.data.network.model.Analytics.Data test,@Query("edit") int isEdit);
 
       /**
        * Rooted path without api/v1; the id is a path segment.
        */
       @GET("/get_target/{userId}")
-      z_2<Response<TargetDetailsResponse>> getTargetDetails(@Path("userId") int userId);
+      Observable<Response<TargetDetailsResponse>> getTargetDetails(@Path("userId") int userId);
 
       @GET("api/v1/get_note/{id}")
-      z_2<Response<TargetNoteResponse>> getTargetNote(@Path("id") int id);
+      Observable<Response<TargetNoteResponse>> getTargetNote(@Path("id") int id);
 
       @POST("/api/v1/create_dpp")
-      z_2<Response<DppTestCreatedResponse>> createDppTest(@Body CreateDppTest test);
+      Observable<Response<DppTestCreatedResponse>> createDppTest(@Body CreateDppTest test);
 
       /**
        * Retrofit leaves out a query parameter whose value is null, so a null page sends no page
        * parameter at all.
        */
       @GET("/api/v1/get_user_dpp")
-      z_2<Response<UserDppResponse>> getUserDppList(@Query("page") Integer page);
+      Observable<Response<UserDppResponse>> getUserDppList(@Query("page") Integer page);
 
       @POST("/api/v1/create_dynamic_test")
-      i0_2<Response<DynamicTestResponse>> createDynamicTest(@Body CreateTest test);
+      Single<Response<DynamicTestResponse>> createDynamicTest(@Body CreateTest test);
 
       /**
        * The first argument goes out as courseId, whatever its Java name. All three values are
@@ -489,7 +489,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("api/v1/user/deleteSubjectOrChapterQuestionAttempts")
-      i0_2<Response<Object>> deleteSubjectOrChapterQuestionAttempts (
+      Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts (
               @Field("courseId") String userId,
               @Field("selectedType") String selectedType,
               @Field("selectedId") String selectedId
@@ -497,17 +497,17 @@ public interface NetworkInterface {
 
       // Delete student response for a question
       @POST("/api/v1/user/deleteUserSingleQuestionAttempt")
-      i0_2<Response<String>> deleteQuestionResponse (@Body DeleteResponse data);
+      Single<Response<String>> deleteQuestionResponse (@Body DeleteResponse data);
 
       @POST("graphql?")
-      i0_2<UserTaskUpdateResponse> updateTodayCompletedTask(@Body RequestBody body);
+      Single<UserTaskUpdateResponse> updateTodayCompletedTask(@Body RequestBody body);
 
       @POST("graphql?")
-      z_2<UpdateTestAttemptResponse> updateTestAnswer(@Body RequestBody body);
+      Observable<UpdateTestAttemptResponse> updateTestAnswer(@Body RequestBody body);
 
       // Update answer
       @POST("graphql?")
-      z_2<UpdateAnswerResponse> updateQuestionAnswer(@Body RequestBody body);
+      Observable<UpdateAnswerResponse> updateQuestionAnswer(@Body RequestBody body);
 
       /**
        * Separate from createPaytmCheckSum. This posts to /api/v1/generate_checksum from the host
@@ -515,7 +515,7 @@ public interface NetworkInterface {
        */
       @FormUrlEncoded
       @POST("/api/v1/generate_checksum")
-      z_2<PaymentResponse> generateChecksum(@Field("TXN_AMOUNT") String TXN_AMOUNT,
+      Observable<PaymentResponse> generateChecksum(@Field("TXN_AMOUNT") String TXN_AMOUNT,
                                                   @Field("EMAIL") String EMAIL,
                                                   @Field("MOBILE") String MOBILE,
                                                   @Field("USERID") String USERID,
@@ -527,7 +527,7 @@ public interface NetworkInterface {
       // PAYTM CHECKSUM
       @FormUrlEncoded
       @POST("generate_checksum")
-      z_2<Response<PaytmChecksumResponse>> createPaytmCheckSum(@Field("MOBILE_NO") String MOBILE_NO,
+      Observable<Response<PaytmChecksumResponse>> createPaytmCheckSum(@Field("MOBILE_NO") String MOBILE_NO,
                                                                 @Field("EMAIL") String EMAIL,
                                                                 @Field("CALLBACK_URL")String CALLBACK_URL,
                                                                 @Field("CHANNEL_ID") String CHANNEL_ID,
@@ -539,7 +539,7 @@ public interface NetworkInterface {
                                                                 @Field("WEBSITE") String WEBSITE);
 
       @POST("graphql?")
-      i0_2<CreateUserHighlightNoteREsponse> createUserHighlightNote(@Body RequestBody body);
+      Single<CreateUserHighlightNoteREsponse> createUserHighlightNote(@Body RequestBody body);
 
 
       /**
@@ -558,30 +558,30 @@ public interface NetworkInterface {
 
 
       @POST("graphql?")
-        i0_2<CreateTestAttemptResponse> createUserTestAttempt(@Body RequestBody body);
+        Single<CreateTestAttemptResponse> createUserTestAttempt(@Body RequestBody body);
 
       /**
        * The path repeats fileUpload and ends with a slash; both are part of the URL as sent.
        */
       @POST("api/v1/fileUpload/fileUpload/")
-      i0_2<Response<FileUploadResponse>> fileUpload(@Body FileUpload fileUppref);
+      Single<Response<FileUploadResponse>> fileUpload(@Body FileUpload fileUppref);
 
       /**
        * Relative path on HubSpot's v1 contact route, so the call needs a client whose base URL is
        * the HubSpot API. The key goes in the hapikey query parameter.
        */
       @POST("v1/contact/createOrUpdate/email/{email}")
-      z_2<Response<HubspotResponse>> createHubSpotContact(@Path("email") String email, @Query("hapikey") String hapikey, @Body HubspotModel hubspotModel);
+      Observable<Response<HubspotResponse>> createHubSpotContact(@Path("email") String email, @Query("hapikey") String hapikey, @Body HubspotModel hubspotModel);
 
       /**
        * REST route for the FCM token, separate from the graphql updateUserFCMToken calls.
        */
       @POST("api/v1/user/fcmTokenUpdate")
-      z_2<Response<Object>> updateUserToken(@Body FirebaseFcmToken tokenUpdate);
+      Observable<Response<Object>> updateUserToken(@Body FirebaseFcmToken tokenUpdate);
 
       /**
        * support/create is rooted at the host, and the CustomerIssue object is the whole body.
        */
       @POST("/support/create")
-      i0_2<Response<Object>> createIssue(@Body CustomerIssue test);
+      Single<Response<Object>> createIssue(@Body CustomerIssue test);
 }

@@ -63,12 +63,10 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import uk.a_2;
-
-import xj.b_2;
-
-import yj.i0_2;
-import yj.z_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements NetworkInterface by forwarding each call to one of three NetworkInterface delegates,
@@ -101,62 +99,62 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     /**
-     * z_2 results get subscribeOn(a_2.b()) and then observeOn(b_2.c()). Both are applied to the
+     * Observable results get subscribeOn(Schedulers.io()) and then observeOn(AndroidSchedulers.mainThread()). Both are applied to the
      * delegate's result, so they cover the whole request. Callers should not repeat them.
      */
     @Override
-    public z_2<Response<Object>> updateUserToken(FirebaseFcmToken firebaseFcmToken) {
+    public Observable<Response<Object>> updateUserToken(FirebaseFcmToken firebaseFcmToken) {
         return apiServerWithTokenService.updateUserToken(firebaseFcmToken)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<SubmitTargetDateResponse>> submitTestTarget(SubmitTarget submitTarget) {
+    public Observable<Response<SubmitTargetDateResponse>> submitTestTarget(SubmitTarget submitTarget) {
         return apiServerWithTokenService.submitTestTarget(submitTarget)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Unlike most i0_2 methods in this class, this one returns the delegate's result without
-     * l(a_2.b()) and h(b_2.c()). Callers must apply their own scheduling.
+     * Unlike most Single methods in this class, this one returns the delegate's result without
+     * subscribeOn(Schedulers.io()) and observeOn(AndroidSchedulers.mainThread()). Callers must apply their own scheduling.
      */
     @Override
-    public i0_2<Response<String>> deleteQuestionResponse(DeleteResponse postData) {
+    public Single<Response<String>> deleteQuestionResponse(DeleteResponse postData) {
         return apiServerWithTokenService.deleteQuestionResponse(postData);
     }
 
     /**
-     * i0_2 results get l(a_2.b()) followed by h(b_2.c()). That is the pair this class applies to
-     * that type, in the same order as the z_2 pair.
+     * Single results get subscribeOn(Schedulers.io()) followed by observeOn(AndroidSchedulers.mainThread()). That is the pair this class applies to
+     * that type, in the same order as the Observable pair.
      */
     @Override
-    public i0_2<Response<ArrayList<TestResponse>>> getTestList() {
+    public Single<Response<ArrayList<TestResponse>>> getTestList() {
         return apiServerWithTokenService.getTestList()
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<ArrayList<TopicList>>> getTopicList(int courseId) {
+    public Observable<Response<ArrayList<TopicList>>> getTopicList(int courseId) {
         return apiServerWithTokenService.getTopicList(courseId)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<FlashCardChapterListResponse>> getFlashCardChapterList() {
+    public Observable<Response<FlashCardChapterListResponse>> getFlashCardChapterList() {
         return apiServerWithTokenService.getFlashCardChapterList()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<FlashCardChapterListResponse>> getSubjectNameIdList() {
+    public Observable<Response<FlashCardChapterListResponse>> getSubjectNameIdList() {
         return apiServerWithTokenService.getSubjectNameIdList()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -164,10 +162,10 @@ public class RetrofitHelper implements NetworkInterface {
      * askNext and unseenFlashcards filters are left to the delegate.
      */
     @Override
-    public z_2<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int chapterId, int subjectId, boolean askNext, int skipSize, boolean unseenFlashcards) {
+    public Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int chapterId, int subjectId, boolean askNext, int skipSize, boolean unseenFlashcards) {
         return apiServerWithTokenService.getFlashCardQuestions(chapterId,subjectId,askNext,skipSize, unseenFlashcards)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -175,93 +173,93 @@ public class RetrofitHelper implements NetworkInterface {
      * Changing the import would silently switch chooseTest's parameter type.
      */
     @Override
-    public z_2<Response<TestCreateResponse>> createTest(com.jalnotia.app.data.network.model.TestRes.Data data) {
+    public Observable<Response<TestCreateResponse>> createTest(com.jalnotia.app.data.network.model.TestRes.Data data) {
         return apiServerWithTokenService.createTest(data)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<CreatePaymentResponse> createPayment(RequestBody data) {
+    public Observable<CreatePaymentResponse> createPayment(RequestBody data) {
         return null;
     }
 
     @Override
-    public i0_2<Response<Object>> deleteUserQuestionAttempts() {
+    public Single<Response<Object>> deleteUserQuestionAttempts() {
         return apiServerWithTokenService.deleteUserQuestionAttempts()
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<Object>> deleteTestAttempts() {
+    public Single<Response<Object>> deleteTestAttempts() {
         return apiServerWithTokenService.deleteTestAttempts()
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String question_filter, String subject_filter, String question_ids) {
+    public Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String question_filter, String subject_filter, String question_ids) {
         return apiServerWithTokenService.deleteSubjectOrChapterQuestionAttempts(question_filter, subject_filter, question_ids)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<UpdatePaymentResponse> updatePayment(RequestBody body) {
+    public Observable<UpdatePaymentResponse> updatePayment(RequestBody body) {
         return null;
     }
 
     @Override
-    public i0_2<Object> updateUserFCMToken(RequestBody fcmToken) {
+    public Single<Object> updateUserFCMToken(RequestBody fcmToken) {
         return null;
     }
 
     @Override
-    public z_2<Response<Object>> bookmarkFlashCard(int flashCardId, boolean bookmarked) {
+    public Observable<Response<Object>> bookmarkFlashCard(int flashCardId, boolean bookmarked) {
         return apiServerWithTokenService.bookmarkFlashCard(flashCardId, bookmarked)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<Bookmark>> getBookmarkDailyRevision(String date, int candidateCourseIdInt, boolean sendNotes) {
+    public Observable<Response<Bookmark>> getBookmarkDailyRevision(String date, int candidateCourseIdInt, boolean sendNotes) {
         return apiServerWithTokenService.getBookmarkDailyRevision(date, candidateCourseIdInt, sendNotes)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     @Override
-    public z_2<Response<Notes>> getNoteDailyRevision(String date, int candidateCourseIdInt, boolean sendNotes) {
+    public Observable<Response<Notes>> getNoteDailyRevision(String date, int candidateCourseIdInt, boolean sendNotes) {
         return apiServerWithTokenService.getNoteDailyRevision(date, candidateCourseIdInt, sendNotes)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     @Override
-    public z_2<Response<Bookmark>> getBookmarkRevision(int chapterId, String sincePreviousStudy, boolean sendNotes) {
+    public Observable<Response<Bookmark>> getBookmarkRevision(int chapterId, String sincePreviousStudy, boolean sendNotes) {
         return apiServerWithTokenService.getBookmarkRevision(chapterId, sincePreviousStudy, sendNotes)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<Notes>> getNoteRevision(int chapterId, String sincePreviousStudy, boolean sendNotes) {
+    public Observable<Response<Notes>> getNoteRevision(int chapterId, String sincePreviousStudy, boolean sendNotes) {
         return apiServerWithTokenService.getNoteRevision(chapterId, sincePreviousStudy, sendNotes)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<RevisionResponse>> getDailyRevision(int candidateCourseIdInt, boolean sendNotes) {
+    public Observable<Response<RevisionResponse>> getDailyRevision(int candidateCourseIdInt, boolean sendNotes) {
         return apiServerWithTokenService.getDailyRevision(candidateCourseIdInt, sendNotes)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean sendNotes) {
+    public Observable<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean sendNotes) {
         return apiServerWithTokenService.getChapterRevision(chapterId, sendNotes)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -269,21 +267,21 @@ public class RetrofitHelper implements NetworkInterface {
      * send an existing user token through this class.
      */
     @Override
-    public i0_2<Response<CheckPhoneResponse>> checkUserPhone(boolean isGmail, String phone_number, String oauth) {
+    public Single<Response<CheckPhoneResponse>> checkUserPhone(boolean isGmail, String phone_number, String oauth) {
         return apiServerWithoutTokenService.checkUserPhone(isGmail, phone_number, oauth)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> signupGmailUser(boolean isGmail, String email, String token) {
+    public Single<Response<UserSignupResponse>> signupGmailUser(boolean isGmail, String email, String token) {
         return apiServerWithoutTokenService.signupGmailUser(isGmail, email, token)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Object> createDoubtWithTags(RequestBody data) {
+    public Observable<Object> createDoubtWithTags(RequestBody data) {
         return null;
     }
 
@@ -292,41 +290,41 @@ public class RetrofitHelper implements NetworkInterface {
      * null strings are not checked here.
      */
     @Override
-    public z_2<PaymentResponse> generateChecksum(String paytm_merchant_key, String candidate_phone, String courseId, String order_id, String callback_url, String invoice_number) {
+    public Observable<PaymentResponse> generateChecksum(String paytm_merchant_key, String candidate_phone, String courseId, String order_id, String callback_url, String invoice_number) {
         return apiServerWithTokenService.generateChecksum(paytm_merchant_key, candidate_phone, courseId , order_id, callback_url, invoice_number)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<PaytmChecksumResponse>> createPaytmCheckSum(String mid, String candidate_phone, String courseId, String order_id, String callback_url, String invoice_number, String amount, String test_phone_number, String order_id2, String checksum_hash) {
+    public Observable<Response<PaytmChecksumResponse>> createPaytmCheckSum(String mid, String candidate_phone, String courseId, String order_id, String callback_url, String invoice_number, String amount, String test_phone_number, String order_id2, String checksum_hash) {
         return null;
     }
 
     @Override
-    public z_2<Response<HubspotResponse>> createHubSpotContact(String apiKey, String token, HubspotModel hubspotModel) {
+    public Observable<Response<HubspotResponse>> createHubSpotContact(String apiKey, String token, HubspotModel hubspotModel) {
         return null;
     }
 
     @Override
-    public z_2<Response<TargetDetailsResponse>> getTargetDetails(int id) {
+    public Observable<Response<TargetDetailsResponse>> getTargetDetails(int id) {
         return apiServerWithTokenService.getTargetDetails(id)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<List<UserCourseOfferResponse>>> getUserCourseOffer() {
+    public Observable<Response<List<UserCourseOfferResponse>>> getUserCourseOffer() {
         return apiServerWithTokenService.getUserCourseOffer()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<UserDppResponse>> getUserDppList(Integer id) {
+    public Observable<Response<UserDppResponse>> getUserDppList(Integer id) {
         return apiServerWithTokenService.getUserDppList(id)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -334,47 +332,47 @@ public class RetrofitHelper implements NetworkInterface {
      * token.
      */
     @Override
-    public z_2<Response<ServerDownTimeResponse>> checkServerTimeout(String currentTime) {
+    public Observable<Response<ServerDownTimeResponse>> checkServerTimeout(String currentTime) {
         return apiServerWithoutTokenService.checkServerTimeout(currentTime)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<FileUploadResponse>> fileUpload(FileUpload Body) {
+    public Single<Response<FileUploadResponse>> fileUpload(FileUpload Body) {
         return apiServerWithoutTokenService.fileUpload(Body)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<Object>> addNote(int videoId, String contentAsHtml) {
+    public Single<Response<Object>> addNote(int videoId, String contentAsHtml) {
         return apiServerWithTokenService.addNote(videoId, contentAsHtml)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<Object>> deleteNote(int note_id) {
+    public Single<Response<Object>> deleteNote(int note_id) {
         return apiServerWithTokenService.deleteNote(note_id)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Returned without scheduling calls, unlike most z_2 methods here. The subscribing caller
+     * Returned without scheduling calls, unlike most Observable methods here. The subscribing caller
      * decides the threads. The key argument is passed through as given.
      */
     @Override
-    public z_2<Response<Keys>> getKeys(String prepEduSecretKey) {
+    public Observable<Response<Keys>> getKeys(String prepEduSecretKey) {
         return apiServerWithoutTokenService.getKeys(prepEduSecretKey);
     }
 
     @Override
-    public z_2<Response<AdsResponse>> getActiveAdvertisement(String token) {
+    public Observable<Response<AdsResponse>> getActiveAdvertisement(String token) {
         return apiServerWithTokenService.getActiveAdvertisement(token)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -382,10 +380,10 @@ public class RetrofitHelper implements NetworkInterface {
      * same reason as the TestRes.Data parameter above.
      */
     @Override
-    public z_2<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData, int candidateCourseIdInt) {
+    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData, int candidateCourseIdInt) {
         return apiServerWithTokenService.createTarget(targetData, candidateCourseIdInt)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -394,48 +392,48 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public z_2<Response<TestAnalysisSummary>> getAnalysisSummary(String atoken) {
+    public Observable<Response<TestAnalysisSummary>> getAnalysisSummary(String atoken) {
         return apiServerWithTokenService.getAnalysisSummary(atoken)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Overload without a course id. Both overloads go to the with-token delegate.
      */
     @Override
-    public z_2<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData) {
+    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData) {
         return apiServerWithTokenService.createTarget(targetData)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<DppTestCreatedResponse>> createDppTest(CreateDppTest data) {
+    public Observable<Response<DppTestCreatedResponse>> createDppTest(CreateDppTest data) {
         return apiServerWithTokenService.createDppTest(data)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<DynamicTestResponse>> createMiniTest(CreateTest data) {
+    public Single<Response<DynamicTestResponse>> createMiniTest(CreateTest data) {
         return apiServerWithTokenService.createMiniTest(data)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<DynamicTestResponse>> chooseTest(Data data) {
+    public Single<Response<DynamicTestResponse>> chooseTest(Data data) {
         return apiServerWithTokenService.chooseTest(data)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<DynamicTestResponse>> createDynamicTest(CreateTest data) {
+    public Single<Response<DynamicTestResponse>> createDynamicTest(CreateTest data) {
         return apiServerWithTokenService.createDynamicTest(data)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -445,22 +443,22 @@ public class RetrofitHelper implements NetworkInterface {
 
 
     @Override
-    public z_2<Response<TargetNoteResponse>> getTargetNote(int id) {
+    public Observable<Response<TargetNoteResponse>> getTargetNote(int id) {
         return apiServerWithTokenService.getTargetNote(id)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returned without scheduling calls. Callers must choose the threads themselves.
      */
     @Override
-    public z_2<Response<Banners>> getBanners(String candidateCourseId) {
+    public Observable<Response<Banners>> getBanners(String candidateCourseId) {
         return apiServerWithTokenService.getBanners(candidateCourseId);
     }
 
     @Override
-    public i0_2<CreateUserHighlightNoteREsponse> createUserHighlightNote(RequestBody body) {
+    public Single<CreateUserHighlightNoteREsponse> createUserHighlightNote(RequestBody body) {
         return null;
     }
 
@@ -470,30 +468,30 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public z_2<Response<StreakData>> userStreak() {
-        return apiServerWithTokenService.userStreak().subscribeOn(a_2.b()).observeOn(b_2.c());
+    public Observable<Response<StreakData>> userStreak() {
+        return apiServerWithTokenService.userStreak().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returned without scheduling calls, like getBanners.
      */
     @Override
-    public z_2<Response<TopLeaderBoardData>> getTopLeaderboard() {
+    public Observable<Response<TopLeaderBoardData>> getTopLeaderboard() {
         return apiServerWithTokenService.getTopLeaderboard();
     }
 
     @Override
-    public z_2<Response<Object>> createReportFlashCard(ReportFlashCardData data) {
+    public Observable<Response<Object>> createReportFlashCard(ReportFlashCardData data) {
         return apiServerWithTokenService.createReportFlashCard(data)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<Response<FirebaseResponse>> getFirebaseConfig(String configKeys) {
+    public Observable<Response<FirebaseResponse>> getFirebaseConfig(String configKeys) {
         return apiServerWithoutTokenService.getFirebaseConfig(configKeys)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -502,61 +500,61 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public z_2<UpdatePofileResponse> updateORCreateUserProfile(RequestBody data) {
+    public Observable<UpdatePofileResponse> updateORCreateUserProfile(RequestBody data) {
         return null;
     }
 
     /**
-     * Returned without l and h, unlike the other i0_2 calls to the without-token delegate.
+     * Returned without subscribeOn and observeOn, unlike the other Single calls to the without-token delegate.
      */
     @Override
-    public i0_2<Response<TrialResponse>> getTrialCourse(String course_id, String phone_number, String oauth, String firebase_token) {
+    public Single<Response<TrialResponse>> getTrialCourse(String course_id, String phone_number, String oauth, String firebase_token) {
         return apiServerWithoutTokenService.getTrialCourse(course_id, phone_number, oauth, firebase_token);
     }
 
     @Override
-    public i0_2<Response<Object>> createIssue(CustomerIssue createIssue) {
+    public Single<Response<Object>> createIssue(CustomerIssue createIssue) {
         return apiServerWithTokenService.createIssue(createIssue)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> registerUser(boolean isGmail, String phone_number, String oauth, String firebase_token, String password) {
+    public Single<Response<UserSignupResponse>> registerUser(boolean isGmail, String phone_number, String oauth, String firebase_token, String password) {
         return apiServerWithoutTokenService.registerUser(isGmail, phone_number, oauth, firebase_token, password)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public z_2<VideoMarkDoneResponse> updateMarkAsDoneVideos(RequestBody markDone) {
+    public Observable<VideoMarkDoneResponse> updateMarkAsDoneVideos(RequestBody markDone) {
         return null;
     }
 
     @Override
-    public z_2<UpdateAnswerResponse> updateQuestionAnswer(RequestBody markQuestion) {
+    public Observable<UpdateAnswerResponse> updateQuestionAnswer(RequestBody markQuestion) {
         return null;
     }
 
     @Override
-    public z_2<UpdateTestAttemptResponse> updateTestAnswer(RequestBody markTest) {
+    public Observable<UpdateTestAttemptResponse> updateTestAnswer(RequestBody markTest) {
         return null;
     }
 
     @Override
-    public i0_2<Response<Object>> checkVideoAccess(String userId, String id) {
+    public Single<Response<Object>> checkVideoAccess(String userId, String id) {
         return apiServerWithTokenService.checkVideoAccess(userId, id)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<TaskUpdateResponse> updateUserTask(RequestBody taskUpdateData) {
+    public Single<TaskUpdateResponse> updateUserTask(RequestBody taskUpdateData) {
         return null;
     }
 
     @Override
-    public i0_2<Object> updateUserLastPosition(RequestBody data) {
+    public Single<Object> updateUserLastPosition(RequestBody data) {
         return null;
     }
 
@@ -567,7 +565,7 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public i0_2<CreateTestAttemptResponse> createUserTestAttempt(RequestBody data) {
+    public Single<CreateTestAttemptResponse> createUserTestAttempt(RequestBody data) {
         return null;
     }
 
@@ -576,42 +574,42 @@ public class RetrofitHelper implements NetworkInterface {
      * status code or headers.
      */
     @Override
-    public i0_2<UserTaskUpdateResponse> updateTodayCompletedTask(RequestBody data) {
+    public Single<UserTaskUpdateResponse> updateTodayCompletedTask(RequestBody data) {
         return apiServerWithTokenService.updateTodayCompletedTask(data)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<CheckGmailResponse>> checkEmail(boolean isGmail, String email) {
+    public Single<Response<CheckGmailResponse>> checkEmail(boolean isGmail, String email) {
         return apiServerWithoutTokenService.checkEmail(isGmail, email)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> checkPassword(boolean isGmail, String phone_number, String password, String token) {
+    public Single<Response<UserSignupResponse>> checkPassword(boolean isGmail, String phone_number, String password, String token) {
         return apiServerWithoutTokenService.checkPassword(isGmail, phone_number, password, token)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<UserSignupResponse>> signupUser(String token) {
+    public Single<Response<UserSignupResponse>> signupUser(String token) {
         return apiServerWithoutTokenService.signupUser(token)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Response<Object>> createUserPassword(boolean isGmail, String phone_number, String access, String password, String token) {
+    public Single<Response<Object>> createUserPassword(boolean isGmail, String phone_number, String access, String password, String token) {
         return apiServerWithoutTokenService.createUserPassword(isGmail, phone_number, access, password, token)
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public i0_2<Object> updateVideoLastPosition(RequestBody data) {
+    public Single<Object> updateVideoLastPosition(RequestBody data) {
         return null;
     }
 
@@ -620,9 +618,9 @@ public class RetrofitHelper implements NetworkInterface {
      * result carries the body only.
      */
     @Override
-    public i0_2<YoutubeList> getYoutubePlayList() {
+    public Single<YoutubeList> getYoutubePlayList() {
         return youtubeNetworkService.getYoutubePlayList()
-                .l(a_2.b())
-                .h(b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

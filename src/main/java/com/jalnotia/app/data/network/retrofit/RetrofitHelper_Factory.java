@@ -1,6 +1,7 @@
 package com.jalnotia.app.data.network.retrofit;
 
-import zk.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for RetrofitHelper. Each get() builds a new helper from values freshly pulled from the
@@ -10,15 +11,15 @@ import zk.a_2;
     "rawtypes",
     "unchecked"
 })
-public final class RetrofitHelper_Factory implements a_2 {
-  private final a_2 apiServerWithoutTokenServiceProvider;
+public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
+  private final Provider<NetworkInterface> apiServerWithoutTokenServiceProvider;
 
-  private final a_2 apiServerWithTokenServiceProvider;
+  private final Provider<NetworkInterface> apiServerWithTokenServiceProvider;
 
-  private final a_2 youtubeNetworkServiceProvider;
+  private final Provider<NetworkInterface> youtubeNetworkServiceProvider;
 
-  public RetrofitHelper_Factory(a_2 apiServerWithoutTokenServiceProvider,
-      a_2 apiServerWithTokenServiceProvider, a_2 youtubeNetworkServiceProvider) {
+  public RetrofitHelper_Factory(Provider<NetworkInterface> apiServerWithoutTokenServiceProvider,
+      Provider<NetworkInterface> apiServerWithTokenServiceProvider, Provider<NetworkInterface> youtubeNetworkServiceProvider) {
     this.apiServerWithoutTokenServiceProvider = apiServerWithoutTokenServiceProvider;
     this.apiServerWithTokenServiceProvider = apiServerWithTokenServiceProvider;
     this.youtubeNetworkServiceProvider = youtubeNetworkServiceProvider;
@@ -31,8 +32,8 @@ public final class RetrofitHelper_Factory implements a_2 {
     return newInstance((NetworkInterface) apiServerWithoutTokenServiceProvider.get(), (NetworkInterface) apiServerWithTokenServiceProvider.get(), (NetworkInterface) youtubeNetworkServiceProvider.get());
   }
 
-  public static RetrofitHelper_Factory create(a_2 apiServerWithoutTokenServiceProvider,
-      a_2 apiServerWithTokenServiceProvider, a_2 youtubeNetworkServiceProvider) {
+  public static RetrofitHelper_Factory create(Provider<NetworkInterface> apiServerWithoutTokenServiceProvider,
+      Provider<NetworkInterface> apiServerWithTokenServiceProvider, Provider<NetworkInterface> youtubeNetworkServiceProvider) {
     return new RetrofitHelper_Factory(apiServerWithoutTokenServiceProvider, apiServerWithTokenServiceProvider, youtubeNetworkServiceProvider);
   }
 

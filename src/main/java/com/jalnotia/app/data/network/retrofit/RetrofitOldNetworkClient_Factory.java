@@ -2,7 +2,8 @@ package com.jalnotia.app.data.network.retrofit;
 
 import android.content.Context;
 
-import zk.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for RetrofitOldNetworkClient. Each get() builds a new client with its own OkHttpClient
@@ -12,15 +13,15 @@ import zk.a_2;
     "rawtypes",
     "unchecked"
 })
-public final class RetrofitOldNetworkClient_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class RetrofitOldNetworkClient_Factory implements Factory<RetrofitOldNetworkClient> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2 urlProvider;
+  private final Provider<String> urlProvider;
 
-  private final a_2 isTokenRequiredProvider;
+  private final Provider<Boolean> isTokenRequiredProvider;
 
-  public RetrofitOldNetworkClient_Factory(a_2 contextProvider, a_2 urlProvider,
-      a_2 isTokenRequiredProvider) {
+  public RetrofitOldNetworkClient_Factory(Provider<Context> contextProvider, Provider<String> urlProvider,
+      Provider<Boolean> isTokenRequiredProvider) {
     this.contextProvider = contextProvider;
     this.urlProvider = urlProvider;
     this.isTokenRequiredProvider = isTokenRequiredProvider;
@@ -33,8 +34,8 @@ public final class RetrofitOldNetworkClient_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (String) urlProvider.get(), (Boolean) isTokenRequiredProvider.get());
   }
 
-  public static RetrofitOldNetworkClient_Factory create(a_2 contextProvider,
-      a_2 urlProvider, a_2 isTokenRequiredProvider) {
+  public static RetrofitOldNetworkClient_Factory create(Provider<Context> contextProvider,
+      Provider<String> urlProvider, Provider<Boolean> isTokenRequiredProvider) {
     return new RetrofitOldNetworkClient_Factory(contextProvider, urlProvider, isTokenRequiredProvider);
   }
 

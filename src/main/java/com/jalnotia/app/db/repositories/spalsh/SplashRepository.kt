@@ -9,7 +9,7 @@ interface SplashRepository {
     /**
      * Each check reports through Event states in a Flow, not a plain return value.
      */
-    suspend fun isValidAuth() : Flow<Event<Boolean>>
+    suspend fun isValidAuth() : Flow<Event<String?>>
     suspend fun serverStatus() : Flow<Event<ServerStatusConstants>>
     suspend fun hasGroupChatAccess(id: String): Flow<Event<Boolean>>
     suspend fun appStatus(version: String) : Flow<Event<AppStatus>>

@@ -2,9 +2,10 @@ package com.jalnotia.app.db.sources.pref;
 
 import android.content.Context;
 
-import zk.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PreferenceManagerImpl_Factory implements Provider<PreferenceManagerImpl> {
+public final class PreferenceManagerImpl_Factory implements Factory<PreferenceManagerImpl> {
   private final Provider<Context> contextProvider;
 
   public PreferenceManagerImpl_Factory(Provider<Context> contextProvider) {

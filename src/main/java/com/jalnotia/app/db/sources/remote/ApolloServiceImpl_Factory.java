@@ -2,9 +2,10 @@ package com.jalnotia.app.db.sources.remote;
 
 import com.apollographql.apollo.ApolloClient;
 
-import zk.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ApolloServiceImpl_Factory implements Provider<ApolloServiceImpl> {
+public final class ApolloServiceImpl_Factory implements Factory<ApolloServiceImpl> {
   private final Provider<ApolloClient> apolloClientProvider;
 
   public ApolloServiceImpl_Factory(Provider<ApolloClient> apolloClientProvider) {

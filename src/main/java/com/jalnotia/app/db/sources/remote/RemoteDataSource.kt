@@ -32,7 +32,7 @@ import timber.log.Timber
  */
 class RemoteDataSource(private val apiService: ApiService, private val apolloClient: ApolloClient)  : DataSources {
 
-    override suspend fun registerUser(email: String?, phone: String?, name: String?): AuthResponse? {
+    override suspend fun registerUser(email: String, phone: String, name: String): AuthResponse? {
         var userResponse: AuthResponse? = null
         val response = apiService.registerUser(name = name, phone = phone, email = email)
         if(response.isSuccessful){
@@ -41,7 +41,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
         return userResponse
     }
 
-    override suspend fun emailAuth(email: String?): AuthResponse? {
+    override suspend fun emailAuth(email: String): AuthResponse? {
         var userAuthResponse: AuthResponse? = null
         val response = apiService.emailAuth(email = email)
         if(response.isSuccessful){
@@ -50,7 +50,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
         return userAuthResponse
     }
 
-    override suspend fun verifyEmail(email: String?): VerifyEmailResponse? {
+    override suspend fun verifyEmail(email: String): VerifyEmailResponse? {
         var verifyEmailresponse: VerifyEmailResponse? = null
         val response = apiService.verifyEmail(email = email)
         if(response.isSuccessful){
@@ -63,7 +63,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
      * Returns the body's hasPassword flag rather than the whole response. It is null when the
      * request fails or the body is missing.
      */
-    override suspend fun verifyPhone(phone: String?): Boolean? {
+    override suspend fun verifyPhone(phone: String): Boolean? {
         var verifyPhoneResponse: Boolean? = null
         val response = apiService.verifyPhone(phone = phone)
         if(response.isSuccessful){
@@ -72,7 +72,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
         return verifyPhoneResponse
     }
 
-    override suspend fun verifyPassword(phone: String?, password: String?): AuthResponse? {
+    override suspend fun verifyPassword(phone: String, password: String): AuthResponse? {
         var userAuthResponse: AuthResponse? = null
         val response = apiService.verifyPassword(phone = phone, password = password)
         if(response.isSuccessful){
@@ -100,7 +100,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
         return statusResponse
     }
 
-    override suspend fun addFlashcardNote(flashcardId: Int, note: String?): StatusResponse? {
+    override suspend fun addFlashcardNote(flashcardId: Int, note: String): StatusResponse? {
         var statusResponse: StatusResponse? = null
         val response = apiService.addFlashCardNote(flashcardId, note)
         if(response.isSuccessful){
@@ -137,7 +137,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
     }
 
 
-    override suspend fun startupCheck(version: String?): AppStatus? {
+    override suspend fun startupCheck(version: String): AppStatus? {
         var _appStatus: AppStatus? = null
         // Exceptions from await() propagate to the caller here, unlike in verifyToken. A response
         // with errors or no latestAppVersion yields null.
@@ -158,7 +158,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
     /**
      * Returns the raw query data on success, or null when the response has errors.
      */
-    override suspend fun hasNcertSentence(questionId: String?): Any? {
+    override suspend fun hasNcertSentence(questionId: String): Any? {
         val result = apolloClient.query(GetNcertSentencesQuery(questionId)).await()
         if(!result.hasErrors()){
             return result.data
@@ -190,7 +190,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
      * The mutation id "120" is sent with the input and checked against the echoed value. A
      * mismatch, an error or missing data yields an empty TestAttempt().
      */
-    override suspend fun createTestAttempt(userId: String?, testId: String?): TestAttempt {
+    override suspend fun createTestAttempt(userId: String, testId: String): TestAttempt {
         val createTestAttemptInput = CreateTestAttemptInput.builder()
             .userId(userId)
             .testId(testId)
@@ -219,7 +219,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
         }
         return TestAttempt()
     }
-    override suspend fun getTestDetails(testId: String?): List<Test> {
+    override suspend fun getTestDetails(testId: String): List<Test> {
         val response = apolloClient.query(GetTestDetailsQuery(testId)).await()
         // Returns an empty list both on errors and when the test or its questions are missing.
         if (!response.hasErrors()) {
@@ -238,7 +238,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
     /**
      * Returns true when the response carries GraphQL errors and false when the answer was stored.
      */
-    override suspend fun createAnswer(questionId: String?, userId: String?, userOption: Int): Boolean {
+    override suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Boolean {
         val createAnswerInput = CreateAnswerInput.builder()
             .questionId(questionId)
             .userId(userId)
@@ -254,7 +254,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
      * Returns true when the response has errors. Only the attempt id and the mutation id go into
      * the input.
      */
-    override suspend fun submitTestAttempt(testAttemptId: String?, userId: String?, testId: String?, completed: Boolean): Boolean {
+    override suspend fun submitTestAttempt(testAttemptId: String, userId: String, testId: String, completed: Boolean): Boolean {
         val updateTestAttemptInput = UpdateTestAttemptInput.builder()
             .id(testAttemptId)
             .clientMutationId("120")
@@ -304,7 +304,7 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
     /**
      * Returns only the constants part of the body, or null on a non-2xx status or an empty body.
      */
-    override suspend fun serverStatus(doc: String?): ServerStatusConstants? {
+    override suspend fun serverStatus(doc: String): ServerStatusConstants? {
         var serverStatusConstants: ServerStatusConstants? = null
         val response = apiService.serverStatus(doc)
         if (response.isSuccessful) {

@@ -2,9 +2,10 @@ package com.jalnotia.app.db.sources.remote;
 
 import com.apollographql.apollo.ApolloClient;
 
-import zk.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RemoteDataSource_Factory implements Provider<RemoteDataSource> {
+public final class RemoteDataSource_Factory implements Factory<RemoteDataSource> {
   private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<ApolloClient> apolloClientProvider;

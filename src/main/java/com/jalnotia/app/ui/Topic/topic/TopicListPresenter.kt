@@ -9,6 +9,7 @@ import com.jalnotia.app.utils.rx.SchedulerProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.apollographql.apollo.rx3.Rx3Apollo
 
 class TopicListPresenter<V : TopicListMvpView> constructor(
     dataManager: DataManager, schedulerProvider: SchedulerProvider,

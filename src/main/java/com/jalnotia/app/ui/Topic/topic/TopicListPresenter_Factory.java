@@ -3,15 +3,15 @@ package com.jalnotia.app.ui.Topic.topic;
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.ui.subject.topic.TopicListMvpView;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import disposables.CompositeDisposable;
-import inject.Provider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TopicListPresenter_Factory<V extends TopicListMvpView> implements Provider<TopicListPresenter<V>> {
+public final class TopicListPresenter_Factory<V extends TopicListMvpView> implements Factory<TopicListPresenter<V>> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;

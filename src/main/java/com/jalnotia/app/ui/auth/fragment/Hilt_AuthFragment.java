@@ -9,17 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.GetContextFix;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.ViewModelFactories;
-
-import hiltinternal.Checks;
-import hiltinternal.ComponentManager;
-import hiltinternal.UnsafeCasts;
-
-public abstract class Hilt_AuthFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_AuthFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Wrapper around the host context, created on first attach and reused afterwards. It is never
    * cleared, even on detach.
@@ -51,7 +49,7 @@ public abstract class Hilt_AuthFragment extends Fragment implements ComponentMan
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +75,7 @@ public abstract class Hilt_AuthFragment extends Fragment implements ComponentMan
     return componentManager;
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -93,7 +91,7 @@ public abstract class Hilt_AuthFragment extends Fragment implements ComponentMan
     ContextWrapper wrappedContext = componentContext;
     // A wrapper left from an earlier attach must point at this same activity. Reattaching to a
     // different activity fails here.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -126,6 +124,6 @@ public abstract class Hilt_AuthFragment extends Fragment implements ComponentMan
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

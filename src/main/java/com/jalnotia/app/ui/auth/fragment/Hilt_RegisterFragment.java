@@ -9,17 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.GetContextFix;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import di.ViewModelFactories;
-
-import hiltinternal.Checks;
-import hiltinternal.ComponentManager;
-import hiltinternal.UnsafeCasts;
-
-public abstract class Hilt_RegisterFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_RegisterFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Wraps the host context and is set once on first attach. Later attaches reuse it instead of
    * rebuilding it.
@@ -51,7 +49,7 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Componen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +75,7 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Componen
     return componentManager;
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -92,7 +90,7 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Componen
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Rejects an attach to a different activity than the one the stored wrapper was built around.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -125,6 +123,6 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Componen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,9 +1,8 @@
 package com.jalnotia.app.ui.auth.fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -749,7 +749,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
     private val youTubeVideoList: ArrayList<YouTubeVideo> = ArrayList()
 
     override fun onYoutubeDataListData(response: List<Item>) {
-        binding.newsFeedView.shimmerYoutubeRecyclerView.J()
+        binding.newsFeedView.shimmerYoutubeRecyclerView.hideShimmerAdapter()
         mYoutubeAdapter?.submitList(response)
 
         for (item in response) {

@@ -1,24 +1,24 @@
 package com.jalnotia.app.ui.bottomNavigation.notificationBottom;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics field, the presenter and the adapter of a NotificationBottomFragment from
  * three stored sources.
  */
-public final class NotificationBottomFragment_MembersInjector implements a_2<NotificationBottomFragment> {
- private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class NotificationBottomFragment_MembersInjector implements MembersInjector<NotificationBottomFragment> {
+ private final Provider mAmplitudeAnalyticsClassProvider;
 
- private final zk.a_2 mPresenterProvider;
+ private final Provider mPresenterProvider;
 
- private final zk.a_2 mNotificationCenterAdapterProvider;
+ private final Provider mNotificationCenterAdapterProvider;
 
  public NotificationBottomFragment_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 mNotificationCenterAdapterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider,
+      Provider mNotificationCenterAdapterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.mNotificationCenterAdapterProvider = mNotificationCenterAdapterProvider;
@@ -28,10 +28,10 @@ public final class NotificationBottomFragment_MembersInjector implements a_2<Not
   * Returns a fresh injector over the given sources. Nothing is read from them until injectMembers
   * runs.
   */
- public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 mNotificationCenterAdapterProvider) {
+ public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider,
+      Provider mNotificationCenterAdapterProvider) {
     return new NotificationBottomFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, mPresenterProvider, mNotificationCenterAdapterProvider);
   }
 

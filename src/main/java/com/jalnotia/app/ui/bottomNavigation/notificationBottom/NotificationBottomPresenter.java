@@ -1,7 +1,5 @@
 package com.jalnotia.app.ui.bottomNavigation.notificationBottom;
 
-import bk.n_2;
-
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx3.Rx3Apollo;
 import com.jalnotia.app.GetAllNotificationsQuery;
@@ -11,14 +9,14 @@ import com.jalnotia.app.utils.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import xj.b_2;
-
-import zj.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class NotificationBottomPresenter<V extends NotificationBottomMvpView> extends BasePresenter<V>
         implements NotificationBottomMvpPresenter<V> {
-    public NotificationBottomPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public NotificationBottomPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -28,10 +26,10 @@ public class NotificationBottomPresenter<V extends NotificationBottomMvpView> ex
         // unchanged.
         if (!getMvpView().isNetworkConnected()) return;
         getMvpView().showLoading();
-        getCompositeDisposable().c(Rx3Apollo.from(getDataManager().getNotificationCenter())
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
-                .map(new n_2<Response<GetAllNotificationsQuery.Data>, List<GetAllNotificationsQuery.Node>>() {
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getNotificationCenter())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Response<GetAllNotificationsQuery.Data>, List<GetAllNotificationsQuery.Node>>() {
                     @Override
                     public List<GetAllNotificationsQuery.Node> apply(Response<GetAllNotificationsQuery.Data> response) {
                         List<GetAllNotificationsQuery.Node> nodes = new ArrayList<>();

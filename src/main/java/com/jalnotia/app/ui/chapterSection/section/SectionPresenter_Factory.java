@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.chapterSection.section;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SectionPresenter, pulling every dependency from its provider at that
  * moment.
  */
 @SuppressWarnings("unchecked")
-public final class SectionPresenter_Factory<V extends SectionMvpView> implements a_2 {
-  private final a_2 dataManagerProvider;
-  private final a_2 schedulerProvider;
-  private final a_2 compositeDisposableProvider;
+public final class SectionPresenter_Factory<V extends SectionMvpView> implements Factory {
+  private final Provider dataManagerProvider;
+  private final Provider schedulerProvider;
+  private final Provider compositeDisposableProvider;
 
   public SectionPresenter_Factory(
-      a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -30,16 +31,16 @@ public final class SectionPresenter_Factory<V extends SectionMvpView> implements
     // here.
     return newInstance(
         (DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-        (zj.a_2) compositeDisposableProvider.get());
+        (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
   public static <V extends SectionMvpView> SectionPresenter_Factory<V> create(
-      a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new SectionPresenter_Factory<V>(
         dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -48,7 +49,7 @@ public final class SectionPresenter_Factory<V extends SectionMvpView> implements
    * Builds the presenter directly from values, without going through the providers.
    */
   public static <V extends SectionMvpView> SectionPresenter<V> newInstance(DataManager dataManager,
-                                                                           SchedulerProvider schedulerProvider, zj.a_2 compositeDisposable) {
+                                                                           SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new SectionPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

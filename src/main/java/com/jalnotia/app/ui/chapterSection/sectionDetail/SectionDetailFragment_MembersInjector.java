@@ -4,38 +4,38 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SectionDetailFragment, including the one declared in its base
  * class.
  */
-public final class SectionDetailFragment_MembersInjector implements a_2 {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class SectionDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2 sectionDetailAdapterProvider;
+  private final Provider sectionDetailAdapterProvider;
 
-  private final zk.a_2 mPresenterProvider;
+  private final Provider mPresenterProvider;
 
-  private final zk.a_2 layoutManagerHProvider;
+  private final Provider layoutManagerHProvider;
 
   public SectionDetailFragment_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 sectionDetailAdapterProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 layoutManagerHProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider sectionDetailAdapterProvider,
+      Provider mPresenterProvider,
+      Provider layoutManagerHProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.sectionDetailAdapterProvider = sectionDetailAdapterProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.layoutManagerHProvider = layoutManagerHProvider;
   }
 
-  public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 sectionDetailAdapterProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 layoutManagerHProvider) {
+  public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider sectionDetailAdapterProvider,
+      Provider mPresenterProvider,
+      Provider layoutManagerHProvider) {
     return new SectionDetailFragment_MembersInjector(mAmplitudeAnalyticsClassProvider,
         sectionDetailAdapterProvider, mPresenterProvider, layoutManagerHProvider);
   }

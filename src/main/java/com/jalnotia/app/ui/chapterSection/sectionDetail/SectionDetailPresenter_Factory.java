@@ -2,19 +2,20 @@ package com.jalnotia.app.ui.chapterSection.sectionDetail;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class SectionDetailPresenter_Factory<V extends SectionDetailMvpView> implements a_2 {
-  private final a_2 dataManagerProvider;
-  private final a_2 schedulerProvider;
-  private final a_2 compositeDisposableProvider;
+public final class SectionDetailPresenter_Factory<V extends SectionDetailMvpView> implements Factory {
+  private final Provider dataManagerProvider;
+  private final Provider schedulerProvider;
+  private final Provider compositeDisposableProvider;
 
   public SectionDetailPresenter_Factory(
-      a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -24,13 +25,13 @@ public final class SectionDetailPresenter_Factory<V extends SectionDetailMvpView
   public SectionDetailPresenter<V> get() {
     return newInstance(
         (DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-        (zj.a_2) compositeDisposableProvider.get());
+        (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends SectionDetailMvpView> SectionDetailPresenter_Factory<V> create(
-      a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new SectionDetailPresenter_Factory<V>(
         dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
@@ -38,7 +39,7 @@ public final class SectionDetailPresenter_Factory<V extends SectionDetailMvpView
   public static <V extends SectionDetailMvpView> SectionDetailPresenter<V> newInstance(
       DataManager dataManager,
       SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new SectionDetailPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -8,25 +8,26 @@ import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a TopicSectionFragment's injected fields from four providers. Every target field is
  * written directly, so those fields must stay visible to this package.
  */
 public final class TopicSectionFragment_MembersInjector implements MembersInjector<TopicSectionFragment> {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2 mPresenterProvider;
+  private final Provider mPresenterProvider;
 
-  private final zk.a_2 layoutManagerHProvider;
+  private final Provider layoutManagerHProvider;
 
-  private final zk.a_2 isDataLoadedProvider;
+  private final Provider isDataLoadedProvider;
 
   public TopicSectionFragment_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 layoutManagerHProvider,
-      zk.a_2 isDataLoadedProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider,
+      Provider layoutManagerHProvider,
+      Provider isDataLoadedProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.layoutManagerHProvider = layoutManagerHProvider;
@@ -34,10 +35,10 @@ public final class TopicSectionFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<TopicSectionFragment> create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mPresenterProvider,
-      zk.a_2 layoutManagerHProvider,
-      zk.a_2 isDataLoadedProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider,
+      Provider layoutManagerHProvider,
+      Provider isDataLoadedProvider) {
     return new TopicSectionFragment_MembersInjector(
         mAmplitudeAnalyticsClassProvider,
         mPresenterProvider,

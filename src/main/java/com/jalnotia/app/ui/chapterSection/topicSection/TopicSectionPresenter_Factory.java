@@ -2,22 +2,23 @@ package com.jalnotia.app.ui.chapterSection.topicSection;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: each get() builds a new, distinct presenter.
  */
-public final class TopicSectionPresenter_Factory<V extends TopicSectionMvpView> implements a_2 {
-  private final a_2 dataManagerProvider;
+public final class TopicSectionPresenter_Factory<V extends TopicSectionMvpView> implements Factory {
+  private final Provider dataManagerProvider;
 
-  private final a_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final a_2 compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public TopicSectionPresenter_Factory(a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+  public TopicSectionPresenter_Factory(Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -27,12 +28,12 @@ public final class TopicSectionPresenter_Factory<V extends TopicSectionMvpView> 
   public TopicSectionPresenter<V> get() {
     // Providers are read in constructor-argument order. A wrongly typed value fails at its cast.
     return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-        (zj.a_2) compositeDisposableProvider.get());
+        (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends TopicSectionMvpView> TopicSectionPresenter_Factory<V> create(
-      a_2 dataManagerProvider, a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider, Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new TopicSectionPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -41,7 +42,7 @@ public final class TopicSectionPresenter_Factory<V extends TopicSectionMvpView> 
    */
   public static <V extends TopicSectionMvpView> TopicSectionPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new TopicSectionPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

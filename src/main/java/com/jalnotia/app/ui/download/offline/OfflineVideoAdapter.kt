@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.offline.Download
 import com.jalnotia.app.R
 import com.jalnotia.app.ui.base.BaseViewHolder
-import w9.a1_2
-
+import com.google.android.exoplayer2.util.Util
 /**
  * Shows the download list, or a single placeholder row when the list is empty.
  */
@@ -104,8 +103,8 @@ class OfflineVideoAdapter(
             // position is within horizontalList.
             val videoDataCurrentPosition = horizontalList[position]
             mTitleTv.text =
-                a1_2.E(videoDataCurrentPosition.a.v)
-            mDurationTv.text = videoDataCurrentPosition.b.toString()
+                Util.fromUtf8Bytes(videoDataCurrentPosition.request.data)
+            mDurationTv.text = videoDataCurrentPosition.state.toString()
         }
     }
 

@@ -5,10 +5,10 @@ import com.jalnotia.app.CommonApplication
 import com.jalnotia.app.data.DataManager
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class OfflineVideoListPresenter<V : OfflineVideoListMvpView>(
     dataManager: DataManager,

@@ -4,34 +4,33 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
-
-import injector.Injector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injectable field of a DppFragment: the base fragment's analytics object first, then
  * the presenter, then the layout manager.
  */
-public final class DppFragment_MembersInjector implements Injector<DppFragment> {
-  private final InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class DppFragment_MembersInjector implements MembersInjector<DppFragment> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final InstanceProvider<DppPresenter<DppMvpView>> mPresenterProvider;
+  private final Provider<DppPresenter<DppMvpView>> mPresenterProvider;
 
-  private final InstanceProvider<LinearLayoutManager> layoutManager1Provider;
+  private final Provider<LinearLayoutManager> layoutManager1Provider;
 
   public DppFragment_MembersInjector(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<DppPresenter<DppMvpView>> mPresenterProvider,
-      InstanceProvider<LinearLayoutManager> layoutManager1Provider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<DppPresenter<DppMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManager1Provider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.layoutManager1Provider = layoutManager1Provider;
   }
 
-  public static Injector<DppFragment> create(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<DppPresenter<DppMvpView>> mPresenterProvider,
-      InstanceProvider<LinearLayoutManager> layoutManager1Provider) {
+  public static MembersInjector<DppFragment> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<DppPresenter<DppMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManager1Provider) {
     return new DppFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, mPresenterProvider, layoutManager1Provider);
   }
 

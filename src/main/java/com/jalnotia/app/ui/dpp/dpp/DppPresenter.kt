@@ -6,13 +6,13 @@ import com.jalnotia.app.data.network.model.userDpp.UserDppResponse
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
 import retrofit2.Response
-import xj.b_2
-import zj.a_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 class DppPresenter<V : DppMvpView>(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) :
     BasePresenter<V>(
         dataManager,
@@ -25,10 +25,10 @@ class DppPresenter<V : DppMvpView>(
         // Without a network connection nothing is requested and loading is not shown.
         if (!mvpView.isNetworkConnected()) return
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
         dataManager.getUserDppList(page)
-            .subscribeOn(uk.a_2.b())
-            .observeOn(b_2.c()).subscribeWith(object :
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeWith(object :
                 NetworkObserver<Response<UserDppResponse>>(mvpView,"dpp user list"){
                 override fun onSuccess(t: Response<UserDppResponse>) {
                     val response = t.body()

@@ -2,24 +2,24 @@ package com.jalnotia.app.ui.dpp.dpp;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import disposable.DisposableGroup;
-import provider.InstanceProvider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DppPresenter; this class caches nothing, so sharing one presenter needs
  * a scoped provider around it.
  */
-public final class DppPresenter_Factory<V extends DppMvpView> implements InstanceProvider<DppPresenter<V>> {
-  private final InstanceProvider<DataManager> dataManagerProvider;
+public final class DppPresenter_Factory<V extends DppMvpView> implements Factory<DppPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final InstanceProvider<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final InstanceProvider<DisposableGroup> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public DppPresenter_Factory(InstanceProvider<DataManager> dataManagerProvider,
-      InstanceProvider<SchedulerProvider> schedulerProvider,
-      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+  public DppPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,9 +32,9 @@ public final class DppPresenter_Factory<V extends DppMvpView> implements Instanc
   }
 
   public static <V extends DppMvpView> DppPresenter_Factory<V> create(
-      InstanceProvider<DataManager> dataManagerProvider,
-      InstanceProvider<SchedulerProvider> schedulerProvider,
-      InstanceProvider<DisposableGroup> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new DppPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -43,7 +43,7 @@ public final class DppPresenter_Factory<V extends DppMvpView> implements Instanc
    * checked.
    */
   public static <V extends DppMvpView> DppPresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, DisposableGroup compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new DppPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -4,38 +4,37 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 import com.jalnotia.app.ui.ebook.EbookContract;
 import com.jalnotia.app.ui.ebook.adapter.EbookSubjectAdapter;
-
-import injector.Injector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injectable field of a SubjectFragment: the base fragment's analytics object first,
  * then the Ebook presenter, then the subject adapter.
  */
-public final class SubjectFragment_MembersInjector implements Injector<SubjectFragment> {
-  private final InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class SubjectFragment_MembersInjector implements MembersInjector<SubjectFragment> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
   /**
    * Typed by the EbookContract interfaces, so whatever implementation is bound for that key is
    * accepted, not only EbookPresenter.
    */
-  private final InstanceProvider<EbookContract.Presenter<EbookContract.View>> presenterProvider;
+  private final Provider<EbookContract.Presenter<EbookContract.View>> presenterProvider;
 
-  private final InstanceProvider<EbookSubjectAdapter> adapterProvider;
+  private final Provider<EbookSubjectAdapter> adapterProvider;
 
   public SubjectFragment_MembersInjector(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
-      InstanceProvider<EbookSubjectAdapter> adapterProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
+      Provider<EbookSubjectAdapter> adapterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static Injector<SubjectFragment> create(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
-      InstanceProvider<EbookSubjectAdapter> adapterProvider) {
+  public static MembersInjector<SubjectFragment> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
+      Provider<EbookSubjectAdapter> adapterProvider) {
     return new SubjectFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider, adapterProvider);
   }
 

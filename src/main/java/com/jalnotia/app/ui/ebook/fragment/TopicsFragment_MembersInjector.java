@@ -4,38 +4,37 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 import com.jalnotia.app.ui.ebook.EbookContract;
 import com.jalnotia.app.ui.ebook.adapter.EbookTopicsAdapter;
-
-import injector.Injector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injectable field of a TopicsFragment: the base fragment's analytics object first,
  * then the Ebook presenter, then the topics adapter.
  */
-public final class TopicsFragment_MembersInjector implements Injector<TopicsFragment> {
-  private final InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class TopicsFragment_MembersInjector implements MembersInjector<TopicsFragment> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
   /**
    * Typed by the EbookContract interfaces, so whatever implementation is bound for that key is
    * accepted, not only EbookPresenter.
    */
-  private final InstanceProvider<EbookContract.Presenter<EbookContract.View>> presenterProvider;
+  private final Provider<EbookContract.Presenter<EbookContract.View>> presenterProvider;
 
-  private final InstanceProvider<EbookTopicsAdapter> adapterProvider;
+  private final Provider<EbookTopicsAdapter> adapterProvider;
 
   public TopicsFragment_MembersInjector(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
-      InstanceProvider<EbookTopicsAdapter> adapterProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
+      Provider<EbookTopicsAdapter> adapterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static Injector<TopicsFragment> create(
-      InstanceProvider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      InstanceProvider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
-      InstanceProvider<EbookTopicsAdapter> adapterProvider) {
+  public static MembersInjector<TopicsFragment> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<EbookContract.Presenter<EbookContract.View>> presenterProvider,
+      Provider<EbookTopicsAdapter> adapterProvider) {
     return new TopicsFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider, adapterProvider);
   }
 

@@ -8,12 +8,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalnotia.app.R
 import com.jalnotia.app.data.network.model.flashcards.Subject
 import com.jalnotia.app.ui.base.BaseActivity
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_flash_card_filter.*
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.recyclerview.widget.RecyclerView
 
 class FlashCardFilterActivity : BaseActivity() {
+    private val category_rv get() = findViewById<RecyclerView>(R.id.category_rv)!!
+    private val sub_category_rv get() = findViewById<RecyclerView>(R.id.sub_category_rv)!!
+    private val close_btn get() = findViewById<View>(R.id.close_btn)!!
+
 
     private var mSubjectList: ArrayList<Subject> = ArrayList()
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.jalnotia.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.jalnotia.app.R;
 

@@ -8,26 +8,26 @@ import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a MibTopicListFragment that are left to injection. Each fragment field must
  * stay non-private, because the inject methods below write to it directly.
  */
 public final class MibTopicListFragment_MembersInjector implements MembersInjector<MibTopicListFragment> {
-  private final a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final a_2<MibTopicListPresenter<MibTopicListMvpView>> mPresenterProvider;
+  private final Provider<MibTopicListPresenter<MibTopicListMvpView>> mPresenterProvider;
 
-  private final a_2<AtomicBoolean> isDataLoadedProvider;
+  private final Provider<AtomicBoolean> isDataLoadedProvider;
 
-  private final a_2<LinearLayoutManager> layoutManager1Provider;
+  private final Provider<LinearLayoutManager> layoutManager1Provider;
 
   public MibTopicListFragment_MembersInjector(
-      a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      a_2<MibTopicListPresenter<MibTopicListMvpView>> mPresenterProvider,
-      a_2<AtomicBoolean> isDataLoadedProvider,
-      a_2<LinearLayoutManager> layoutManager1Provider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<MibTopicListPresenter<MibTopicListMvpView>> mPresenterProvider,
+      Provider<AtomicBoolean> isDataLoadedProvider,
+      Provider<LinearLayoutManager> layoutManager1Provider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.isDataLoadedProvider = isDataLoadedProvider;
@@ -35,10 +35,10 @@ public final class MibTopicListFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<MibTopicListFragment> create(
-      a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      a_2<MibTopicListPresenter<MibTopicListMvpView>> mPresenterProvider,
-      a_2<AtomicBoolean> isDataLoadedProvider,
-      a_2<LinearLayoutManager> layoutManager1Provider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<MibTopicListPresenter<MibTopicListMvpView>> mPresenterProvider,
+      Provider<AtomicBoolean> isDataLoadedProvider,
+      Provider<LinearLayoutManager> layoutManager1Provider) {
     return new MibTopicListFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, mPresenterProvider, isDataLoadedProvider, layoutManager1Provider);
   }
 

@@ -6,14 +6,14 @@ import com.jalnotia.app.data.DataManager
 import com.jalnotia.app.data.network.model.MibTopicModal
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
-import xj.b_2
-import zj.a_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 class MibTopicListPresenter<V : MibTopicListMvpView>
 constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), MibTopicListMvpPresenter<V> {
 
     override fun getMibTopicList(id: String) {
@@ -23,10 +23,10 @@ constructor(
             return
         }
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
             Rx3Apollo.from(dataManager.getApolloMasterClassDetails(id))
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
                     response.data?.let { subData ->
                         val lst = subData.course()?.subjects()?.edges()

@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.masterClassInBiology.mib;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds MibTopicListPresenter instances from three providers. V is chosen by whoever calls create
  * or the constructor, and is not checked at runtime.
  */
-public final class MibTopicListPresenter_Factory<V extends MibTopicListMvpView> implements a_2<MibTopicListPresenter<V>> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class MibTopicListPresenter_Factory<V extends MibTopicListMvpView> implements Factory<MibTopicListPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<zj.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public MibTopicListPresenter_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+  public MibTopicListPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,9 +33,9 @@ public final class MibTopicListPresenter_Factory<V extends MibTopicListMvpView> 
   }
 
   public static <V extends MibTopicListMvpView> MibTopicListPresenter_Factory<V> create(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new MibTopicListPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -43,7 +44,7 @@ public final class MibTopicListPresenter_Factory<V extends MibTopicListMvpView> 
    */
   public static <V extends MibTopicListMvpView> MibTopicListPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new MibTopicListPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

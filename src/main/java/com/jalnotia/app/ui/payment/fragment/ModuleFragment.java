@@ -1,8 +1,5 @@
 package com.jalnotia.app.ui.payment.fragment;
 
-import adapterwrappers.AdapterWrapper;
-import adapterwrappers.HeaderAdapterWrapper;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +33,8 @@ import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 /**
  * Lists module courses and opens course details when one is picked. The root view and loaded data
@@ -80,7 +79,7 @@ public class ModuleFragment extends Fragment implements CommonBaseView, Recommen
 
     private void hideShimmerRecyclerView() {
         if (mShimmerRecyclerView != null) {
-            mShimmerRecyclerView.J();
+            mShimmerRecyclerView.hideShimmerAdapter();
         }
     }
 
@@ -95,7 +94,7 @@ public class ModuleFragment extends Fragment implements CommonBaseView, Recommen
         Fragment fragment = fm.findFragmentById(R.id.menu_hosted_fragment);
         if (fragment != null) {
             fragment = CourseDetailsFragment.newInstance(courseId, planId);
-            fm.p().t(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment").h(null).j();
+            fm.beginTransaction().replace(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment").addToBackStack(null).commit();
         }
     }
 
@@ -118,10 +117,10 @@ public class ModuleFragment extends Fragment implements CommonBaseView, Recommen
         // The adapter is given mCourseList itself, and onGetDataOne fills that same instance in
         // place rather than assigning a new list.
         mModuleCourseAdapter = new ModuleCourseAdapter(getActivity(), this, mCourseList);
-        AdapterWrapper wrapper = new AdapterWrapper(mModuleCourseAdapter);
+        AlphaInAnimationAdapter wrapper = new AlphaInAnimationAdapter(mModuleCourseAdapter);
         // The course adapter is wrapped twice, with the header wrapper outermost, before being set
         // on the RecyclerView.
-        HeaderAdapterWrapper headerWrapper = new HeaderAdapterWrapper(wrapper);
+        ScaleInAnimationAdapter headerWrapper = new ScaleInAnimationAdapter(wrapper);
         mModuleRv.setAdapter(headerWrapper);
     }
 

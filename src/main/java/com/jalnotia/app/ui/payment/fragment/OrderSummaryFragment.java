@@ -48,12 +48,10 @@ import java.util.List;
 import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import payment.PaytmCallback;
-import payment.PaytmOrderRequest;
-
-import json.JsonException;
-import json.JsonObject;
+import com.paytm.pgsdk.PaytmOrder;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class OrderSummaryFragment extends Fragment implements CommonBaseView {
 
@@ -118,7 +116,7 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
     private static final String MID = "YOUR_PAYTM_MID";
     private ProgressDialog mProgressDialog;
 
-    private JsonObject mUserJsonObject = new JsonObject();
+    private JSONObject mUserJsonObject = new JSONObject();
 
     Unbinder unbinder;
 
@@ -239,25 +237,25 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
     }
 
     /**
-     * A JsonException is only printed, and the object is returned with whatever was put before the
+     * A JSONException is only printed, and the object is returned with whatever was put before the
      * failure. The failure payload adds the order id and the success payload does not.
      */
-    private JsonObject getFailueStringInJson(String s) {
-        JsonObject jsonObject = new JsonObject();
+    private JSONObject getFailueStringInJson(String s) {
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("Data", s);
             jsonObject.put("Order_Id", mOrderSummaryFragmentHelper.getOrderID());
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return jsonObject;
     }
 
-    private JsonObject getSuccessStringInJson(String s) {
-        JsonObject jsonObject = new JsonObject();
+    private JSONObject getSuccessStringInJson(String s) {
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("Data", s);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return jsonObject;
@@ -329,7 +327,7 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
      * @param checksum
      */
     private void startTransactionClicked(PaymentResponse checksum) {
-        PaytmPGService Service = PaytmPGService.c();
+        PaytmPGService Service = PaytmPGService.getProductionService();
 
         HashMap<String, String> paramMap = new HashMap<String, String>();
         // The order id from the server is appended to the callback base, so each transaction gets
@@ -346,8 +344,8 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
         paramMap.put("TXN_AMOUNT", mOrderSummaryFragmentHelper.getTXN_AMOUNT());
         paramMap.put("WEBSITE", WEBSITE);
 
-        Service.g(new PaytmOrderRequest(paramMap), null);
-        Service.h(getActivity(), true, true, new PaytmCallback() {
+        Service.initialize(new PaytmOrder(paramMap), null);
+        Service.startPaymentTransaction(getActivity(), true, true, new PaytmPaymentTransactionCallback() {
             @Override
             public void onTransactionResponse(Bundle inResponse) {
                 if (inResponse != null) {
@@ -474,7 +472,7 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
         FacebookLogEventUtils.INSTANCE.paymentLog(requireContext(), mOrderSummaryFragmentHelper.getUserId(), mOrderSummaryFragmentHelper.getCourseID(), true, mOrderSummaryFragmentHelper.getCoursefee());
     }
 
-    private void updatePaymentStatus(JsonObject convertedTransactionData, PAYMENT_STATUS current_payment_status, Boolean isTransactionSuccessful) {
+    private void updatePaymentStatus(JSONObject convertedTransactionData, PAYMENT_STATUS current_payment_status, Boolean isTransactionSuccessful) {
         // The payment id is re-encoded as base64 of "Payment:<id>", which is the same "type:id"
         // form that decodeToBase64 reads. For example, payment id 42 is sent as the base64 of
         // "Payment:42". trim drops any trailing whitespace the encoder adds.
@@ -723,7 +721,7 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
                         mUserJsonObject.put("name", mOrderSummaryFragmentHelper.getUserName());
                         mUserJsonObject.put("email", mOrderSummaryFragmentHelper.getUserEmail());
                         mUserJsonObject.put("phone_number", mOrderSummaryFragmentHelper.getContact());
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 

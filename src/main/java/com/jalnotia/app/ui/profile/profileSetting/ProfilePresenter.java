@@ -25,13 +25,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Response;
-
-import xj.b_2;
-
-import yj.i0_2;
-import yj.z_2;
-
-import zj.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the profile settings screen. Each request is added to the presenter's composite
@@ -40,7 +38,7 @@ import zj.a_2;
 public class ProfilePresenter<V extends ProfileSettingMvpView> extends
         BasePresenter<V> implements ProfileSettingMvpPresenter<V> {
 
-    public ProfilePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public ProfilePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
@@ -51,8 +49,8 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      */
     @Override
     public void admitCardAvaiable() {
-        getCompositeDisposable().c(getAdmitObserable().subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(getAdmitObserable().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (!response.hasErrors()) {
                         if (response.data() != null) {
@@ -65,9 +63,9 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
                 }));
     }
 
-    private z_2<com.apollographql.apollo.api.Response<AdmitCardFlagQuery.Data>> getAdmitObserable() {
-        return Rx3Apollo.from(ApolloClientBuilderClass.getAdmitCardFlag()).subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+    private Observable<com.apollographql.apollo.api.Response<AdmitCardFlagQuery.Data>> getAdmitObserable() {
+        return Rx3Apollo.from(ApolloClientBuilderClass.getAdmitCardFlag()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -77,9 +75,9 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      */
     @Override
     public void deleteAllQuestionAttempts() {
-        getCompositeDisposable().c(getDeleteQuestionAttempts().l(uk.a_2.b())
-                .h(b_2.c())
-                .j(result -> {
+        getCompositeDisposable().add(getDeleteQuestionAttempts().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     getMvpView().onSuccess();
                 },throwable -> {
                     getMvpView().onError("");
@@ -92,9 +90,9 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      */
     @Override
     public void deleteAllTestAttempts() {
-        getCompositeDisposable().c(getDeleteTestAttempts().l(uk.a_2.b())
-                .h(b_2.c())
-                .j(result -> {
+        getCompositeDisposable().add(getDeleteTestAttempts().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     getMvpView().onSuccess();
                 },throwable -> {
                     getMvpView().onError("");
@@ -104,11 +102,11 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
     /**
      * Both delete requests go through the Retrofit client that carries the auth token.
      */
-    private i0_2<Response<Object>>getDeleteQuestionAttempts(){
+    private Single<Response<Object>>getDeleteQuestionAttempts(){
         return CommonApplication.getRetrofitClientWithToken().getService().deleteUserQuestionAttempts();
     }
 
-    private i0_2<Response<Object>>getDeleteTestAttempts(){
+    private Single<Response<Object>>getDeleteTestAttempts(){
         return CommonApplication.getRetrofitClientWithToken().getService().deleteTestAttempts();
     }
 
@@ -117,15 +115,15 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      */
     public void clear() {
 
-        if (getCompositeDisposable() != null && !getCompositeDisposable().f()) {
-            getCompositeDisposable().d();
+        if (getCompositeDisposable() != null && !getCompositeDisposable().isDisposed()) {
+            getCompositeDisposable().dispose();
         }
     }
 
     @Override
     public void updateOrCreateProfile(String userId, String displayName, String picture, String fullName, String intro, String choiceOfSubject, String selectedGoal, int neetExamYear, String purpose, String phoneNumber, String examPlanData, String tempVar, Context activity) {
-        getCompositeDisposable().c(getCreateOrUpdateObservable(userId, displayName, picture, fullName, intro, choiceOfSubject, selectedGoal, neetExamYear, purpose, phoneNumber, examPlanData, tempVar, activity).subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(getCreateOrUpdateObservable(userId, displayName, picture, fullName, intro, choiceOfSubject, selectedGoal, neetExamYear, purpose, phoneNumber, examPlanData, tempVar, activity).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updatePofileResponse -> {
                     getMvpView().updateOrCreateProfileResponse(updatePofileResponse);
                 },throwable -> {
@@ -138,17 +136,17 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      * body of a GraphQL request on the client that carries the token. neetExamYear goes in as a
      * plain int.
      */
-    private z_2<UpdatePofileResponse> getCreateOrUpdateObservable(String userId, String displayName, String picture, String fullName, String intro, String choiceOfSubject, String selectedGoal, int neetExamYear, String purpose, String phoneNumber, String examPlanData, String tempVar, Context activity) {
+    private Observable<UpdatePofileResponse> getCreateOrUpdateObservable(String userId, String displayName, String picture, String fullName, String intro, String choiceOfSubject, String selectedGoal, int neetExamYear, String purpose, String phoneNumber, String examPlanData, String tempVar, Context activity) {
         MutationQueryClass mutationQueryClass = new MutationQueryClass();
         String query = mutationQueryClass.CreateOrUpdateUserProfile(userId, displayName, picture, fullName, intro, choiceOfSubject, selectedGoal, neetExamYear, purpose, phoneNumber, examPlanData, tempVar);
-        return CommonApplication.getRetrofitGraphqlClientWithToken().getService().updateORCreateUserProfile(Utils.getRequestBody(query)).subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c());
+        return CommonApplication.getRetrofitGraphqlClientWithToken().getService().updateORCreateUserProfile(Utils.getRequestBody(query)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public void userProfileWithAnalytics(String userId) {
-        getCompositeDisposable().c(getUserProfileWithAnalyticsObserable(userId).subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        getCompositeDisposable().add(getUserProfileWithAnalyticsObserable(userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(customLeaderBoardResponse -> {
                     getMvpView().userProfileWithAnalyticsResponse(customLeaderBoardResponse);
                 }, throwable -> {
@@ -163,10 +161,10 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      * field with a default. Counts become "0", ranks and the exam year become 0, names become "",
      * and the profile link becomes null.
      */
-    private z_2<ProfileWithAnalyticsResponse> getUserProfileWithAnalyticsObserable(String userId) {
+    private Observable<ProfileWithAnalyticsResponse> getUserProfileWithAnalyticsObserable(String userId) {
 
-        return Rx3Apollo.from(ApolloClientBuilderClass.getUserProfileWithAnalytics(userId)).subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c())
+        return Rx3Apollo.from(ApolloClientBuilderClass.getUserProfileWithAnalytics(userId)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
                     ProfileWithAnalyticsResponse profileWithAnalyticsResponse = new ProfileWithAnalyticsResponse();
                     List<SubjectWiseRankResponse> subjectRankList = new ArrayList<>();
@@ -334,8 +332,8 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
     @Override
     public void getExamYears() {
         try {
-            getCompositeDisposable().c(Rx3Apollo.from(getDataManager().getExamYears()).subscribeOn(uk.a_2.b())
-                    .observeOn(b_2.c())
+            getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getExamYears()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         // Turns the first constant's text into a list of strings. Example: "[1.0,
                         // 2.0]" becomes "1, 2" and then ["1", " 2"]. trim applies only to the
@@ -362,11 +360,11 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
     @Override
     public void uploadFile(FileUpload body) {
 
-        getCompositeDisposable().c(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fileUpload(body)
-                .l(uk.a_2.b())
-                .h(b_2.c())
-                .i(uploadFileResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(uploadFileResponse -> {
                     if (uploadFileResponse.isSuccessful()) {
                         uploadFileResponse.body().getLocation();
                     } else {

@@ -28,8 +28,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import functions.Consumer;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -80,20 +78,14 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.StringTokenizer;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import permissions.PermissionRequester;
-
-import eventbus.EventDispatcher;
-
-import reactive.Observable;
-
-import disposables.CompositeDisposable;
-
-import schedulers.BackgroundSchedulers;
-
-import mainthread.MainThreadSchedulers;
-
-import filechooser.FileChooserDialog;
+import com.obsez.android.lib.filechooser.ChooserDialog;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -187,7 +179,7 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
     private ProfileFragmentChangeListener mProfileFragmentChangeListener;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private String mPdfUrl;
-    private PermissionRequester mRxPermissions;
+    private RxPermissions mRxPermissions;
     private AmazonS3Client s3Client;
 
     private BasicAWSCredentials credentials;
@@ -451,8 +443,8 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
         // The map step comes after observeOn, so the preference reads and the view updates both
         // run on the main-thread scheduler. If no stored ID exists, the exception goes to the
         // empty error handler: no fields are filled and isDataLoaded stays false.
-        mCompositeDisposable.add(Observable.just(2).subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+        mCompositeDisposable.add(Observable.just(2).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(data -> {
                     String profileId = Pref.getPreferences(getActivity(), "ID", null);
                     if (profileId == null) {
@@ -553,7 +545,7 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
 
     private void setTextWatchers() {
         // The button label reflects the download cache size at the moment the watchers are set up.
-        long size = CommonApplication.getsExoplayerBuilder().getDownloadCache().i();
+        long size = CommonApplication.getsExoplayerBuilder().getDownloadCache().getCacheSpace();
         if (size > 0) {
             deleteCacheBtn.setText("Clear Downloaded Videos " + MiscUtils.getHumanReadableSize(size));
         } else {
@@ -775,9 +767,9 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the crop screen's result is handled here, and any other request code is ignored.
         if (requestCode == 203) {
-            CropImageView.a_2 result = CropImage.getActivityResult(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                mImageUri = result.g();
+                mImageUri = result.getUriContent();
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), mImageUri);
                     changeInProfile();
@@ -792,7 +784,7 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
                     e.printStackTrace();
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.c();
+                Exception error = result.getError();
                 StringBuilder sb = new StringBuilder();
                 sb.append(error).append("");
             }
@@ -818,7 +810,7 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
             return mRootview;
         }
         mRootview = inflater.inflate(R.layout.fragment_profile_setting, container, false);
-        mRxPermissions = new PermissionRequester(this);
+        mRxPermissions = new RxPermissions(this);
         mFileUtils = new FileUtils(getActivity());
         mFileUtils.setCallBack(this);
         getActivityComponent().inject(this);
@@ -925,7 +917,7 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
                                 if (granted) {
 
                                     CropImage.activity()
-                                            .c(60)
+                                            .setOutputCompressQuality(60)
                                             .start(ProfileSetting.this.getContext(), ProfileSetting.this);
                                 } else {
                                     Toast.makeText(getActivity(), "Permission Denied", Toast.LENGTH_SHORT).show();
@@ -961,11 +953,11 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
                             @Override
                             public void accept(Boolean granted) {
                                 if (granted) {
-                                    FileChooserDialog builder = new FileChooserDialog();
+                                    ChooserDialog builder = new ChooserDialog();
                                     builder.with(getActivity())
                                             .withFilter(false, false, "pdf")
                                             .withStartFile(Environment.getExternalStorageDirectory().getPath())
-                                            .withChosenListener(new FileChooserDialog.ChosenListener() {
+                                            .withChosenListener(new ChooserDialog.ChosenListener() {
                                         @Override
                                         public void onChoosePath(String dirPath, File dir) {
                                             // An empty or null path from the chooser shows an
@@ -1123,10 +1115,10 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
                 mProfileFragmentChangeListener.onProfileFragmentUpdated();
             }
             //Send Notification to refresh profile fragment on bottom navigation
-            EventDispatcher.getDefault().post(Constants.EventBusProfileFragment.UPDATE_PROFILE_FRAGMENT);
+            EventBus.getDefault().post(Constants.EventBusProfileFragment.UPDATE_PROFILE_FRAGMENT);
             //Send Notification to refresh profile fragment on news screen
-            EventDispatcher.getDefault().post(Constants.EventBusNewsProfileFragment.UPDATE_NEWS_PROFILE_FRAGMENT);
-            EventDispatcher.getDefault().post(Constants.EventBusLEaderBoardProfileFragment.UPDATE_LEADERBOARD_PROFILE_FRAGMENT);
+            EventBus.getDefault().post(Constants.EventBusNewsProfileFragment.UPDATE_NEWS_PROFILE_FRAGMENT);
+            EventBus.getDefault().post(Constants.EventBusLEaderBoardProfileFragment.UPDATE_LEADERBOARD_PROFILE_FRAGMENT);
             // Preferences are written only after a confirmed save. getIntentData reads these same
             // keys on the next load, so unsaved edits, including an uploaded picture or PDF link,
             // are not kept.

@@ -2,24 +2,24 @@ package com.jalnotia.app.ui.profile.profileSetting;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import wh.a_2;
+public final class ProfileSetting_MembersInjector implements MembersInjector {
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-public final class ProfileSetting_MembersInjector implements a_2 {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
-
-  private final zk.a_2 mProfilePresenterProvider;
+  private final Provider mProfilePresenterProvider;
 
   public ProfileSetting_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mProfilePresenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mProfilePresenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mProfilePresenterProvider = mProfilePresenterProvider;
   }
 
-  public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mProfilePresenterProvider) {
+  public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mProfilePresenterProvider) {
     return new ProfileSetting_MembersInjector(
         mAmplitudeAnalyticsClassProvider, mProfilePresenterProvider);
   }

@@ -42,9 +42,9 @@ public class ReportUnderstandAdapter extends RecyclerView.Adapter<ReportUndersta
 
         public MyViewHolder(View view) {
             super(view);
-            mIssueNameTv = view.findViewById(R.ViewIds.issue_name_tv);
-            mIssueDescriptionTv = view.findViewById(R.ViewIds.issue_desc_tv);
-            mCardView = view.findViewById(R.ViewIds.cardView);
+            mIssueNameTv = view.findViewById(R.id.issue_name_tv);
+            mIssueDescriptionTv = view.findViewById(R.id.issue_desc_tv);
+            mCardView = view.findViewById(R.id.cardView);
         }
     }
 

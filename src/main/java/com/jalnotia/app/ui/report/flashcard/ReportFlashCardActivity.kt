@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat
 import com.jalnotia.app.R
 import com.jalnotia.app.data.network.model.ReportFlashCardData
 import com.jalnotia.app.ui.base.BaseActivity
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Screen for reporting a problem with one flash card. The chapter and card IDs arrive as intent

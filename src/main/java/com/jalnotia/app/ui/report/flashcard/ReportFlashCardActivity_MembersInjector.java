@@ -4,26 +4,26 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the analytics object through the BaseActivity injector first, then the presenter.
  */
 public final class ReportFlashCardActivity_MembersInjector implements MembersInjector<ReportFlashCardActivity> {
-  private final a_2 mAmplitudeAnalyticsClassProvider;
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final a_2 mPresenterProvider;
+  private final Provider mPresenterProvider;
 
   public ReportFlashCardActivity_MembersInjector(
-      a_2 mAmplitudeAnalyticsClassProvider,
-      a_2 mPresenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ReportFlashCardActivity> create(
-      a_2 mAmplitudeAnalyticsClassProvider,
-      a_2 mPresenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mPresenterProvider) {
     return new ReportFlashCardActivity_MembersInjector(
         mAmplitudeAnalyticsClassProvider, mPresenterProvider);
   }

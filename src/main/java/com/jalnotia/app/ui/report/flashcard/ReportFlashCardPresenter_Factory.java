@@ -2,20 +2,21 @@ package com.jalnotia.app.ui.report.flashcard;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportFlashCardPresenter from the three providers.
  */
-public final class ReportFlashCardPresenter_Factory<V extends ReportFlashCardMvpView> implements a_2 {
-  private final a_2 dataManagerProvider;
+public final class ReportFlashCardPresenter_Factory<V extends ReportFlashCardMvpView> implements Factory {
+  private final Provider dataManagerProvider;
 
-  private final a_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final a_2 compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public ReportFlashCardPresenter_Factory(a_2 dataManagerProvider, a_2 schedulerProvider, a_2 compositeDisposableProvider) {
+  public ReportFlashCardPresenter_Factory(Provider dataManagerProvider, Provider schedulerProvider, Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -25,16 +26,16 @@ public final class ReportFlashCardPresenter_Factory<V extends ReportFlashCardMvp
    * The type argument V is only checked at compile time. The factory's construction does not
    * depend on it.
    */
-  public static <V extends ReportFlashCardMvpView> ReportFlashCardPresenter_Factory<V> create(a_2 dataManagerProvider, a_2 schedulerProvider, a_2 compositeDisposableProvider) {
+  public static <V extends ReportFlashCardMvpView> ReportFlashCardPresenter_Factory<V> create(Provider dataManagerProvider, Provider schedulerProvider, Provider compositeDisposableProvider) {
     return new ReportFlashCardPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
-  public static <V extends ReportFlashCardMvpView> ReportFlashCardPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, zj.a_2 compositeDisposable) {
+  public static <V extends ReportFlashCardMvpView> ReportFlashCardPresenter<V> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new ReportFlashCardPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 
   @Override
   public ReportFlashCardPresenter<V> get() {
-    return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(), (zj.a_2) compositeDisposableProvider.get());
+    return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(), (CompositeDisposable) compositeDisposableProvider.get());
   }
 }

@@ -42,13 +42,13 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
     private static final String ARG_PARAM5 = "param5";
     private String mParam2;
     Unbinder mUnbinder;
-    @BindView(R.ViewIds.toolbar_tv)
+    @BindView(R.id.toolbar_tv)
     TextView mToolbarTv;
-    @BindView(R.ViewIds.report_context_tv)
+    @BindView(R.id.report_context_tv)
     TextView mReportContextTv;
-    @BindView(R.ViewIds.report_et)
+    @BindView(R.id.report_et)
     EditText mReportEt;
-    @BindView(R.ViewIds.submit_report_btn)
+    @BindView(R.id.submit_report_btn)
     Button mSubmitReportBtn;
     private ReportIssuePresenter mReportIssuePresenter;
     private ProgressDialog mProgressDialog;
@@ -228,13 +228,13 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
         }
     }
 
-    @OnClick({R.ViewIds.back_button, R.ViewIds.submit_report_btn})
+    @OnClick({R.id.back_button, R.id.submit_report_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_button:
+            case R.id.back_button:
                 getActivity().onBackPressed();
                 break;
-            case R.ViewIds.submit_report_btn:
+            case R.id.submit_report_btn:
                 String mQuery = mReportEt.getText().toString();
                 // Only an empty string is rejected. Text of just spaces is still posted.
                 if (mQuery.isEmpty()) {

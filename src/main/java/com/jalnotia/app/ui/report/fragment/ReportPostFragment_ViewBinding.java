@@ -25,12 +25,12 @@ public class ReportPostFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbarTv = Utils.c(source, R.ViewIds.toolbar_tv, "field 'mToolbarTv'", TextView.class);
-    target.mReportContextTv = Utils.c(source, R.ViewIds.report_context_tv, "field 'mReportContextTv'", TextView.class);
-    target.mReportEt = Utils.c(source, R.ViewIds.report_et, "field 'mReportEt'", EditText.class);
+    target.mToolbarTv = Utils.findRequiredViewAsType(source, R.id.toolbar_tv, "field 'mToolbarTv'", TextView.class);
+    target.mReportContextTv = Utils.findRequiredViewAsType(source, R.id.report_context_tv, "field 'mReportContextTv'", TextView.class);
+    target.mReportEt = Utils.findRequiredViewAsType(source, R.id.report_et, "field 'mReportEt'", EditText.class);
     // The submit button view is kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.submit_report_btn, "field 'mSubmitReportBtn' and method 'onViewClicked'");
-    target.mSubmitReportBtn = Utils.a(view, R.ViewIds.submit_report_btn, "field 'mSubmitReportBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.submit_report_btn, "field 'mSubmitReportBtn' and method 'onViewClicked'");
+    target.mSubmitReportBtn = Utils.castView(view, R.id.submit_report_btn, "field 'mSubmitReportBtn'", Button.class);
     viewSubmitReportBtn = view;
     // ButterKnife's DebouncingOnClickListener drops a click that lands straight after another, so
     // a double tap does not submit twice.
@@ -40,7 +40,7 @@ public class ReportPostFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
     viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,8 +1,5 @@
 package com.jalnotia.app.ui.studyCenter.fragment;
 
-import al.a_2;
-import al.c_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +40,8 @@ import com.jalnotia.app.utils.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -152,8 +151,8 @@ public class LeaderBoardFragment extends Fragment implements FragmentLifecycle, 
         // The RecyclerView receives headerAdapterWrapper, built from adapterWrapper, which is
         // built from mLeaderShipBoardAdapter. Data changes are still notified on
         // mLeaderShipBoardAdapter.
-        a_2 adapterWrapper = new a_2(mLeaderShipBoardAdapter);
-        c_2 headerAdapterWrapper = new c_2(adapterWrapper);
+        AlphaInAnimationAdapter adapterWrapper = new AlphaInAnimationAdapter(mLeaderShipBoardAdapter);
+        ScaleInAnimationAdapter headerAdapterWrapper = new ScaleInAnimationAdapter(adapterWrapper);
         mLeaderBoardRv.addItemDecoration(new MarginItemDecoration((int) getResources().getDimension(R.dimen.dimen8dp)));
         mLeaderBoardRv.setAdapter(headerAdapterWrapper);
     }
@@ -202,7 +201,7 @@ public class LeaderBoardFragment extends Fragment implements FragmentLifecycle, 
         mLeaderBoardPresenter = new LeaderBoardPresenter(this);
         mShimmerRecyclerView = view.findViewById(R.id.shimmer_recycler_view);
         mNoInternetView = view.findViewById(R.id.no_internet_view);
-        mShimmerRecyclerView.M();
+        mShimmerRecyclerView.showShimmerAdapter();
         setAdapter();
         mAmplitudeAnalyticsClass.socialViewedLeaderBoard(AmplitudeAnalyticsClass.LeaderBoard_Type.Topic);
         // When offline, a pull stops the spinner and returns without querying. When online, the

@@ -19,11 +19,11 @@ public class LeaderBoardFragment_ViewBinding implements Unbinder {
     // Fields are written straight onto the fragment, so they must not be private.
     this.target = target;
 
-    target.mSomethingWentWrongTv = Utils.c(source, R.id.something_went_wrong_tv, "field 'mSomethingWentWrongTv'", TextView.class);
-    target.mPullToRefreshTv = Utils.c(source, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
-    target.mLeaderBoardRv = Utils.c(source, R.id.recyclerview_last_year_question, "field 'mLeaderBoardRv'", RecyclerView.class);
-    target.mSwipeToRefresh = Utils.c(source, R.id.swipe_to_refresh, "field 'mSwipeToRefresh'", SwipeRefreshLayout.class);
-    target.mCoordinatorLayout = Utils.c(source, R.id.coordinator_layout, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
+    target.mSomethingWentWrongTv = Utils.findRequiredViewAsType(source, R.id.something_went_wrong_tv, "field 'mSomethingWentWrongTv'", TextView.class);
+    target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
+    target.mLeaderBoardRv = Utils.findRequiredViewAsType(source, R.id.recyclerview_last_year_question, "field 'mLeaderBoardRv'", RecyclerView.class);
+    target.mSwipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'mSwipeToRefresh'", SwipeRefreshLayout.class);
+    target.mCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
   }
 
   @Override

@@ -3,28 +3,28 @@ package com.jalnotia.app.ui.studyCenter.fragment;
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 import com.jalnotia.app.ui.studyCenter.questionSet.QuestionSetContract;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a QuestionViewFragment's fields from two providers, taking a new value from each provider
  * on every injection.
  */
-public final class QuestionViewFragment_MembersInjector implements a_2 {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class QuestionViewFragment_MembersInjector implements MembersInjector {
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2 presenterProvider;
+  private final Provider presenterProvider;
 
   public QuestionViewFragment_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 presenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider presenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider presenterProvider) {
     return new QuestionViewFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider);
   }
 

@@ -1,8 +1,5 @@
 package com.jalnotia.app.ui.studyCenter.fragment;
 
-import wrappers.AdapterWrapper;
-import wrappers.HeaderAdapterWrapper;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -47,6 +44,8 @@ import com.jalnotia.app.utils.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 /**
  * Shows the paged list of tests for one topic. Pages of 10 are requested through TestPresenter,
@@ -461,8 +460,8 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
         mRecyclerview.setLayoutManager(horizontalLayoutManagaer);
         mRecyclerview.setHasFixedSize(true);
         mTestAdapter = new TestAdapter(getActivity(), mTopicQuestionList, null, this, TestAdapter.TEST_ADAPTER_TYPE.TOPIC_TEST, isUserHasAccessToTest);
-        mRecyclerview.setAdapter(new HeaderAdapterWrapper(new AdapterWrapper(mTestAdapter)));
-        mShimmerRecyclerView.M();
+        mRecyclerview.setAdapter(new ScaleInAnimationAdapter(new AlphaInAnimationAdapter(mTestAdapter)));
+        mShimmerRecyclerView.showShimmerAdapter();
 
     }
 

@@ -2,19 +2,20 @@ package com.jalnotia.app.ui.studyCenter.questionSet;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
-import zk.a_2;
+public final class QuestionSetPresenter_Factory<V extends QuestionSetContract.View> implements Factory {
+  private final Provider dataManagerProvider;
 
-public final class QuestionSetPresenter_Factory<V extends QuestionSetContract.View> implements a_2 {
-  private final a_2 dataManagerProvider;
+  private final Provider schedulerProvider;
 
-  private final a_2 schedulerProvider;
+  private final Provider compositeDisposableProvider;
 
-  private final a_2 compositeDisposableProvider;
-
-  public QuestionSetPresenter_Factory(a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+  public QuestionSetPresenter_Factory(Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -25,13 +26,13 @@ public final class QuestionSetPresenter_Factory<V extends QuestionSetContract.Vi
     // Each call asks all three providers again and builds a new presenter. The casts throw
     // ClassCastException if a provider returns another type.
     return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-        (zj.a_2) compositeDisposableProvider.get());
+        (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends QuestionSetContract.View> QuestionSetPresenter_Factory<V> create(
-      a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new QuestionSetPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -41,7 +42,7 @@ public final class QuestionSetPresenter_Factory<V extends QuestionSetContract.Vi
    */
   public static <V extends QuestionSetContract.View> QuestionSetPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new QuestionSetPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

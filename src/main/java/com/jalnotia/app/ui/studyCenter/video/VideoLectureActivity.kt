@@ -67,13 +67,15 @@ import com.jalnotia.app.utils.YoutubePlayerUtils
 
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.activity_video_lecture.*
-
-import w9.a1_2
-
-import xj.b_2
-
-import yj.z_2
+import com.google.android.exoplayer2.util.Util
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
 
 class VideoLectureActivity : BaseActivity(),
     SmallBottomDialog.SmallBottomDialogClickListener,
@@ -81,6 +83,30 @@ class VideoLectureActivity : BaseActivity(),
     RecommendedFragmentListener,
     ChangeServerDialogFragment.OnChangeServerInteractionListener, ExoplayerDownloadTracker.Listener,
     VideoStudentAdapter.Interaction {
+    private val notes_cv get() = findViewById<View>(R.id.notes_cv)!!
+    private val youtube_view get() = findViewById<YouTubePlayerView>(R.id.youtube_view)!!
+    private val undersstand_btn get() = findViewById<Button>(R.id.undersstand_btn)!!
+    private val download_btn get() = findViewById<ImageView>(R.id.download_btn)!!
+    private val progressbar get() = findViewById<View>(R.id.progressbar)!!
+    private val download_tv get() = findViewById<TextView>(R.id.download_tv)!!
+    private val aspected_ratio_frame get() = findViewById<AspectRatioFrameLayout>(R.id.aspected_ratio_frame)!!
+    private val video_quality_btn get() = findViewById<View>(R.id.video_quality_btn)!!
+    private val note_rv get() = findViewById<RecyclerView>(R.id.note_rv)!!
+    private val note_pgr get() = findViewById<View>(R.id.note_pgr)!!
+    private val annotation_tv get() = findViewById<TextView>(R.id.annotation_tv)!!
+    private val add_note_icon get() = findViewById<View>(R.id.add_note_icon)!!
+    private val video_name_tv get() = findViewById<TextView>(R.id.video_name_tv)!!
+    private val topic_name_tv get() = findViewById<TextView>(R.id.topic_name_tv)!!
+    private val chapter_name_tv get() = findViewById<TextView>(R.id.chapter_name_tv)!!
+    private val exop_view get() = findViewById<StyledPlayerView>(R.id.exop_view)!!
+    private val download_view get() = findViewById<View>(R.id.download_view)!!
+    private val want_to_know_btn get() = findViewById<View>(R.id.want_to_know_btn)!!
+    private val video_thumbnail get() = findViewById<ImageView>(R.id.video_thumbnail)!!
+    private val layout_change_server get() = findViewById<View>(R.id.layout_change_server)!!
+    private val free_user_view get() = findViewById<View>(R.id.free_user_view)!!
+    private val close_btn get() = findViewById<View>(R.id.close_btn)!!
+    private val change_server_btn get() = findViewById<View>(R.id.change_server_btn)!!
+
 
     private var fragment: Fragment? = null
     private var manager: FragmentManager? = null
@@ -188,8 +214,8 @@ class VideoLectureActivity : BaseActivity(),
      * including a missing "VIDEO_MODEL" extra, which makes the !! throw.
      */
     private fun getBundle(bundle: Bundle) {
-        compositeDisposable.c(
-            z_2.just(bundle).subscribeOn(uk.a_2.b()).observeOn(b_2.c()).map {
+        compositeDisposable.add(
+            Observable.just(bundle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map {
                 mVideoModel = it.getParcelable("VIDEO_MODEL")!!
                 mVideoModel.apply {
                     if (isExoplayer) {
@@ -247,11 +273,11 @@ class VideoLectureActivity : BaseActivity(),
 
         if (mAnnotationActive) return
 
-        compositeDisposable.c(
-            z_2.fromIterable(mAnnotationList).filter {
+        compositeDisposable.add(
+            Observable.fromIterable(mAnnotationList).filter {
                 it.node() != null && it.node()?.videoTimeStampInSeconds() == currentSecond
-            }.observeOn(b_2.c())
-                .subscribeOn(uk.a_2.b()).subscribe({ data ->
+            }.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe({ data ->
                     mAnnotationActive = true
                     annotation_tv.visibility = View.VISIBLE
                     annotation_tv.text = data.node()?.note()?.content()?.let {
@@ -464,11 +490,11 @@ class VideoLectureActivity : BaseActivity(),
                 mDoubtId, true, true,
                 AmplitudeAnalyticsClass.DOUBT_VIEWED_FROM.DOUBT_BY_CTX, this
             )
-            manager?.beginTransaction()!!.c(
+            manager?.beginTransaction()!!.add(
                 R.id.doubt_hosted_fragment,
                 fragment!!,
                 "doubt_hosted_fragment"
-            ).j()
+            ).commit()
         }
     }
 
@@ -489,11 +515,11 @@ class VideoLectureActivity : BaseActivity(),
                 null
             )
 
-            manager?.beginTransaction()!!.c(
+            manager?.beginTransaction()!!.add(
                 R.id.doubt_hosted_fragment,
                 fragment!!,
                 "doubt_hosted_fragment"
-            ).j()
+            ).commit()
         }
     }
 
@@ -522,9 +548,9 @@ class VideoLectureActivity : BaseActivity(),
         val ft = supportFragmentManager.beginTransaction()
         val prev = supportFragmentManager.findFragmentByTag("dialog")
         if (prev != null) {
-            ft.r(prev)
+            ft.remove(prev)
         }
-        ft.h(null)
+        ft.addToBackStack(null)
         dialogFragment.setFlashInteractionListener(object : FlashCardNoteFragment.OnFlashCardNoteInteractionListener {
             override fun onEditListener(
                 noteData: String,
@@ -708,19 +734,19 @@ class VideoLectureActivity : BaseActivity(),
         if (!isVideoLoaded) {
             super.onBackPressed()
         } else if (mVideoModel.isShowVideoDoubt) {
-            manager?.f1()
+            manager?.popBackStack()
             super.onBackPressed()
             finish()
         } else {
-            if (manager!!.q0() > 0) {
-                manager?.i1()
-            } else if (manager?.q0() == 0) {
+            if (manager!!.backStackEntryCount > 0) {
+                manager?.popBackStackImmediate()
+            } else if (manager?.backStackEntryCount == 0) {
                 if (notes_cv.visibility == View.VISIBLE) {
                     super.onBackPressed()
                     finish()
                 } else {
                     fragment?.view?.visibility = View.GONE
-                    manager?.f1()
+                    manager?.popBackStack()
                     notes_cv.visibility = View.VISIBLE
                 }
             }
@@ -807,7 +833,7 @@ class VideoLectureActivity : BaseActivity(),
     override fun onDownloadsChanged(download: Download) {
         val cuttentUrl = Uri.parse(getCurrentUrl())
         val uri = download.request.uri
-        LogUtils.getInstance().debugClass(a1_2.E(download.request.v))
+        LogUtils.getInstance().debugClass(Util.fromUtf8Bytes(download.request.data))
         if (cuttentUrl != uri)
             LogUtils.getInstance().debugClass("Another file downloading")
         else
@@ -1013,16 +1039,16 @@ class VideoLectureActivity : BaseActivity(),
      * After a doubt is resolved, this follows the same unwinding as onBackPressed.
      */
     override fun onYesThisSolveMyDoubt() {
-        if (manager!!.q0() > 0) {
-            manager?.i1()
+        if (manager!!.backStackEntryCount > 0) {
+            manager?.popBackStackImmediate()
         }
-        if (manager?.q0() == 0) {
+        if (manager?.backStackEntryCount == 0) {
             if (notes_cv.visibility == View.VISIBLE) {
                 super.onBackPressed()
                 finish()
             } else {
                 fragment?.view?.visibility = View.GONE
-                manager?.f1()
+                manager?.popBackStack()
                 notes_cv.visibility = View.VISIBLE
             }
         }

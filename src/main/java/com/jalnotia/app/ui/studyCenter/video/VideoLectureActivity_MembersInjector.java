@@ -13,39 +13,39 @@ import com.jalnotia.app.ui.video.VideoMvpPresenter;
 import com.jalnotia.app.ui.video.VideoMvpView;
 
 import java.util.List;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of VideoLectureActivity, plus the analytics field set through
  * BaseActivity_MembersInjector. The eight providers are taken in constructor order.
  */
-public final class VideoLectureActivity_MembersInjector implements a_2 {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class VideoLectureActivity_MembersInjector implements MembersInjector {
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2 mVideoQualityListProvider;
+  private final Provider mVideoQualityListProvider;
 
-  private final zk.a_2 mAnnotationListProvider;
+  private final Provider mAnnotationListProvider;
 
-  private final zk.a_2 mPlaybackSpeedListProvider;
+  private final Provider mPlaybackSpeedListProvider;
 
-  private final zk.a_2 mVideoModelProvider;
+  private final Provider mVideoModelProvider;
 
-  private final zk.a_2 layoutManager1Provider;
+  private final Provider layoutManager1Provider;
 
-  private final zk.a_2 dividerItemDecorationProvider;
+  private final Provider dividerItemDecorationProvider;
 
-  private final zk.a_2 mPresenterProvider;
+  private final Provider mPresenterProvider;
 
   public VideoLectureActivity_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mVideoQualityListProvider,
-      zk.a_2 mAnnotationListProvider,
-      zk.a_2 mPlaybackSpeedListProvider,
-      zk.a_2 mVideoModelProvider,
-      zk.a_2 layoutManager1Provider,
-      zk.a_2 dividerItemDecorationProvider,
-      zk.a_2 mPresenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mVideoQualityListProvider,
+      Provider mAnnotationListProvider,
+      Provider mPlaybackSpeedListProvider,
+      Provider mVideoModelProvider,
+      Provider layoutManager1Provider,
+      Provider dividerItemDecorationProvider,
+      Provider mPresenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mVideoQualityListProvider = mVideoQualityListProvider;
     this.mAnnotationListProvider = mAnnotationListProvider;
@@ -60,15 +60,15 @@ public final class VideoLectureActivity_MembersInjector implements a_2 {
    * Argument order must match the constructor. All eight share one type, so a swapped pair still
    * compiles and fails only at the casts in injectMembers.
    */
-  public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mVideoQualityListProvider,
-      zk.a_2 mAnnotationListProvider,
-      zk.a_2 mPlaybackSpeedListProvider,
-      zk.a_2 mVideoModelProvider,
-      zk.a_2 layoutManager1Provider,
-      zk.a_2 dividerItemDecorationProvider,
-      zk.a_2 mPresenterProvider) {
+  public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mVideoQualityListProvider,
+      Provider mAnnotationListProvider,
+      Provider mPlaybackSpeedListProvider,
+      Provider mVideoModelProvider,
+      Provider layoutManager1Provider,
+      Provider dividerItemDecorationProvider,
+      Provider mPresenterProvider) {
     return new VideoLectureActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, mVideoQualityListProvider, mAnnotationListProvider, mPlaybackSpeedListProvider, mVideoModelProvider, layoutManager1Provider, dividerItemDecorationProvider, mPresenterProvider);
   }
 

@@ -4,15 +4,14 @@ import com.jalnotia.app.data.DataManager
 import com.jalnotia.app.data.network.model.Issue.CustomerIssue
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
-
-import xj.b_2
-
-import zj.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CustomerSupportPresenter<V : CustomerSupportMvpView>(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
     ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable),
     CustomerSupportMvpPresenter<V> {
 
@@ -26,11 +25,11 @@ class CustomerSupportPresenter<V : CustomerSupportMvpView>(
         // Each callback below calls hideLoading, so the indicator is cleared on both success and
         // failure.
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager.createIssue(data)
-                .l(uk.a_2.b())
-                .h(b_2.c())
-                .j({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     mvpView.hideLoading()
                     mvpView.onSuccess()
                 }, {
@@ -38,7 +37,7 @@ class CustomerSupportPresenter<V : CustomerSupportMvpView>(
                     // After the view detaches, a failure only prints its stack trace and skips the
                     // hideLoading and onError calls on the view.
                     if (!isViewAttached) {
-                        return@j
+                        return@subscribe
                     }
                     mvpView.hideLoading()
                     mvpView.onError("Error")

@@ -2,15 +2,14 @@ package com.jalnotia.app.ui.support.customer;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import provider.Provider;
-
-import disposable.CompositeDisposable;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerSupportPresenter from three providers.
  */
-public final class CustomerSupportPresenter_Factory<V extends CustomerSupportMvpView> implements Provider<CustomerSupportPresenter<V>> {
+public final class CustomerSupportPresenter_Factory<V extends CustomerSupportMvpView> implements Factory<CustomerSupportPresenter<V>> {
 
   private final Provider<DataManager> dataManagerProvider;
 

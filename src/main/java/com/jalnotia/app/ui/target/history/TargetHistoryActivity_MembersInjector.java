@@ -4,38 +4,38 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injectable fields from four providers. Nothing here creates objects itself,
  * so whether an instance is fresh or shared depends only on what each provider returns.
  */
-public final class TargetHistoryActivity_MembersInjector implements a_2<TargetHistoryActivity> {
-  private final zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class TargetHistoryActivity_MembersInjector implements MembersInjector<TargetHistoryActivity> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2<TargetHistoryMvpPresenter<TargetHistoryMvpView>> mPresenterProvider;
+  private final Provider<TargetHistoryMvpPresenter<TargetHistoryMvpView>> mPresenterProvider;
 
-  private final zk.a_2<LinearLayoutManager> layoutManager1Provider;
+  private final Provider<LinearLayoutManager> layoutManager1Provider;
 
-  private final zk.a_2<TargetHistoryAdapter> mTargetHistoryAdapterProvider;
+  private final Provider<TargetHistoryAdapter> mTargetHistoryAdapterProvider;
 
   public TargetHistoryActivity_MembersInjector(
-      zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      zk.a_2<TargetHistoryMvpPresenter<TargetHistoryMvpView>> mPresenterProvider,
-      zk.a_2<LinearLayoutManager> layoutManager1Provider,
-      zk.a_2<TargetHistoryAdapter> mTargetHistoryAdapterProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<TargetHistoryMvpPresenter<TargetHistoryMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManager1Provider,
+      Provider<TargetHistoryAdapter> mTargetHistoryAdapterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.layoutManager1Provider = layoutManager1Provider;
     this.mTargetHistoryAdapterProvider = mTargetHistoryAdapterProvider;
   }
 
-  public static a_2<TargetHistoryActivity> create(
-      zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      zk.a_2<TargetHistoryMvpPresenter<TargetHistoryMvpView>> mPresenterProvider,
-      zk.a_2<LinearLayoutManager> layoutManager1Provider,
-      zk.a_2<TargetHistoryAdapter> mTargetHistoryAdapterProvider) {
+  public static MembersInjector<TargetHistoryActivity> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<TargetHistoryMvpPresenter<TargetHistoryMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManager1Provider,
+      Provider<TargetHistoryAdapter> mTargetHistoryAdapterProvider) {
     return new TargetHistoryActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, mPresenterProvider, layoutManager1Provider, mTargetHistoryAdapterProvider);
   }
 

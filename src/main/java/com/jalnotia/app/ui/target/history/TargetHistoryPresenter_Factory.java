@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.target.history;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * V is erased at runtime, so one factory object can serve whatever view type the caller names in
  * create.
  */
-public final class TargetHistoryPresenter_Factory<V extends TargetHistoryMvpView> implements a_2<TargetHistoryPresenter<V>> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class TargetHistoryPresenter_Factory<V extends TargetHistoryMvpView> implements Factory<TargetHistoryPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<zj.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public TargetHistoryPresenter_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+  public TargetHistoryPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,9 +33,9 @@ public final class TargetHistoryPresenter_Factory<V extends TargetHistoryMvpView
   }
 
   public static <V extends TargetHistoryMvpView> TargetHistoryPresenter_Factory<V> create(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new TargetHistoryPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -43,7 +44,7 @@ public final class TargetHistoryPresenter_Factory<V extends TargetHistoryMvpView
    */
   public static <V extends TargetHistoryMvpView> TargetHistoryPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new TargetHistoryPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

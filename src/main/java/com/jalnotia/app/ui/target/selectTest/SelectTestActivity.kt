@@ -16,11 +16,11 @@ import com.jalnotia.app.data.network.model.ChooseTest.Data
 import com.jalnotia.app.data.network.model.TargetDetails.Chapter
 import com.jalnotia.app.data.network.model.TestResponse
 import com.jalnotia.app.ui.base.BaseActivity
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
-import io.reactivex.functions.Predicate
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 /**

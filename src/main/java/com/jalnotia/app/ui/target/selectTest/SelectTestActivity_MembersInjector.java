@@ -7,30 +7,30 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 
 import java.util.ArrayList;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of the activity. Sharing of the adapter, layout manager and test list depends
  * only on what each provider returns.
  */
-public final class SelectTestActivity_MembersInjector implements a_2<SelectTestActivity> {
-  private final zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class SelectTestActivity_MembersInjector implements MembersInjector<SelectTestActivity> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2<SelectTestMvpPresenter<SelectTestMvpView>> mPresenterProvider;
+  private final Provider<SelectTestMvpPresenter<SelectTestMvpView>> mPresenterProvider;
 
-  private final zk.a_2<LinearLayoutManager> layoutManagerProvider;
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private final zk.a_2<SelectTestAdapter> mSelectTestAdapterProvider;
+  private final Provider<SelectTestAdapter> mSelectTestAdapterProvider;
 
-  private final zk.a_2<ArrayList<TestResponse>> testListProvider;
+  private final Provider<ArrayList<TestResponse>> testListProvider;
 
   public SelectTestActivity_MembersInjector(
-      zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      zk.a_2<SelectTestMvpPresenter<SelectTestMvpView>> mPresenterProvider,
-      zk.a_2<LinearLayoutManager> layoutManagerProvider,
-      zk.a_2<SelectTestAdapter> mSelectTestAdapterProvider,
-      zk.a_2<ArrayList<TestResponse>> testListProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<SelectTestMvpPresenter<SelectTestMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<SelectTestAdapter> mSelectTestAdapterProvider,
+      Provider<ArrayList<TestResponse>> testListProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.layoutManagerProvider = layoutManagerProvider;
@@ -38,12 +38,12 @@ public final class SelectTestActivity_MembersInjector implements a_2<SelectTestA
     this.testListProvider = testListProvider;
   }
 
-  public static a_2<SelectTestActivity> create(
-      zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      zk.a_2<SelectTestMvpPresenter<SelectTestMvpView>> mPresenterProvider,
-      zk.a_2<LinearLayoutManager> layoutManagerProvider,
-      zk.a_2<SelectTestAdapter> mSelectTestAdapterProvider,
-      zk.a_2<ArrayList<TestResponse>> testListProvider) {
+  public static MembersInjector<SelectTestActivity> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<SelectTestMvpPresenter<SelectTestMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<SelectTestAdapter> mSelectTestAdapterProvider,
+      Provider<ArrayList<TestResponse>> testListProvider) {
     return new SelectTestActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, mPresenterProvider, layoutManagerProvider, mSelectTestAdapterProvider, testListProvider);
   }
 

@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.target.selectTest;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * V is erased at runtime, so one factory object can produce presenters for any view type the
  * caller names.
  */
-public final class SelectTestPresenter_Factory<V extends SelectTestMvpView> implements a_2<SelectTestPresenter<V>> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class SelectTestPresenter_Factory<V extends SelectTestMvpView> implements Factory<SelectTestPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<zj.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public SelectTestPresenter_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+  public SelectTestPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -31,9 +32,9 @@ public final class SelectTestPresenter_Factory<V extends SelectTestMvpView> impl
   }
 
   public static <V extends SelectTestMvpView> SelectTestPresenter_Factory<V> create(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new SelectTestPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -42,7 +43,7 @@ public final class SelectTestPresenter_Factory<V extends SelectTestMvpView> impl
    */
   public static <V extends SelectTestMvpView> SelectTestPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new SelectTestPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

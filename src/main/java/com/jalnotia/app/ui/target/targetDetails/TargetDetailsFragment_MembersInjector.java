@@ -8,27 +8,27 @@ import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of the fragment, including a flag and two chapter lists. Whether these are
  * fresh or shared objects depends only on the providers.
  */
-public final class TargetDetailsFragment_MembersInjector implements a_2<TargetDetailsFragment> {
-  private final zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+public final class TargetDetailsFragment_MembersInjector implements MembersInjector<TargetDetailsFragment> {
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2<AtomicBoolean> isDataLoadedProvider;
+  private final Provider<AtomicBoolean> isDataLoadedProvider;
 
-  private final zk.a_2<ArrayList<Chapter>> chapterListProvider;
+  private final Provider<ArrayList<Chapter>> chapterListProvider;
 
-  private final zk.a_2<TargetDetailsAdapter> targetDetailsAdapterProvider;
+  private final Provider<TargetDetailsAdapter> targetDetailsAdapterProvider;
 
-  private final zk.a_2<TargetDetailsPresenter<TargetDetailsMvpView>> mPresenterProvider;
+  private final Provider<TargetDetailsPresenter<TargetDetailsMvpView>> mPresenterProvider;
 
-  private final zk.a_2<LinearLayoutManager> layoutManagerProvider;
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private final zk.a_2<ArrayList<Chapter>> chapterTopicListProvider;
+  private final Provider<ArrayList<Chapter>> chapterTopicListProvider;
 
   /**
    * chapterListProvider and chapterTopicListProvider have the same type. Swapping them in a call
@@ -36,13 +36,13 @@ public final class TargetDetailsFragment_MembersInjector implements a_2<TargetDe
    * order.
    */
   public TargetDetailsFragment_MembersInjector(
-      zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      zk.a_2<AtomicBoolean> isDataLoadedProvider,
-      zk.a_2<ArrayList<Chapter>> chapterListProvider,
-      zk.a_2<TargetDetailsAdapter> targetDetailsAdapterProvider,
-      zk.a_2<TargetDetailsPresenter<TargetDetailsMvpView>> mPresenterProvider,
-      zk.a_2<LinearLayoutManager> layoutManagerProvider,
-      zk.a_2<ArrayList<Chapter>> chapterTopicListProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<AtomicBoolean> isDataLoadedProvider,
+      Provider<ArrayList<Chapter>> chapterListProvider,
+      Provider<TargetDetailsAdapter> targetDetailsAdapterProvider,
+      Provider<TargetDetailsPresenter<TargetDetailsMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<ArrayList<Chapter>> chapterTopicListProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.isDataLoadedProvider = isDataLoadedProvider;
     this.chapterListProvider = chapterListProvider;
@@ -52,14 +52,14 @@ public final class TargetDetailsFragment_MembersInjector implements a_2<TargetDe
     this.chapterTopicListProvider = chapterTopicListProvider;
   }
 
-  public static a_2<TargetDetailsFragment> create(
-      zk.a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      zk.a_2<AtomicBoolean> isDataLoadedProvider,
-      zk.a_2<ArrayList<Chapter>> chapterListProvider,
-      zk.a_2<TargetDetailsAdapter> targetDetailsAdapterProvider,
-      zk.a_2<TargetDetailsPresenter<TargetDetailsMvpView>> mPresenterProvider,
-      zk.a_2<LinearLayoutManager> layoutManagerProvider,
-      zk.a_2<ArrayList<Chapter>> chapterTopicListProvider) {
+  public static MembersInjector<TargetDetailsFragment> create(
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<AtomicBoolean> isDataLoadedProvider,
+      Provider<ArrayList<Chapter>> chapterListProvider,
+      Provider<TargetDetailsAdapter> targetDetailsAdapterProvider,
+      Provider<TargetDetailsPresenter<TargetDetailsMvpView>> mPresenterProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<ArrayList<Chapter>> chapterTopicListProvider) {
     return new TargetDetailsFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, isDataLoadedProvider, chapterListProvider, targetDetailsAdapterProvider, mPresenterProvider, layoutManagerProvider, chapterTopicListProvider);
   }
 

@@ -6,9 +6,9 @@ import com.jalnotia.app.data.network.model.DynamicTestResponse
 import com.jalnotia.app.data.network.model.TargetDetails.TargetDetailsResponse
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
 class TargetDetailsPresenter <V : TargetDetailsMvpView>(

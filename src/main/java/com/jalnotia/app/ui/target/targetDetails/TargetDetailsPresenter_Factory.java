@@ -2,22 +2,23 @@ package com.jalnotia.app.ui.target.targetDetails;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * V is erased at runtime, so one factory object can serve any view type the caller names.
  */
-public final class TargetDetailsPresenter_Factory<V extends TargetDetailsMvpView> implements a_2<TargetDetailsPresenter<V>> {
-  private final a_2<DataManager> dataManagerProvider;
+public final class TargetDetailsPresenter_Factory<V extends TargetDetailsMvpView> implements Factory<TargetDetailsPresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<zj.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public TargetDetailsPresenter_Factory(a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+  public TargetDetailsPresenter_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -30,9 +31,9 @@ public final class TargetDetailsPresenter_Factory<V extends TargetDetailsMvpView
   }
 
   public static <V extends TargetDetailsMvpView> TargetDetailsPresenter_Factory<V> create(
-      a_2<DataManager> dataManagerProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<zj.a_2> compositeDisposableProvider) {
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new TargetDetailsPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -41,7 +42,7 @@ public final class TargetDetailsPresenter_Factory<V extends TargetDetailsMvpView
    */
   public static <V extends TargetDetailsMvpView> TargetDetailsPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new TargetDetailsPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

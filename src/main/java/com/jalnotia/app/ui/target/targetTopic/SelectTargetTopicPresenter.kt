@@ -7,11 +7,11 @@ import com.jalnotia.app.data.network.model.TopicList
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
 import retrofit2.Response
-import xj.b_2
-import zj.a_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 class SelectTargetTopicPresenter<V : SelectTargetTopicMvpView> (dataManager: DataManager,schedulerProvider: SchedulerProvider,
-                                                                compositeDisposable: a_2)
+                                                                compositeDisposable: CompositeDisposable)
     :
     BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable),SelectTargetTopicMvpPresenter<V> {
 
@@ -53,8 +53,8 @@ class SelectTargetTopicPresenter<V : SelectTargetTopicMvpView> (dataManager: Dat
         }
         mvpView.showLoading()
         dataManager.getTopicList(classId)
-            .subscribeOn(uk.a_2.b())
-            .observeOn(b_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : NetworkObserver<Response<ArrayList<TopicList>>>(mvpView, "target topic list"){
 
                 override fun onSuccess(t: Response<ArrayList<TopicList>>) {
@@ -68,7 +68,7 @@ class SelectTargetTopicPresenter<V : SelectTargetTopicMvpView> (dataManager: Dat
                     handleTopicList(t as Response<ArrayList<TopicList>>, chapterTopicList)
                 }
             })
-            .also { compositeDisposable.c(it) }
+            .also { compositeDisposable.add(it) }
     }
 
 

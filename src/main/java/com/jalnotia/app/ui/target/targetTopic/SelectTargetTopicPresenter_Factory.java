@@ -4,6 +4,7 @@ import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
 
 import javax.inject.Provider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * A Dagger Provider that builds a new SelectTargetTopicPresenter on every get(). Nothing is cached
@@ -14,11 +15,11 @@ public final class SelectTargetTopicPresenter_Factory<V extends SelectTargetTopi
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<zj.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public SelectTargetTopicPresenter_Factory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<zj.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -34,13 +35,13 @@ public final class SelectTargetTopicPresenter_Factory<V extends SelectTargetTopi
   public static <V extends SelectTargetTopicMvpView> SelectTargetTopicPresenter_Factory<V> create(
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<zj.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new SelectTargetTopicPresenter_Factory<>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
   public static <V extends SelectTargetTopicMvpView> SelectTargetTopicPresenter<V> newInstance(
       DataManager dataManager, SchedulerProvider schedulerProvider,
-      zj.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new SelectTargetTopicPresenter<>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -3,8 +3,7 @@ package com.jalnotia.app.ui.testLatest.omr
 import com.jalnotia.app.db.entities.TestAttempt
 import com.jalnotia.app.ui.base.MvpPresenter
 import com.jalnotia.app.ui.base.MvpView
-
-import ro.c_2
+import org.json.JSONObject
 
 interface OMRContract {
 
@@ -30,7 +29,7 @@ interface OMRContract {
             userId: String,
             testId: String,
             testAttemptId: String,
-            userTestAnswers: c_2?
+            userTestAnswers: JSONObject?
         )
     }
 

@@ -18,8 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-
-import ro.c_2
+import org.json.JSONObject
 
 class OMRPresenter<V : OMRContract.View>(
     dataManager: DataManager, schedulerProvider: SchedulerProvider,
@@ -32,10 +31,10 @@ class OMRPresenter<V : OMRContract.View>(
     private fun getUpdateTestAnswer(
         testAttemptId: String,
         encodeUserId: String,
-        encodedTestId: String, visitedQuestions: c_2?,
-        userTestAnswers: c_2?,
-        userMarkedQuestions: c_2?,
-        userQuestionWiseDuration: c_2?,
+        encodedTestId: String, visitedQuestions: JSONObject?,
+        userTestAnswers: JSONObject?,
+        userMarkedQuestions: JSONObject?,
+        userQuestionWiseDuration: JSONObject?,
         allotedTime: Long,
         presentationTimeIndex: Int,
         auth: Boolean
@@ -143,7 +142,7 @@ class OMRPresenter<V : OMRContract.View>(
         userId: String,
         testId: String,
         testAttemptId: String,
-        userTestAnswers: c_2?
+        userTestAnswers: JSONObject?
     ) {
         try {
             if (!mvpView!!.isNetworkConnected) {

@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.testLatest.omr;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
  * Creates a new OMRPresenter on every get() call. Two calls give two presenters, each with the
  * dependencies its sources return at that moment.
  */
-public final class OMRPresenter_Factory<V extends OMRContract.View> implements a_2 {
-  private final a_2 dataManagerProvider;
+public final class OMRPresenter_Factory<V extends OMRContract.View> implements Factory {
+  private final Provider dataManagerProvider;
 
-  private final a_2 schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final a_2 compositeDisposableProvider;
+  private final Provider compositeDisposableProvider;
 
-  public OMRPresenter_Factory(a_2 dataManagerProvider,
-      a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+  public OMRPresenter_Factory(Provider dataManagerProvider,
+      Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -28,12 +29,12 @@ public final class OMRPresenter_Factory<V extends OMRContract.View> implements a
   public OMRPresenter<V> get() {
     // The casts fail with ClassCastException if a source returns another type; the sources are
     // read in constructor order.
-    return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(), (zj.a_2) compositeDisposableProvider.get());
+    return newInstance((DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(), (CompositeDisposable) compositeDisposableProvider.get());
   }
 
   public static <V extends OMRContract.View> OMRPresenter_Factory<V> create(
-      a_2 dataManagerProvider, a_2 schedulerProvider,
-      a_2 compositeDisposableProvider) {
+      Provider dataManagerProvider, Provider schedulerProvider,
+      Provider compositeDisposableProvider) {
     return new OMRPresenter_Factory<V>(dataManagerProvider, schedulerProvider, compositeDisposableProvider);
   }
 
@@ -42,7 +43,7 @@ public final class OMRPresenter_Factory<V extends OMRContract.View> implements a
    * sources.
    */
   public static <V extends OMRContract.View> OMRPresenter<V> newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, zj.a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new OMRPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
   }
 }

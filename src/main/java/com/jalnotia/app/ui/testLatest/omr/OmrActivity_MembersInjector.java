@@ -3,37 +3,37 @@ package com.jalnotia.app.ui.testLatest.omr;
 import com.google.gson.Gson;
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the analytics, Gson and presenter fields of an OmrActivity. Each injectMembers call runs
  * get() once per source.
  */
-public final class OmrActivity_MembersInjector implements a_2 {
-  private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class OmrActivity_MembersInjector implements MembersInjector {
+  private final Provider mAmplitudeAnalyticsClassProvider;
 
-  private final zk.a_2 mGsonProvider;
+  private final Provider mGsonProvider;
 
-  private final zk.a_2 presenterProvider;
+  private final Provider presenterProvider;
 
   /**
    * All three parameters share one type, so the argument order is the only thing linking each
    * source to its field.
    */
   public OmrActivity_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mGsonProvider,
-      zk.a_2 presenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mGsonProvider,
+      Provider presenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.mGsonProvider = mGsonProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 mGsonProvider,
-      zk.a_2 presenterProvider) {
+  public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider,
+      Provider mGsonProvider,
+      Provider presenterProvider) {
     return new OmrActivity_MembersInjector(mAmplitudeAnalyticsClassProvider, mGsonProvider, presenterProvider);
   }
 

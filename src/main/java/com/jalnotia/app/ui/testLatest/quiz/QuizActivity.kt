@@ -38,20 +38,15 @@ import com.jalnotia.app.utils.CountDownClass
 import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.Pref
 
-import json.ExceptionAdapter
-import json.JsonObject
-
 import java.util.Collections
 
 import javax.inject.Inject
-
-import androidschedulers.AndroidSchedulers
-
-import dialogs.MaterialAlertDialogBuilder
-
-import reactive.Observable
-
-import schedulers.Schedulers
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.json.JSONException
+import org.json.JSONObject
 
 class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener,
     TestFragment.ViewPagerChangeListener, StartQuizDialogFragment.Listener,
@@ -567,7 +562,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
                 mTestAttemptId, userId, testId, visitedQuestionsID,
                 userSelectedAnswer, questionNo, false
             )
-        } catch (e: ExceptionAdapter) {
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
@@ -737,15 +732,15 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
         // On the first write a null answer is not stored, which leaves an empty map; later writes
         // pass the answer through unchanged.
         if (fetchData == null) {
-            val questionAttempt = JsonObject()
+            val questionAttempt = JSONObject()
             if (answer != null) {
                 questionAttempt.put(questionId, answer)
             }
             Pref.setUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId,
                 mGson.toJson(questionAttempt))
         } else {
-            val subjectType = object : TypeToken<JsonObject>() {}.type
-            val questionAttempt: JsonObject = mGson.fromJson(fetchData, subjectType)
+            val subjectType = object : TypeToken<JSONObject>() {}.type
+            val questionAttempt: JSONObject = mGson.fromJson(fetchData, subjectType)
             questionAttempt.put(questionId, answer)
             Pref.setUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId,
                 mGson.toJson(questionAttempt))
@@ -761,14 +756,14 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
         val fetchData = Pref.getUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId, null)
 
         if (fetchData == null) {
-            val isMarkedAttempt = JsonObject()
-            isMarkedAttempt.putBoolean(questionId, true)
+            val isMarkedAttempt = JSONObject()
+            isMarkedAttempt.put(questionId, true)
             Pref.setUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId,
                 mGson.toJson(isMarkedAttempt))
         } else {
-            val isMarkedType = object : TypeToken<JsonObject>() {}.type
-            val isMarkedAttempt: JsonObject = mGson.fromJson(fetchData, isMarkedType)
-            isMarkedAttempt.putBoolean(questionId, true)
+            val isMarkedType = object : TypeToken<JSONObject>() {}.type
+            val isMarkedAttempt: JSONObject = mGson.fromJson(fetchData, isMarkedType)
+            isMarkedAttempt.put(questionId, true)
             Pref.setUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId,
                 mGson.toJson(isMarkedAttempt))
         }
@@ -783,14 +778,14 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
             Pref.getUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId, null)
 
         if (fetchData == null) {
-            val isVisitedAttempt = JsonObject()
-            isVisitedAttempt.putBoolean(questionId, true)
+            val isVisitedAttempt = JSONObject()
+            isVisitedAttempt.put(questionId, true)
             Pref.setUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId,
                 mGson.toJson(isVisitedAttempt))
         } else {
-            val isVisitedType = object : TypeToken<JsonObject>() {}.type
-            val isVisitedAttempt: JsonObject = mGson.fromJson(fetchData, isVisitedType)
-            isVisitedAttempt.putBoolean(questionId, true)
+            val isVisitedType = object : TypeToken<JSONObject>() {}.type
+            val isVisitedAttempt: JSONObject = mGson.fromJson(fetchData, isVisitedType)
+            isVisitedAttempt.put(questionId, true)
             Pref.setUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId,
                 mGson.toJson(isVisitedAttempt))
         }
@@ -801,7 +796,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
             Pref.getUserSelectedStringPreferences(applicationContext, "QUESTION_WISE_JSON_KEY" + mTestId, null)
 
         if (fetchData == null) {
-            val questionAttempt = JsonObject()
+            val questionAttempt = JSONObject()
             // The value is the time since the previous question from the countdown, or null when
             // no timer exists outside quiz mode.
             questionAttempt.put(
@@ -813,8 +808,8 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
                 mGson.toJson(questionAttempt)
             )
         } else {
-            val subjectType = object : TypeToken<JsonObject>() {}.type
-            val questionAttempt: JsonObject = mGson.fromJson(fetchData, subjectType)
+            val subjectType = object : TypeToken<JSONObject>() {}.type
+            val questionAttempt: JSONObject = mGson.fromJson(fetchData, subjectType)
             questionAttempt.put(
                 questionId,
                 mCountDownClass?.getDiffBtnTwoQuestionInMillis()
@@ -830,11 +825,11 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
      * Returns null until the first answer has been saved for this test; the answer, marked and
      * duration getters behave the same way.
      */
-    private fun getVisitedJson(): JsonObject? {
+    private fun getVisitedJson(): JSONObject? {
         val fetchData = Pref.getUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId, null)
 
         if (fetchData != null) {
-            val isVisitedType = object : TypeToken<JsonObject>() {}.type
+            val isVisitedType = object : TypeToken<JSONObject>() {}.type
             return mGson.fromJson(fetchData, isVisitedType)
         }
         return null
@@ -843,10 +838,10 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     /*
       * @description method get value of userSelected answer json
       */
-    private fun getAnswerJson(): JsonObject? {
+    private fun getAnswerJson(): JSONObject? {
         val fetchData = Pref.getUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId, null)
         if (fetchData != null) {
-            val answerType = object : TypeToken<JsonObject>() {}.type
+            val answerType = object : TypeToken<JSONObject>() {}.type
             return mGson.fromJson(fetchData, answerType)
         }
         return null
@@ -855,20 +850,20 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     /*
      * @description method get value of marked answer json
      */
-    private fun getMarkedJson(): JsonObject? {
+    private fun getMarkedJson(): JSONObject? {
         val fetchData = Pref.getUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId, null)
         if (fetchData != null) {
-            val markedAnswerType = object : TypeToken<JsonObject>() {}.type
+            val markedAnswerType = object : TypeToken<JSONObject>() {}.type
             return mGson.fromJson(fetchData, markedAnswerType)
         }
         return null
     }
 
-    private fun getQuestionWiseDurationJson(): JsonObject? {
+    private fun getQuestionWiseDurationJson(): JSONObject? {
         val fetchData =
             Pref.getUserSelectedStringPreferences(applicationContext, "QUESTION_WISE_JSON_KEY" + mTestId, null)
         if (fetchData != null) {
-            val questionType = object : TypeToken<JsonObject>() {}.type
+            val questionType = object : TypeToken<JSONObject>() {}.type
             return mGson.fromJson(fetchData, questionType)
         }
         return null

@@ -8,29 +8,29 @@ import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 import java.util.ArrayList;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes QuizActivity's fields directly, so mQuestionList, mGson and mPresenter must stay visible
  * from this package. Making one private stops this class compiling.
  */
 public final class QuizActivity_MembersInjector implements MembersInjector<QuizActivity> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2 mQuestionListProvider;
+    private final Provider mQuestionListProvider;
 
-    private final a_2 mGsonProvider;
+    private final Provider mGsonProvider;
 
-    private final a_2 mPresenterProvider;
+    private final Provider mPresenterProvider;
 
     /**
-     * Every provider has the type a_2, so the compiler cannot catch swapped arguments. A mix-up
+     * Every provider has the type Provider, so the compiler cannot catch swapped arguments. A mix-up
      * shows only as a ClassCastException in injectMembers.
      */
     public QuizActivity_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mQuestionListProvider, a_2 mGsonProvider,
-            a_2 mPresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mQuestionListProvider, Provider mGsonProvider,
+            Provider mPresenterProvider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.mQuestionListProvider = mQuestionListProvider;
         this.mGsonProvider = mGsonProvider;
@@ -38,9 +38,9 @@ public final class QuizActivity_MembersInjector implements MembersInjector<QuizA
     }
 
     public static MembersInjector<QuizActivity> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mQuestionListProvider, a_2 mGsonProvider,
-            a_2 mPresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mQuestionListProvider, Provider mGsonProvider,
+            Provider mPresenterProvider) {
         return new QuizActivity_MembersInjector(
                 mAmplitudeAnalyticsClassProvider,
                 mQuestionListProvider,

@@ -36,9 +36,9 @@ import com.jalnotia.app.ui.video.VideoActivity
 import com.jalnotia.app.utils.DateUtils
 import com.jalnotia.app.utils.WebViewUtils
 
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Locale
 

@@ -11,34 +11,34 @@ import com.jalnotia.app.ui.testLatest.TestInformationMvpPresenter;
 import com.jalnotia.app.ui.testLatest.TestInformationMvpView;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class field through BaseActivity_MembersInjector, then this activity's own fields.
  * Each assignment stands alone, so the order carries no dependency.
  */
 public final class QuizDetailsActivity_MembersInjector implements MembersInjector<QuizDetailsActivity> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2
+    private final Provider
             mPresenterProvider;
 
-    private final a_2 gsonProvider;
+    private final Provider gsonProvider;
 
-    private final a_2 linearLayoutManagerProvider;
+    private final Provider linearLayoutManagerProvider;
 
-    private final a_2 mNotePresenterProvider;
+    private final Provider mNotePresenterProvider;
 
     /**
-     * Argument order here must match create and injectMembers. Because every provider is an a_2, a
+     * Argument order here must match create and injectMembers. Because every provider is an Provider, a
      * swap still compiles and fails only at the cast.
      */
     public QuizDetailsActivity_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mPresenterProvider,
-            a_2 gsonProvider,
-            a_2 linearLayoutManagerProvider,
-            a_2 mNotePresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mPresenterProvider,
+            Provider gsonProvider,
+            Provider linearLayoutManagerProvider,
+            Provider mNotePresenterProvider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.mPresenterProvider = mPresenterProvider;
         this.gsonProvider = gsonProvider;
@@ -47,11 +47,11 @@ public final class QuizDetailsActivity_MembersInjector implements MembersInjecto
     }
 
     public static MembersInjector<QuizDetailsActivity> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mPresenterProvider,
-            a_2 gsonProvider,
-            a_2 linearLayoutManagerProvider,
-            a_2 mNotePresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mPresenterProvider,
+            Provider gsonProvider,
+            Provider linearLayoutManagerProvider,
+            Provider mNotePresenterProvider) {
         return new QuizDetailsActivity_MembersInjector(
                 mAmplitudeAnalyticsClassProvider,
                 mPresenterProvider,

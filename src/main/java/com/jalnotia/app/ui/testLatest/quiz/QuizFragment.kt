@@ -6,11 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-
 import com.jalnotia.app.R
 import com.jalnotia.app.data.network.model.Postmorten
 import com.jalnotia.app.data.network.model.TestModal
@@ -27,15 +25,43 @@ import com.jalnotia.app.utils.MiscUtils.verifyAnswerSelectedbyUser
 import com.jalnotia.app.utils.WebViewUtils.loadQuestions
 import com.jalnotia.app.utils.hide
 import com.jalnotia.app.utils.show
-
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.fragment_quiz.*
+    /**
+     * The key strings differ from the constant names; keep each one unique.
+     */
+    const val QUESTIONMODAL ="mQuestion"
+    const val POSITION = "mPosition"
+    const val COURSEID = "param3"
+    const val ISUSERALLOWEDTOASK = "param4"
 
 class QuizFragment : BaseFragment() {
+    private val answerBtnOne get() = requireView().findViewById<Button>(R.id.answerBtnOne)!!
+    private val answerBtnTwo get() = requireView().findViewById<Button>(R.id.answerBtnTwo)!!
+    private val answerBtnThree get() = requireView().findViewById<Button>(R.id.answerBtnThree)!!
+    private val answerBtnFour get() = requireView().findViewById<Button>(R.id.answerBtnFour)!!
+    private val questionRl get() = requireView().findViewById<View>(R.id.questionRl)!!
+    private val questionMathView get() = requireView().findViewById<WebView>(R.id.questionMathView)!!
+    private val progressbar get() = requireView().findViewById<ProgressBar>(R.id.progressbar)!!
+    private val view_detail_btn get() = requireView().findViewById<View>(R.id.view_detail_btn)!!
+    private val report_btn get() = requireView().findViewById<View>(R.id.report_btn)!!
+    private val bottomLv get() = requireView().findViewById<View>(R.id.bottomLv)!!
+    private val bookmark_ibtn get() = requireView().findViewById<ImageView>(R.id.bookmark_ibtn)!!
+    private val post_subhead_rv get() = requireView().findViewById<RecyclerView>(R.id.post_subhead_rv)!!
+    private val post_head_rv get() = requireView().findViewById<RecyclerView>(R.id.post_head_rv)!!
+    private val show_me_in_ncert get() = requireView().findViewById<View>(R.id.show_me_in_ncert)!!
+    private val post_subhead_tv get() = requireView().findViewById<TextView>(R.id.post_subhead_tv)!!
+    private val post_head_tv get() = requireView().findViewById<TextView>(R.id.post_head_tv)!!
+    private val post_mer_ll get() = requireView().findViewById<View>(R.id.post_mer_ll)!!
+
 
     private var mQuestion: TestModal? = null
     private var mPosition: Int = 0

@@ -4,8 +4,7 @@ import android.content.Context
 
 import com.jalnotia.app.di.PerActivity
 import com.jalnotia.app.ui.base.MvpPresenter
-
-import ro.c_2
+import org.json.JSONObject
 
 /**
  * Presenter contract for the quiz screen; results come back through the QuizMvpView callbacks.
@@ -29,10 +28,10 @@ interface QuizMvpPresenter<V : QuizMvpView> : MvpPresenter<V> {
         id: String,
         testAttemptId: String,
         questionId: String,
-        payload: c_2,
-        payloadForATestAdmin: c_2,
-        payloadForATestEffortUsed: c_2,
-        priorKnowledgeRequired: c_2,
+        payload: JSONObject,
+        payloadForATestAdmin: JSONObject,
+        payloadForATestEffortUsed: JSONObject,
+        priorKnowledgeRequired: JSONObject,
         timeTaken: Long,
         position: Int,
         isLatest: Boolean,
@@ -43,10 +42,10 @@ interface QuizMvpPresenter<V : QuizMvpView> : MvpPresenter<V> {
         id: String,
         testAttemptId: String,
         questionId: String,
-        payload: c_2,
-        payloadForATestAdmin: c_2,
-        payloadForATestEffortUsed: c_2,
-        priorKnowledgeRequired: c_2,
+        payload: JSONObject,
+        payloadForATestAdmin: JSONObject,
+        payloadForATestEffortUsed: JSONObject,
+        priorKnowledgeRequired: JSONObject,
         timeTaken: Long,
         position: Int,
         isLatest: Boolean,

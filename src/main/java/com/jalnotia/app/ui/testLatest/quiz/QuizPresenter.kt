@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ro.c_2
 import timber.log.Timber
 import java.lang.reflect.Type
+import org.json.JSONObject
 
 /**
  * Presenter for the quiz screen. Every call first checks mvpView.isNetworkConnected() and stops
@@ -50,8 +50,8 @@ class QuizPresenter<V : QuizMvpView>(
     @SuppressWarnings("CheckResult")
     private fun getUpdateTestAnswer(
         testAttemptId: String, userId: String, testId: String,
-        visitedQuestions: c_2?, userAnswer: c_2?,
-        markedQuestions: c_2?, userQuestionWiseDuration: c_2?,
+        visitedQuestions: JSONObject?, userAnswer: JSONObject?,
+        markedQuestions: JSONObject?, userQuestionWiseDuration: JSONObject?,
         elapsedDuration: Long, currentQuestionOffset: Int, completed: Boolean, mContext:Context
     ): Observable<UpdateTestAttemptResponse?> {
         val updateQuery = MutationQueryClass().updateTestAnswer(
@@ -61,7 +61,7 @@ class QuizPresenter<V : QuizMvpView>(
         val obs = CommonApplication.getRetrofitGraphqlClientWithToken().service.updateTestAnswer(
             Utils.getRequestBody(updateQuery)
         )
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The response is passed on only when updateTestAttempt is present and its
         // clientMutationId equals the literal below, ignoring case. Any other shape maps to null.
@@ -88,7 +88,7 @@ class QuizPresenter<V : QuizMvpView>(
 
         val createQuestionPmCall =
             Rx3Apollo.from(dataManager.bookmarkQuestion(userId, questionId))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // The success callback ignores the response body and reports only the offset back to the
         // view.
@@ -121,7 +121,7 @@ class QuizPresenter<V : QuizMvpView>(
 
         val createQuestionPmCall =
             Rx3Apollo.from(dataManager.createQuestionPostmartem(testAttemptId, questionId, mistake, action, userId))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             createQuestionPmCall.subscribe(
@@ -157,7 +157,7 @@ class QuizPresenter<V : QuizMvpView>(
         }
         mvpView.showLoading()
         val createTestCall = Rx3Apollo.from(dataManager.createTestAttempt(userId, testId))
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             createTestCall.subscribe(
@@ -190,7 +190,7 @@ class QuizPresenter<V : QuizMvpView>(
                     testAttemptId
                 )
             )
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
         // This map step comes after observeOn, so building the list runs on the main thread.
         compositeDisposable.add(
@@ -340,7 +340,7 @@ class QuizPresenter<V : QuizMvpView>(
                                 }
                             },
                                             { e: Throwable? ->
-                                Timber.b(e)
+                                Timber.e(e)
                                 // Errors here only clear the loader. onError is never called on
                                 // this path.
                                 mvpView.hideLoading()
@@ -348,7 +348,7 @@ class QuizPresenter<V : QuizMvpView>(
                             })
                 )
             } catch (e: Exception) {
-                Timber.b(e)
+                Timber.e(e)
                 mvpView.hideLoading()
 
             }
@@ -366,7 +366,7 @@ class QuizPresenter<V : QuizMvpView>(
         }
         val getParticularTest =
             Rx3Apollo.from(dataManager.getParticularTest(testId))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add( getParticularTest.map { response ->
             val arr = ArrayList<TestModal>()
@@ -437,8 +437,8 @@ class QuizPresenter<V : QuizMvpView>(
     @SuppressLint("CheckResult")
     override fun submitTestAnswer(
         testAttemptId: String, userId: String, testId: String,
-        visitedQuestions: c_2?, userAnswer: c_2?,
-        markedQuestions: c_2?, userQuestionWiseDuration: c_2?,
+        visitedQuestions: JSONObject?, userAnswer: JSONObject?,
+        markedQuestions: JSONObject?, userQuestionWiseDuration: JSONObject?,
         elapsedDuration: Long, currentQuestionOffset: Int, completed: Boolean, mContext:Context
     ) {
         if (!mvpView.isNetworkConnected()) {
@@ -448,7 +448,7 @@ class QuizPresenter<V : QuizMvpView>(
         val updateTestAnswerCall = getUpdateTestAnswer(
             testAttemptId, userId, testId, visitedQuestions, userAnswer,
             markedQuestions, userQuestionWiseDuration, elapsedDuration, currentQuestionOffset, completed, mContext
-        ).subscribeOn(Schedulers.b())
+        ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             updateTestAnswerCall.subscribe(
@@ -479,7 +479,7 @@ class QuizPresenter<V : QuizMvpView>(
         mvpView.showLoading()
         val updateQuestionPmCall =
             Rx3Apollo.from(dataManager.updateQuestionPostmartem(postmartemId, testAttemptId, questionId, mistake, action, userId))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             updateQuestionPmCall.subscribe(
@@ -506,8 +506,8 @@ class QuizPresenter<V : QuizMvpView>(
     @SuppressLint("CheckResult")
     override fun updateTestAnswer(
         testAttemptId: String, userId: String, testId: String,
-        visitedQuestions: c_2?, userAnswer: c_2?,
-        markedQuestions: c_2?, userQuestionWiseDuration: c_2?,
+        visitedQuestions: JSONObject?, userAnswer: JSONObject?,
+        markedQuestions: JSONObject?, userQuestionWiseDuration: JSONObject?,
         elapsedDuration: Long, currentQuestionOffset: Int, completed: Boolean, mContext:Context
     ) {
         if (!mvpView.isNetworkConnected()) {
@@ -541,7 +541,7 @@ class QuizPresenter<V : QuizMvpView>(
         }
         val testDetailCall =
             Rx3Apollo.from(dataManager.getTestAttemptDetails(testId))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add( testDetailCall.map { response: Response<GetTestAttemptQuery.Data> ->
             val arr = ArrayList<TestModal>()

@@ -2,24 +2,25 @@ package com.jalnotia.app.ui.testLatest.quiz;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * Implements a_2 raw, so V is unchecked and each caller of create picks it. get() builds a new
+ * Implements Provider raw, so V is unchecked and each caller of create picks it. get() builds a new
  * QuizPresenter on every call.
  */
-public final class QuizPresenter_Factory<V extends QuizMvpView> implements a_2 {
-    private final a_2 dataManagerProvider;
+public final class QuizPresenter_Factory<V extends QuizMvpView> implements Factory {
+    private final Provider dataManagerProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final a_2 compositeDisposableProvider;
+    private final Provider compositeDisposableProvider;
 
     public QuizPresenter_Factory(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -30,22 +31,22 @@ public final class QuizPresenter_Factory<V extends QuizMvpView> implements a_2 {
         // Each call asks all three providers again, in the constructor's argument order.
         return newInstance(
                 (DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-                (zj.a_2) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 
     public static <V extends QuizMvpView> QuizPresenter_Factory<V> create(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         return new QuizPresenter_Factory<V>(
                 dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
-    /** Proxies {@link QuizPresenter#QuizPresenter(DataManager,SchedulerProvider,zj.a_2)}. */
+    /** Proxies {@link QuizPresenter#QuizPresenter(DataManager,SchedulerProvider,CompositeDisposable)}. */
     public static <V extends QuizMvpView> QuizPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            zj.a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new QuizPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 }

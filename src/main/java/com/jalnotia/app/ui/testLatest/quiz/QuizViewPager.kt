@@ -2,13 +2,13 @@ package com.jalnotia.app.ui.testLatest.quiz
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
 import androidx.viewpager.widget.PagerAdapter
 
 import com.jalnotia.app.data.network.model.TestModal
 import com.jalnotia.app.ui.testLatest.test.TestFragment
 
 import java.util.ArrayList
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class QuizViewPager(
     fm: FragmentManager,
@@ -18,7 +18,7 @@ class QuizViewPager(
     private val viewPagerListener: TestFragment.ViewPagerChangeListener,
     private val mPostmortenTime: Boolean
 ) :
-    z_2(fm) {
+    FragmentStatePagerAdapter(fm) {
     /**
      * A null list gives zero pages, so the pager shows nothing instead of failing.
      */

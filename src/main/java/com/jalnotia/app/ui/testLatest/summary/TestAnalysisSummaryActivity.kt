@@ -26,12 +26,9 @@ import com.jalnotia.app.utils.MiscUtils
 import java.util.Calendar
 
 import javax.inject.Inject
-
-import uk.a_2
-
-import xj.b_2
-
-import yj.z_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Shows the analysis of one test attempt and lets the user set a next target score and date.
@@ -93,10 +90,10 @@ class TestAnalysisSummaryActivity : BaseActivity(), TestAnalysisSummaryMvpView {
     }
 
     private fun getBundle(bundle: Bundle) {
-        compositeDisposable.c(
-            z_2.just(bundle)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+        compositeDisposable.add(
+            Observable.just(bundle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // A missing id throws here, and the error branch then finishes the activity.
                     mTestAttemptId = bundle.getString(TEST_ATTEMPT_ID)!!

@@ -5,37 +5,37 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns gson and mPresenter on the activity directly, so those fields must stay non-private and
  * visible from this package.
  */
 public final class TestAnalysisSummaryActivity_MembersInjector implements MembersInjector<TestAnalysisSummaryActivity> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2 gsonProvider;
+    private final Provider gsonProvider;
 
-    private final a_2
+    private final Provider
             mPresenterProvider;
 
     /**
-     * All providers share the type a_2, so passing them in another order still compiles. The
+     * All providers share the type Provider, so passing them in another order still compiles. The
      * mismatch appears as a ClassCastException when injectMembers casts.
      */
     public TestAnalysisSummaryActivity_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 gsonProvider,
-            a_2 mPresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider gsonProvider,
+            Provider mPresenterProvider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.gsonProvider = gsonProvider;
         this.mPresenterProvider = mPresenterProvider;
     }
 
     public static MembersInjector<TestAnalysisSummaryActivity> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 gsonProvider,
-            a_2 mPresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider gsonProvider,
+            Provider mPresenterProvider) {
         return new TestAnalysisSummaryActivity_MembersInjector(
                 mAmplitudeAnalyticsClassProvider, gsonProvider, mPresenterProvider);
     }

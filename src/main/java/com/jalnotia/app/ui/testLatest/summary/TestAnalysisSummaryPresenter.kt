@@ -16,8 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 import retrofit2.Response
-import uk.a_2
-
+import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Default implementation of [TestAnalysisSummaryMvpPresenter].
  */
@@ -40,13 +39,13 @@ class TestAnalysisSummaryPresenter<V : TestAnalysisSummaryMvpView?>(
         val base64 = MiscUtils.decodeToBase64(testAttemptId)
         testAttemptId = base64.trim()
         return dataManager.getAnalysisSummary(testAttemptId)
-            .subscribeOn(a_2.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun getTestSummaryObservable(testAttemptId: String?): Observable<com.apollographql.apollo.api.Response<GetTestAttemptSummaryQuery.Data>> {
         return Rx3Apollo.from(dataManager.getTestAttemptSummary(testAttemptId))
-            .subscribeOn(a_2.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -67,9 +66,9 @@ class TestAnalysisSummaryPresenter<V : TestAnalysisSummaryMvpView?>(
                     getTestAttemptSummaryQueryResponse.data
                 )
             })
-            .subscribeOn(a_2.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        compositeDisposable.c(observable.subscribe({ response: TestAnalysisAndSummaryResponse ->
+        compositeDisposable.add(observable.subscribe({ response: TestAnalysisAndSummaryResponse ->
             mvpView.hideLoading()
             mvpView.onTestAnalysisSummaryResponse(
                 response.testAnalysisSummary,
@@ -93,9 +92,9 @@ class TestAnalysisSummaryPresenter<V : TestAnalysisSummaryMvpView?>(
         }
         mvpView.showLoading()
         val obSub = dataManager.submitTestTarget(data)
-            .subscribeOn(a_2.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        compositeDisposable.c(obSub.subscribe({ response: Response<SubmitTargetDateResponse?> ->
+        compositeDisposable.add(obSub.subscribe({ response: Response<SubmitTargetDateResponse?> ->
             mvpView.hideLoading()
             // Success means a non-null body whose status is exactly "ok". A non-2xx response, a
             // missing body or any other status all show the same "Error".

@@ -2,25 +2,26 @@ package com.jalnotia.app.ui.testLatest.summary;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * Implements a_2 raw, so V is not checked and is fixed by whoever calls create. Every get() builds
+ * Implements Provider raw, so V is not checked and is fixed by whoever calls create. Every get() builds
  * a fresh presenter.
  */
 public final class TestAnalysisSummaryPresenter_Factory<V extends TestAnalysisSummaryMvpView>
-        implements a_2 {
-    private final a_2 dataManagerProvider;
+        implements Factory {
+    private final Provider dataManagerProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final a_2 compositeDisposableProvider;
+    private final Provider compositeDisposableProvider;
 
     public TestAnalysisSummaryPresenter_Factory(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -32,25 +33,25 @@ public final class TestAnalysisSummaryPresenter_Factory<V extends TestAnalysisSu
         // yield at that moment.
         return newInstance(
                 (DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-                (zj.a_2) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 
     public static <V extends TestAnalysisSummaryMvpView>
     TestAnalysisSummaryPresenter_Factory<V> create(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         return new TestAnalysisSummaryPresenter_Factory<V>(
                 dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
-     * Proxies {@link TestAnalysisSummaryPresenter#TestAnalysisSummaryPresenter(DataManager,SchedulerProvider,zj.a_2)}.
+     * Proxies {@link TestAnalysisSummaryPresenter#TestAnalysisSummaryPresenter(DataManager,SchedulerProvider,CompositeDisposable)}.
      */
     public static <V extends TestAnalysisSummaryMvpView> TestAnalysisSummaryPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            zj.a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         // Lets code that already holds the dependencies build a presenter without any providers.
         return new TestAnalysisSummaryPresenter<V>(
                 dataManager, schedulerProvider, compositeDisposable);

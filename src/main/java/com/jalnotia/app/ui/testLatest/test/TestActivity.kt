@@ -36,17 +36,16 @@ import com.jalnotia.app.utils.CountDownClass
 import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.Pref
 
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
-
-import json.JsonRecord
-import json.JsonRecordException
+import org.json.JSONException
+import org.json.JSONObject
 
 class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, TestFragment.ViewPagerChangeListener,
     ViewPager.OnPageChangeListener, TestAttemptHistoryBottomModal.QuestionAttemptInteractionListener,
@@ -90,28 +89,28 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
     /**
      * Each reader returns null until the matching setter has written once for this mTestId.
      */
-    private fun getAnswerJson(): JsonRecord? =
+    private fun getAnswerJson(): JSONObject? =
         Pref.getUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId, null)?.let {
-            val type = object : TypeToken<JsonRecord>() {}.type
+            val type = object : TypeToken<JSONObject>() {}.type
             mGson.fromJson(it, type)
         }
 
-    private fun getQuestionWiseDurationJson(): JsonRecord? =
+    private fun getQuestionWiseDurationJson(): JSONObject? =
         Pref.getUserSelectedStringPreferences(applicationContext, "QUESTION_WISE_JSON_KEY" + mTestId, null)
-            ?.let { val type = object : TypeToken<JsonRecord>() {}.type
+            ?.let { val type = object : TypeToken<JSONObject>() {}.type
                 mGson.fromJson(it, type)
             }
 
-    private fun getVisitedJson(): JsonRecord? =
+    private fun getVisitedJson(): JSONObject? =
         Pref.getUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId, null)
             ?.let {
-                val type = object : TypeToken<JsonRecord>() {}.type
+                val type = object : TypeToken<JSONObject>() {}.type
                 mGson.fromJson(it, type)
             }
 
-    private fun getMarkedJson(): JsonRecord? =
+    private fun getMarkedJson(): JSONObject? =
         Pref.getUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId, null)
-            ?.let { val type = object : TypeToken<JsonRecord>() {}.type
+            ?.let { val type = object : TypeToken<JSONObject>() {}.type
                 mGson.fromJson(it, type) }
 
     /**
@@ -123,14 +122,14 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         val savedJson = Pref.getUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId, null)
 
         if (savedJson == null) {
-            val createJson = JsonRecord()
-            createJson.putFlag(value, true)
+            val createJson = JSONObject()
+            createJson.put(value, true)
             val newJson = mGson.toJson(createJson)
             Pref.setUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId, newJson);
         } else {
-            val type = object : TypeToken<JsonRecord>() {}.type
-            val createJson: JsonRecord = mGson.fromJson(savedJson, type)
-            createJson.putFlag(value, true)
+            val type = object : TypeToken<JSONObject>() {}.type
+            val createJson: JSONObject = mGson.fromJson(savedJson, type)
+            createJson.put(value, true)
             val newJson = mGson.toJson(createJson)
             Pref.setUserSelectedStringPreferences(applicationContext, "VISITED_JSON_KEY" + mTestId, newJson)
         }
@@ -141,16 +140,16 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
             Pref.getUserSelectedStringPreferences(applicationContext, "QUESTION_WISE_JSON_KEY" + mTestId, null)
 
         if (savedJson == null) {
-            val createJson = JsonRecord()
+            val createJson = JSONObject()
             // Stores the millis the countdown reports between this answer and the previous one.
             // Outside quiz mode there is no countdown and the value is null.
-            createJson.putValue(value, mCountDownClass?.getDiffBtnTwoQuestionInMillis())
+            createJson.put(value, mCountDownClass?.getDiffBtnTwoQuestionInMillis())
             val newJson = mGson.toJson(createJson)
             Pref.setUserSelectedStringPreferences(applicationContext, "QUESTION_WISE_JSON_KEY" + mTestId, newJson);
         } else {
-            val type = object : TypeToken<JsonRecord>() {}.type
-            val createJson: JsonRecord = mGson.fromJson(savedJson, type)
-            createJson.putValue(value, mCountDownClass?.getDiffBtnTwoQuestionInMillis())
+            val type = object : TypeToken<JSONObject>() {}.type
+            val createJson: JSONObject = mGson.fromJson(savedJson, type)
+            createJson.put(value, mCountDownClass?.getDiffBtnTwoQuestionInMillis())
             val newJson = mGson.toJson(createJson)
             Pref.setUserSelectedStringPreferences(applicationContext, "QUESTION_WISE_JSON_KEY" + mTestId, newJson)
         }
@@ -160,15 +159,15 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         val savedJson = Pref.getUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId, null)
 
         if (savedJson == null) {
-            val createJson = JsonRecord()
-            createJson.putFlag(value, true)
+            val createJson = JSONObject()
+            createJson.put(value, true)
             val newJson = mGson.toJson(createJson)
             Pref.setUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId, newJson);
         } else {
-            val type = object : TypeToken<JsonRecord>() {}.type
+            val type = object : TypeToken<JSONObject>() {}.type
 
-            val createJson: JsonRecord = mGson.fromJson(savedJson, type)
-            createJson.putFlag(value, true)
+            val createJson: JSONObject = mGson.fromJson(savedJson, type)
+            createJson.put(value, true)
             val newJson = mGson.toJson(createJson)
 
             Pref.setUserSelectedStringPreferences(applicationContext, "MARKED_JSON_KEY" + mTestId, newJson)
@@ -179,20 +178,20 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         val savedJson = Pref.getUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId, null)
 
         if (savedJson == null) {
-            val createJson = JsonRecord()
+            val createJson = JSONObject()
 
             // On first write a null answer (cleared attempt) leaves the new record empty. Once a
-            // record exists, the null is still passed to putValue.
+            // record exists, the null is still passed to put.
             value?.let {
-                createJson.putValue(visitedId, value)
+                createJson.put(visitedId, value)
             }
             val newJson = mGson.toJson(createJson)
             Pref.setUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId, newJson);
         } else {
-            val type = object : TypeToken<JsonRecord>() {}.type
+            val type = object : TypeToken<JSONObject>() {}.type
 
-            val createJson: JsonRecord = mGson.fromJson(savedJson, type)
-            createJson.putValue(visitedId, value)
+            val createJson: JSONObject = mGson.fromJson(savedJson, type)
+            createJson.put(visitedId, value)
             val newJson = mGson.toJson(createJson)
 
             Pref.setUserSelectedStringPreferences(applicationContext, "ANSWER_JSON_KEY" + mTestId, newJson)
@@ -626,7 +625,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         updateTabColors(pagerViewPosition, "MARKFORREVIEW")
         try {
             markQuestion(visitedQuestionsID, pagerViewPosition)
-        } catch (e: JsonRecordException) {
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
@@ -861,7 +860,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         try {
             updateQuestionList(userSelectedAnswer, currentPagerViewPosition)
             userAnswered(mTestAttemptId, userId, testId, visitedQuestionsID, userSelectedAnswer, currentPagerViewPosition, false)
-        } catch (e: JsonRecordException) {
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
@@ -892,7 +891,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         try {
             clearAttemptQuestionList(userSelectedAnswer, currentPagerViewPosition)
             userAnswered(mTestAttemptId, userId, testId, visitedQuestionsID, userSelectedAnswer, currentPagerViewPosition, false)
-        } catch (e: JsonRecordException) {
+        } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
@@ -932,7 +931,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
     private fun getBundle(bundle: Bundle) {
         // observeOn comes before map, so the fields are assigned on the main thread. A missing
         // TEST_ID throws inside map and the error handler closes the activity.
-        super.getCompositeDisposable().add(
+        super.compositeDisposable.add(
 
             Observable.just(bundle)
                 .subscribeOn(Schedulers.io())

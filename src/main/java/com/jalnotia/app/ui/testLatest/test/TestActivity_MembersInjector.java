@@ -9,26 +9,26 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes straight into TestActivity fields, so each injected field must stay visible from this
  * package.
  */
 public final class TestActivity_MembersInjector implements MembersInjector<TestActivity> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2 mGsonProvider;
+    private final Provider mGsonProvider;
 
-    private final a_2 mQuestionListProvider;
+    private final Provider mQuestionListProvider;
 
-    private final a_2 sAttemptQuestionProvider;
+    private final Provider sAttemptQuestionProvider;
 
-    private final a_2 sVisitedQuestionProvider;
+    private final Provider sVisitedQuestionProvider;
 
-    private final a_2 sMarkedQuestionProvider;
+    private final Provider sMarkedQuestionProvider;
 
-    private final a_2 mPresenterProvider;
+    private final Provider mPresenterProvider;
 
     /**
      * Parameter order must match create and injectMembers. A swap between differently typed
@@ -36,13 +36,13 @@ public final class TestActivity_MembersInjector implements MembersInjector<TestA
      * swapping them compiles and runs with the flags mixed up.
      */
     public TestActivity_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mGsonProvider,
-            a_2 mQuestionListProvider,
-            a_2 sAttemptQuestionProvider,
-            a_2 sVisitedQuestionProvider,
-            a_2 sMarkedQuestionProvider,
-            a_2 mPresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mGsonProvider,
+            Provider mQuestionListProvider,
+            Provider sAttemptQuestionProvider,
+            Provider sVisitedQuestionProvider,
+            Provider sMarkedQuestionProvider,
+            Provider mPresenterProvider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.mGsonProvider = mGsonProvider;
         this.mQuestionListProvider = mQuestionListProvider;
@@ -53,13 +53,13 @@ public final class TestActivity_MembersInjector implements MembersInjector<TestA
     }
 
     public static MembersInjector<TestActivity> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 mGsonProvider,
-            a_2 mQuestionListProvider,
-            a_2 sAttemptQuestionProvider,
-            a_2 sVisitedQuestionProvider,
-            a_2 sMarkedQuestionProvider,
-            a_2 mPresenterProvider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider mGsonProvider,
+            Provider mQuestionListProvider,
+            Provider sAttemptQuestionProvider,
+            Provider sVisitedQuestionProvider,
+            Provider sMarkedQuestionProvider,
+            Provider mPresenterProvider) {
         return new TestActivity_MembersInjector(
                 mAmplitudeAnalyticsClassProvider,
                 mGsonProvider,

@@ -53,10 +53,10 @@ class TestAttemptHistoryBottomModal : BottomSheetDialogFragment() {
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            BottomSheetBehavior.from(bottomSheet).z0(BottomSheetBehavior.STATE_EXPANDED)
-            BottomSheetBehavior.from(bottomSheet).y0(true)
-            BottomSheetBehavior.from(bottomSheet).t0(true)
-            BottomSheetBehavior.from(bottomSheet).o0(false)
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true)
+            BottomSheetBehavior.from(bottomSheet).setHideable(true)
+            BottomSheetBehavior.from(bottomSheet).setDraggable(false)
         }
 
         return dialog

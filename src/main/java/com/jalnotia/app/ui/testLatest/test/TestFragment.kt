@@ -18,14 +18,25 @@ import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.WebViewUtils
 import com.jalnotia.app.utils.hide
 import com.jalnotia.app.utils.show
-import kotlinx.android.synthetic.main.fragment_test2.*
 import timber.log.Timber
+import android.widget.Button
+import android.widget.ProgressBar
 
 /**
  * One page of a test pager: shows one question with four answer buttons, in quiz mode (answerable)
  * or review mode (locked, with stats, explanation and postmortem).
  */
 class TestFragment : BaseFragment() {
+    private val answerBtnOne get() = requireView().findViewById<Button>(R.id.answerBtnOne)!!
+    private val answerBtnTwo get() = requireView().findViewById<Button>(R.id.answerBtnTwo)!!
+    private val answerBtnThree get() = requireView().findViewById<Button>(R.id.answerBtnThree)!!
+    private val answerBtnFour get() = requireView().findViewById<Button>(R.id.answerBtnFour)!!
+    private val questionLL get() = requireView().findViewById<View>(R.id.questionLL)!!
+    private val progressbar get() = requireView().findViewById<ProgressBar>(R.id.progressbar)!!
+    private val view_detail_btn get() = requireView().findViewById<View>(R.id.view_detail_btn)!!
+    private val report_btn get() = requireView().findViewById<View>(R.id.report_btn)!!
+    private val bottomLv get() = requireView().findViewById<View>(R.id.bottomLv)!!
+
 
     private var mQuestion: TestModal? = null
     private var mPosition: Int = 0

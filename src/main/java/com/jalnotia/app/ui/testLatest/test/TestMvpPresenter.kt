@@ -5,8 +5,7 @@ import com.jalnotia.app.data.network.model.ListItem
 import com.jalnotia.app.data.network.model.TestModal
 import com.jalnotia.app.di.PerActivity
 import com.jalnotia.app.ui.base.MvpPresenter
-import ro.c_2
-
+import org.json.JSONObject
 @PerActivity
 interface TestMvpPresenter<V : TestMvpView?> : MvpPresenter<V> {
     fun particularTest(testId: String?)
@@ -15,12 +14,12 @@ interface TestMvpPresenter<V : TestMvpView?> : MvpPresenter<V> {
 
     fun createTestAttempt(testAttemptId : String?, testId: String?)
 
-    fun submitTestAnswer(testAttemptId : String?, questionId: String?, testId: String?, questionDifficulty : c_2?, designTheme : c_2?, timeSpent : c_2?, testDate : c_2?, responseTime : Long, questionIndex: Int, isFinish: Boolean,  activity : Context?)
+    fun submitTestAnswer(testAttemptId : String?, questionId: String?, testId: String?, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean,  activity : Context?)
 
     /**
      * Takes the same arguments as submitTestAnswer.
      */
-    fun updateTestAnswer(testAttemptId : String?,questionId: String?, testId: String?, questionDifficulty : c_2?, designTheme : c_2?, timeSpent : c_2?, testDate : c_2?, responseTime : Long, questionIndex: Int, isFinish: Boolean, activity : Context?)
+    fun updateTestAnswer(testAttemptId : String?,questionId: String?, testId: String?, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean, activity : Context?)
 
     fun createQuestionPostmartem(testAttemptId : String?,questionId: String?, designTheme : String?, ease : String?, weak : String?, questionIndex : Int)
 

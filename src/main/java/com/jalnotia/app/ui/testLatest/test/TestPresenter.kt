@@ -22,8 +22,17 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ro.c_2
 import timber.log.Timber
+import org.json.JSONObject
+
+/**
+ * Status strings the summary grid compares against to choose each question badge's colour.
+ */
+const val UNATTEMPTED = "UNATTEMPTED"
+const val ATTEMPTED = "ATTEMPTED"
+const val MARKFORREVIEW = "MARKFORREVIEW"
+const val INCORRECTED = "INCORRECTED"
+const val CORRECTED = "CORRECTED"
 
 /**
  * Presenter for taking a test and reviewing it. Each request is added to compositeDisposable, and
@@ -443,10 +452,10 @@ class TestPresenter<V : TestMvpView> internal constructor(
         testAttemptId: String?,
         userId: String?,
         testId: String?,
-        visitedQuestions: c_2?,
-        userAnswer: c_2?,
-        markedQuestions: c_2?,
-        userQuestionWiseDuration: c_2?,
+        visitedQuestions: JSONObject?,
+        userAnswer: JSONObject?,
+        markedQuestions: JSONObject?,
+        userQuestionWiseDuration: JSONObject?,
         elapsedDuration: Long,
         currentQuestionOffset: Int,
         completed: Boolean,
@@ -490,10 +499,10 @@ class TestPresenter<V : TestMvpView> internal constructor(
         testAttemptId: String,
         userId: String,
         testId: String,
-        visitedQuestions: c_2?,
-        userAnswer: c_2?,
-        markedQuestions: c_2?,
-        userQuestionWiseDuration: c_2?,
+        visitedQuestions: JSONObject?,
+        userAnswer: JSONObject?,
+        markedQuestions: JSONObject?,
+        userQuestionWiseDuration: JSONObject?,
         testDuration: Long,
         questionIndex: Int,
         isCompete: Boolean,
@@ -536,10 +545,10 @@ class TestPresenter<V : TestMvpView> internal constructor(
         testAttemptId: String,
         userId: String,
         testId: String,
-        userAnswer: c_2?,
-        visitedQuestions: c_2?,
-        markedQuestions: c_2?,
-        userQuestionWiseDuration: c_2?,
+        userAnswer: JSONObject?,
+        visitedQuestions: JSONObject?,
+        markedQuestions: JSONObject?,
+        userQuestionWiseDuration: JSONObject?,
         testDuration: Long,
         questionIndex: Int,
         isCompete: Boolean,

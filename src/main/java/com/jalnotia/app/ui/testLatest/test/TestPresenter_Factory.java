@@ -2,23 +2,24 @@ package com.jalnotia.app.ui.testLatest.test;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * V is unchecked because a_2 is implemented raw. Each get() returns a new TestPresenter.
+ * V is unchecked because Provider is implemented raw. Each get() returns a new TestPresenter.
  */
-public final class TestPresenter_Factory<V extends TestMvpView> implements a_2 {
-    private final a_2 dataManagerProvider;
+public final class TestPresenter_Factory<V extends TestMvpView> implements Factory {
+    private final Provider dataManagerProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final a_2 compositeDisposableProvider;
+    private final Provider compositeDisposableProvider;
 
     public TestPresenter_Factory(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -30,22 +31,22 @@ public final class TestPresenter_Factory<V extends TestMvpView> implements a_2 {
         // order.
         return newInstance(
                 (DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProvider.get(),
-                (zj.a_2) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 
     public static <V extends TestMvpView> TestPresenter_Factory<V> create(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         return new TestPresenter_Factory<V>(
                 dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
-    /** Proxies {@link TestPresenter#TestPresenter(DataManager,SchedulerProvider,zj.a_2)}. */
+    /** Proxies {@link TestPresenter#TestPresenter(DataManager,SchedulerProvider,CompositeDisposable)}. */
     public static <V extends TestMvpView> TestPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            zj.a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new TestPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 }

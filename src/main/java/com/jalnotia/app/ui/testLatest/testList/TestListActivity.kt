@@ -24,9 +24,9 @@ import com.jalnotia.app.ui.test.TestLeaderBoardActivity
 import com.jalnotia.app.ui.testLatest.TestInformationActivity
 import com.jalnotia.app.utils.Constants
 import com.jalnotia.app.utils.MiscUtils
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class TestListActivity : BaseActivity(), TestListMvpView {

@@ -38,7 +38,7 @@ class TestListPresenter<V : TestListMvpView?>(
             Rx3Apollo.from(
                 dataManager.getCourseTest(testId, page, pageSize, isViewAll)
             )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: Response<GetCourseTestQuery.Data> ->
                     if(!isRefresh) {
@@ -49,7 +49,7 @@ class TestListPresenter<V : TestListMvpView?>(
                     val data = response.data ?: return@subscribe
                     mvpView!!.onTestListResponse(data)
                 }) { throwable: Throwable ->
-                    Timber.b(throwable)
+                    Timber.e(throwable)
                     throwable.printStackTrace()
                     // If the view has detached, the error is logged and the view is not touched.
                     if (!isViewAttached) {

@@ -2,25 +2,26 @@ package com.jalnotia.app.ui.testLatest.testList;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * Builds a new TestListPresenter on each get(). Because the factory is itself an a_2, it can be
- * passed anywhere an a_2 source is expected.
+ * Builds a new TestListPresenter on each get(). Because the factory is itself an Provider, it can be
+ * passed anywhere an Provider source is expected.
  */
 public final class TestListPresenter_Factory<V extends TestListMvpView>
-        implements a_2 {
-    private final a_2 dataManagerProvider;
+        implements Factory {
+    private final Provider dataManagerProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final a_2 compositeDisposableProvider;
+    private final Provider compositeDisposableProvider;
 
     public TestListPresenter_Factory(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -33,25 +34,25 @@ public final class TestListPresenter_Factory<V extends TestListMvpView>
         return newInstance(
                 (DataManager) dataManagerProvider.get(),
                 (SchedulerProvider) schedulerProvider.get(),
-                (zj.a_2) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 
     public static <V extends TestListMvpView> TestListPresenter_Factory<V> create(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         return new TestListPresenter_Factory<V>(
                 dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
-     * Builds a presenter from ready values without any a_2 source. V is only checked by the
+     * Builds a presenter from ready values without any Provider source. V is only checked by the
      * compiler at the call site.
      */
     public static <V extends TestListMvpView> TestListPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            zj.a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new TestListPresenter<V>(dataManager, schedulerProvider, compositeDisposable);
     }
 }

@@ -13,9 +13,9 @@ import com.jalnotia.app.ui.base.BaseActivity
 import com.jalnotia.app.ui.testLatest.testSeries.currentTestSeries.CurrentTestSeriesFragment
 import com.jalnotia.app.ui.testLatest.testSeries.pastTestSeries.PastTestSeriesFragment
 import com.ogaclejapan.smarttablayout.SmartTabLayout
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TestSeriesActivity : BaseActivity() {
 

@@ -1,10 +1,10 @@
 package com.jalnotia.app.data.network.apollo.network;
 
-import ro.c_2;
+import org.json.JSONObject;
 
 public class MutationQueryClass {
     // Escapes double quotes so the JSON object can be embedded inside the "variables" string.
-    private String getEscapeBackslash(c_2 jsonObject) {
+    private String getEscapeBackslash(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         } else{
@@ -85,7 +85,7 @@ public class MutationQueryClass {
                 " }\\n}\",\"operationName\":\"creareUserNote\"}";
     }
 
-    public String createPaymentMutation(String status, int id, c_2 request, String amount, String userId) {
+    public String createPaymentMutation(String status, int id, JSONObject request, String amount, String userId) {
         String mutation= "{\"query\":\"mutation createPayment($createPaymentInput: createPaymentInput!) {\\n  " +
                 "createPayment(input: $createPaymentInput) {\\n    " +
                 "clientMutationId\\n    newPayment {\\n      id\\n      orderId\\n    }\\n  }\\n}\\n\"," +
@@ -136,7 +136,7 @@ public class MutationQueryClass {
                 "   \\\"id\\\": \\\""+id+"\\\"\\n  }\\n}\",\"operationName\":\"deleteUserHighlighted\"}";
     }
 
-    public String updatePaymentMutation(String id, c_2 json,String status,String userId) {
+    public String updatePaymentMutation(String id, JSONObject json,String status,String userId) {
         String mutation = "{\"query\":\"mutation updatePayment($updatePaymentInput:updatePaymentInput!){\\n" +
                 "  updatePayment(input:$updatePaymentInput){\\n" +
                 "    clientMutationId\\n  }\\n}\",\"variables\":\"{\\n  \\" +
@@ -147,8 +147,8 @@ public class MutationQueryClass {
         return mutation;
     }
 
-    public String updateTestAnswer(String attemptId, String userId, String testId, c_2 visitedQuestions, c_2 selectedAnswer,
-                                   c_2 markedQuestions, c_2 timer, long timerinSecond, int currentQuestion, boolean completed) {
+    public String updateTestAnswer(String attemptId, String userId, String testId, JSONObject visitedQuestions, JSONObject selectedAnswer,
+                                   JSONObject markedQuestions, JSONObject timer, long timerinSecond, int currentQuestion, boolean completed) {
         return "{\"query\":\"mutation Test($updateTestAttemptInput: updateTestAttemptInput!) {\\n " +
                 " updateTestAttempt(input: $updateTestAttemptInput) {\\n  " +
                 "  clientMutationId\\n  }\\n}\\n\",\"variables\":\"{\\n  " +

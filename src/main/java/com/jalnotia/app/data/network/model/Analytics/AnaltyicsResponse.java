@@ -1,52 +1,52 @@
 package com.jalnotia.app.data.network.model.Analytics;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer statistics for a single question. All fields are boxed, so any of them may be null when
  * not set, and callers must check before unboxing.
  */
 public class AnaltyicsResponse {
-    @c_2("correctAnswerCount")
-    @a_2
+    @SerializedName("correctAnswerCount")
+    @Expose
     private Integer correctAnswerCount;
-    @c_2("correctOptionIndex")
-    @a_2
+    @SerializedName("correctOptionIndex")
+    @Expose
     private Integer correctOptionIndex;
     /**
      * Held as a String, not a number, so it must be parsed before any arithmetic.
      */
-    @c_2("correctPercentage")
-    @a_2
+    @SerializedName("correctPercentage")
+    @Expose
     private String correctPercentage;
-    @c_2("difficultyLevel")
-    @a_2
+    @SerializedName("difficultyLevel")
+    @Expose
     private String difficultyLevel;
-    @c_2("explanation")
-    @a_2
+    @SerializedName("explanation")
+    @Expose
     private String explanation;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @c_2("incorrectAnswerCount")
-    @a_2
+    @SerializedName("incorrectAnswerCount")
+    @Expose
     private Integer incorrectAnswerCount;
     /**
      * One count per option, options 1 to 4. Nothing here checks that they add up to the correct or
      * incorrect totals.
      */
-    @c_2("option1AnswerCount")
-    @a_2
+    @SerializedName("option1AnswerCount")
+    @Expose
     private Integer option1AnswerCount;
-    @c_2("option2AnswerCount")
-    @a_2
+    @SerializedName("option2AnswerCount")
+    @Expose
     private Integer option2AnswerCount;
-    @c_2("option3AnswerCount")
-    @a_2
+    @SerializedName("option3AnswerCount")
+    @Expose
     private Integer option3AnswerCount;
-    @c_2("option4AnswerCount")
-    @a_2
+    @SerializedName("option4AnswerCount")
+    @Expose
     private Integer option4AnswerCount;
 
     public Integer getCorrectAnswerCount() {

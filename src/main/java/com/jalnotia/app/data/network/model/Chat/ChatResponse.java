@@ -2,8 +2,8 @@ package com.jalnotia.app.data.network.model.Chat;
 
 import java.util.List;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a list of chat nodes. The list starts as null rather than empty, so callers must
@@ -11,14 +11,14 @@ import of.c_2;
  */
 public class ChatResponse {
 
-    @a_2
-    @c_2("node")
+    @Expose
+    @SerializedName("node")
     private List<Node> node = null;
     /**
      * total is a boxed Integer and may be null when never set.
      */
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private Integer total;
 
     /**

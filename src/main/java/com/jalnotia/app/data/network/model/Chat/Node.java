@@ -2,8 +2,8 @@ package com.jalnotia.app.data.network.model.Chat;
 
 import com.jalnotia.app.type.MessagetypeEnumType;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat message. Every field except deleted starts null, so most getters can return null until
@@ -11,46 +11,46 @@ import of.c_2;
  */
 public class Node {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * questionId and userId are boxed Integers, so unboxing a null one into an int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("questionId")
+    @Expose
+    @SerializedName("questionId")
     private Integer questionId;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private Integer userId;
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     private String content;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private MessagetypeEnumType type;
     /**
      * createdAt and updatedAt stay raw strings. Nothing in this class parses or validates them.
      */
-    @a_2
-    @c_2("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     private String createdAt;
-    @a_2
-    @c_2("updatedAt")
+    @Expose
+    @SerializedName("updatedAt")
     private String updatedAt;
     /**
      * deleted defaults to false, but setDeleted accepts null, so getDeleted can still return null.
      * Compare it with Boolean.TRUE.equals rather than unboxing it.
      */
-    @a_2
-    @c_2("deleted")
+    @Expose
+    @SerializedName("deleted")
     private Boolean deleted = false;
     /**
      * user is stored apart from userId, and nothing here keeps the two consistent.
      */
-    @a_2
-    @c_2("user")
+    @Expose
+    @SerializedName("user")
     private User user;
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.Chat;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class User {
 
@@ -9,11 +9,11 @@ public class User {
      * This id field carries the annotation value "uId", not "id" as in Node. Keep the two distinct
      * when editing.
      */
-    @a_2
-    @c_2("uId")
+    @Expose
+    @SerializedName("uId")
     private String id;
-    @a_2
-    @c_2("profile")
+    @Expose
+    @SerializedName("profile")
     private Profile mProfile;
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateDoubtResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a clientMutationId and the new doubt. Both stay null until set, so check newDoubt before
@@ -9,11 +9,11 @@ import of.c_2;
  */
 public class CreateDoubt {
 
-    @a_2
-    @c_2("clientMutationId")
+    @Expose
+    @SerializedName("clientMutationId")
     private String clientMutationId;
-    @a_2
-    @c_2("newDoubt")
+    @Expose
+    @SerializedName("newDoubt")
     private NewDoubt newDoubt;
 
     /**

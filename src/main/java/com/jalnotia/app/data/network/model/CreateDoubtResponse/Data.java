@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateDoubtResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper. getCreateDoubt returns null when nothing set it, so chained calls need null
@@ -9,8 +9,8 @@ import of.c_2;
  */
 public class Data {
 
-    @a_2
-    @c_2("createDoubt")
+    @Expose
+    @SerializedName("createDoubt")
     private CreateDoubt createDoubt;
 
     /**

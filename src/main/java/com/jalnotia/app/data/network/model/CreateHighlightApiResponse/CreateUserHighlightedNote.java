@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateHighlightApiResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a clientMutationId string and the new highlighted note. Both start null, so read
@@ -9,11 +9,11 @@ import of.c_2;
  */
 public class CreateUserHighlightedNote {
 
-    @a_2
-    @c_2("clientMutationId")
+    @Expose
+    @SerializedName("clientMutationId")
     private String clientMutationId;
-    @a_2
-    @c_2("newUserHighlightedNote")
+    @Expose
+    @SerializedName("newUserHighlightedNote")
     private NewUserHighlightedNote newUserHighlightedNote;
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateHighlightApiResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper around CreateUserHighlightedNote. Reaching the note takes two nullable hops, and
@@ -9,8 +9,8 @@ import of.c_2;
  */
 public class Data {
 
-    @a_2
-    @c_2("createUserHighlightedNote")
+    @Expose
+    @SerializedName("createUserHighlightedNote")
     private CreateUserHighlightedNote createUserHighlightedNote;
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateHighlightApiResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One highlighted note. The identifier types are mixed: id, uuid and pageId are Strings, while
@@ -9,51 +9,51 @@ import of.c_2;
  */
 public class NewUserHighlightedNote {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("noteId")
+    @Expose
+    @SerializedName("noteId")
     private Integer noteId;
     /**
      * rangy is held as an opaque string, and nothing here parses it.
      */
-    @a_2
-    @c_2("rangy")
+    @Expose
+    @SerializedName("rangy")
     private String rangy;
     /**
      * createdAt stays an unparsed string.
      */
-    @a_2
-    @c_2("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     private String createdAt;
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     private String content;
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     private String uuid;
-    @a_2
-    @c_2("pageId")
+    @Expose
+    @SerializedName("pageId")
     private String pageId;
     /**
      * pageNumber is boxed, so unboxing a null value throws NullPointerException.
      */
-    @a_2
-    @c_2("pageNumber")
+    @Expose
+    @SerializedName("pageNumber")
     private Integer pageNumber;
     /**
      * color is a plain string with no format check in this class.
      */
-    @a_2
-    @c_2("color")
+    @Expose
+    @SerializedName("color")
     private String color;
     /**
      * userNote is typed Object, so callers must check its runtime type before casting it. It may
      * also be null.
      */
-    @a_2
-    @c_2("userNote")
+    @Expose
+    @SerializedName("userNote")
     private Object userNote;
 
     /**

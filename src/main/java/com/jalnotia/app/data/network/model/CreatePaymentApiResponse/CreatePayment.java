@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreatePaymentApiResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a clientMutationId and the created payment. Neither has a default, so getNewPayment may
@@ -9,11 +9,11 @@ import of.c_2;
  */
 public class CreatePayment {
 
-    @a_2
-    @c_2("clientMutationId")
+    @Expose
+    @SerializedName("clientMutationId")
     private String clientMutationId;
-    @a_2
-    @c_2("newPayment")
+    @Expose
+    @SerializedName("newPayment")
     private NewPayment newPayment;
 
     /**

@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model.CreatePaymentApiResponse;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper. createPayment starts null and its getter returns it as stored.
  */
 public class Data {
 
-    @a_2
-    @c_2("createPayment")
+    @Expose
+    @SerializedName("createPayment")
     private CreatePayment createPayment;
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateTestAttempt;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a clientMutationId and the new test attempt. Both default to null, so callers check
@@ -9,11 +9,11 @@ import of.c_2;
  */
 public class CreateTestAttempt {
 
-    @a_2
-    @c_2("clientMutationId")
+    @Expose
+    @SerializedName("clientMutationId")
     private String clientMutationId;
-    @a_2
-    @c_2("newTestAttempt")
+    @Expose
+    @SerializedName("newTestAttempt")
     private NewTestAttempt newTestAttempt;
 
     /**

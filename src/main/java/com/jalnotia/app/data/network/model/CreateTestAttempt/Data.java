@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.CreateTestAttempt;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper exposing createTestAttempt. The getter returns the stored reference, which is null
@@ -9,8 +9,8 @@ import of.c_2;
  */
 public class Data {
 
-    @a_2
-    @c_2("createTestAttempt")
+    @Expose
+    @SerializedName("createTestAttempt")
     private CreateTestAttempt createTestAttempt;
 
     /**

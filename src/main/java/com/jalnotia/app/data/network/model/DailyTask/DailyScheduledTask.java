@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.DailyTask;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One scheduled daily task. Only an all-arguments constructor is declared, so the class has no
@@ -12,35 +12,35 @@ public class DailyScheduledTask {
     /**
      * duration is kept as a string, and nothing here converts it to a number.
      */
-    @a_2
-    @c_2("duration")
+    @Expose
+    @SerializedName("duration")
     private String duration;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     private String link;
     /**
      * task and taskId are stored independently, and nothing here keeps them in agreement.
      */
-    @a_2
-    @c_2("task")
+    @Expose
+    @SerializedName("task")
     private Task task;
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     private Integer taskId;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("userScheduledTask")
+    @Expose
+    @SerializedName("userScheduledTask")
     private UserScheduledTask userScheduledTask;
     /**
      * year is a primitive int, so it is never null, unlike the boxed taskId.
      */
-    @a_2
-    @c_2("year")
+    @Expose
+    @SerializedName("year")
     private int year;
 
     /**

@@ -2,8 +2,8 @@ package com.jalnotia.app.data.network.model.DailyTask;
 
 import java.util.List;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list starts null rather than empty, so callers must null-check it before iterating the
@@ -11,8 +11,8 @@ import of.c_2;
  */
 public class Data {
 
-    @a_2
-    @c_2("dailyScheduledTasks")
+    @Expose
+    @SerializedName("dailyScheduledTasks")
     private List<DailyScheduledTask> dailyScheduledTasks = null;
 
     /**

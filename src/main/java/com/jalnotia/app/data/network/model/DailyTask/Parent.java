@@ -1,21 +1,21 @@
 package com.jalnotia.app.data.network.model.DailyTask;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Parent {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
     /**
      * parent is of type Parent_, which is a separate type from Parent.
      */
-    @a_2
-    @c_2("parent")
+    @Expose
+    @SerializedName("parent")
     private Parent_ parent;
     /**
      * taskID and isUserHasAccess lack the annotations the other fields carry. isUserHasAccess

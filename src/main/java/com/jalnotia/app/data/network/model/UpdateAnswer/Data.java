@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model.UpdateAnswer;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * createAnswer stays null until set, so check it before reading clientMutationId.
  */
 public class Data
 {
-    @Exposed
-    @FieldAlias ("createAnswer")
+    @Expose
+    @SerializedName ("createAnswer")
     private CreateAnswer createAnswer;
 
 

@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model.UpdateDailyTaskScheduleResponse;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only clientMutationId, which getClientMutationId returns as null until it is set.
  */
 public class CreateUserScheduledTask {
 
-    @Exposed
-    @FieldAlias ("clientMutationId")
+    @Expose
+    @SerializedName ("clientMutationId")
     private String clientMutationId;
 
 

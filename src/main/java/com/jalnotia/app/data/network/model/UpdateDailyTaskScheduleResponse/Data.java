@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.UpdateDailyTaskScheduleResponse;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * createUserScheduledTask stays null until set, so check it before reading clientMutationId from
@@ -9,8 +9,8 @@ import of.FieldAlias;
  */
 public class Data {
 
-    @Exposed
-    @FieldAlias ("createUserScheduledTask")
+    @Expose
+    @SerializedName ("createUserScheduledTask")
     private CreateUserScheduledTask createUserScheduledTask;
 
 

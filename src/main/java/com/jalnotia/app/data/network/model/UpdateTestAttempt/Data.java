@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model.UpdateTestAttempt;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * updateTestAttempt stays null until set, so check it before reading its clientMutationId.
  */
 public class Data {
 
-    @Exposed
-    @FieldAlias("updateTestAttempt")
+    @Expose
+    @SerializedName("updateTestAttempt")
     private UpdateTestAttempt updateTestAttempt;
 
 

@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model.VideoList;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a Node_, not a Node. Videos lists Edge, not Edge_.
  */
 public class Edge_ {
 
-    @Exposed
-    @FieldAlias("node")
+    @Expose
+    @SerializedName("node")
     private Node_ node;
 
     public Node_ getNode() {

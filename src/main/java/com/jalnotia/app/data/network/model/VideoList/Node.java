@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.VideoList;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric fields are boxed, so any unset one stays null rather than 0.
@@ -11,52 +11,52 @@ public class Node {
      * Unboxing a null creatorId or seqId into an int throws NullPointerException, so check for
      * null first.
      */
-    @Exposed
-    @FieldAlias("creatorId")
+    @Expose
+    @SerializedName("creatorId")
     private Integer creatorId;
-    @Exposed
-    @FieldAlias("description")
+    @Expose
+    @SerializedName("description")
     private String description;
     /**
      * duration is a boxed Double and is null when unset. Compare it with equals, not ==.
      */
-    @Exposed
-    @FieldAlias("duration")
+    @Expose
+    @SerializedName("duration")
     private Double duration;
-    @Exposed
-    @FieldAlias("externalVideoId")
+    @Expose
+    @SerializedName("externalVideoId")
     private String externalVideoId;
     /**
      * id is a String here even though creatorId and seqId are Integer, so do not parse it as a
      * number without checking.
      */
-    @Exposed
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @Exposed
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @FieldAlias("seqId")
+    @Expose
+    @SerializedName("seqId")
     private Integer seqId;
-    @Exposed
-    @FieldAlias("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @Exposed
-    @FieldAlias("updatedAt")
+    @Expose
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @Exposed
-    @FieldAlias("url")
+    @Expose
+    @SerializedName("url")
     private String url;
     /**
      * The alias starts with a capital U while the field does not. Keep the alias exactly as
      * written if you rename the field.
      */
-    @Exposed
-    @FieldAlias("UserVideoStat")
+    @Expose
+    @SerializedName("UserVideoStat")
     private UserVideoStat userVideoStat;
-    @Exposed
-    @FieldAlias("videoAnnotations")
+    @Expose
+    @SerializedName("videoAnnotations")
     private VideoAnnotations videoAnnotations;
 
     public Integer getCreatorId() {

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.VideoList;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric fields are boxed, so annotationId, videoId and both time values may be null. Unboxing a
@@ -9,33 +9,33 @@ import of.FieldAlias;
  */
 public class Node_ {
 
-    @Exposed
-    @FieldAlias("annotationId")
+    @Expose
+    @SerializedName("annotationId")
     private Integer annotationId;
-    @Exposed
-    @FieldAlias("annotationType")
+    @Expose
+    @SerializedName("annotationType")
     private String annotationType;
-    @Exposed
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * note stays null until set; check it before reading from it.
      */
-    @Exposed
-    @FieldAlias("note")
+    @Expose
+    @SerializedName("note")
     private Note note;
-    @Exposed
-    @FieldAlias("videoId")
+    @Expose
+    @SerializedName("videoId")
     private Integer videoId;
     /**
      * videoTimeMS and videoTimeStampInSeconds are set separately. Nothing here keeps the two
      * consistent, so setting one leaves the other unchanged.
      */
-    @Exposed
-    @FieldAlias("videoTimeMS")
+    @Expose
+    @SerializedName("videoTimeMS")
     private Integer videoTimeMS;
-    @Exposed
-    @FieldAlias("videoTimeStampInSeconds")
+    @Expose
+    @SerializedName("videoTimeStampInSeconds")
     private Integer videoTimeStampInSeconds;
 
     public Integer getAnnotationId() {

@@ -2,16 +2,16 @@ package com.jalnotia.app.data.network.model.VideoList;
 
 import java.util.List;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Videos {
 
-    @Exposed
-    @FieldAlias("total")
+    @Expose
+    @SerializedName("total")
     private Integer total;
-    @Exposed
-    @FieldAlias("edges")
+    @Expose
+    @SerializedName("edges")
     private List<Edge> edges;
 
     /**

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.VideoMArkAsDoneResponse;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
 
@@ -9,8 +9,8 @@ public class Data {
      * Field and accessor names say createUserVideoStat, but the type and alias are
      * createOrUpdateVideoStat. It stays null until set.
      */
-    @Exposed
-    @FieldAlias("createOrUpdateVideoStat")
+    @Expose
+    @SerializedName("createOrUpdateVideoStat")
     private createOrUpdateVideoStat createUserVideoStat;
 
 

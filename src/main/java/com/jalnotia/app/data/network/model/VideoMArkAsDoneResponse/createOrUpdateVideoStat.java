@@ -1,15 +1,15 @@
 package com.jalnotia.app.data.network.model.VideoMArkAsDoneResponse;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The lower-case class name is referenced as is by Data, so renaming it means updating Data too.
  */
 public class createOrUpdateVideoStat {
 
-    @Exposed
-    @FieldAlias("clientMutationId")
+    @Expose
+    @SerializedName("clientMutationId")
     private String clientMutationId;
 
 

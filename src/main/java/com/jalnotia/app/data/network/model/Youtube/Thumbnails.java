@@ -1,30 +1,30 @@
 package com.jalnotia.app.data.network.model.Youtube;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Thumbnails {
     /**
      * default is a Java keyword, so the field is named _default while the alias stays default.
      */
-    @Exposed
-    @FieldAlias("default")
+    @Expose
+    @SerializedName("default")
     private Default _default;
     /**
      * Any size may be absent, so each getter here can return null and callers must check before
      * use.
      */
-    @Exposed
-    @FieldAlias("high")
+    @Expose
+    @SerializedName("high")
     private High high;
-    @Exposed
-    @FieldAlias("maxres")
+    @Expose
+    @SerializedName("maxres")
     private Maxres maxres;
-    @Exposed
-    @FieldAlias("medium")
+    @Expose
+    @SerializedName("medium")
     private Medium medium;
-    @Exposed
-    @FieldAlias("standard")
+    @Expose
+    @SerializedName("standard")
     private Standard standard;
 
     /**

@@ -2,28 +2,28 @@ package com.jalnotia.app.data.network.model.Youtube;
 
 import java.util.List;
 
-import of.Exposed;
-import of.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field stays null until set, including items.
  */
 public class YoutubeList {
-    @Exposed
-    @FieldAlias("etag")
+    @Expose
+    @SerializedName("etag")
     private String etag;
-    @Exposed
-    @FieldAlias("kind")
+    @Expose
+    @SerializedName("kind")
     private String kind;
-    @Exposed
-    @FieldAlias("pageInfo")
+    @Expose
+    @SerializedName("pageInfo")
     private PageInfo pageInfo;
     /**
      * Set to null explicitly, so getItems returns null, not an empty list, when items was never
      * set. Check before iterating.
      */
-    @Exposed
-    @FieldAlias("items")
+    @Expose
+    @SerializedName("items")
     private List<Item> items = null;
 
     public String getEtag() {

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.ads;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one entry of AdsResponse.getAds(). It has only the default constructor, so
@@ -9,49 +9,49 @@ import of.c_2;
  */
 public class Ad {
 
-    @a_2
-    @c_2("backgroundColor")
+    @Expose
+    @SerializedName("backgroundColor")
     private String backgroundColor;
     /**
      * This may be null, so a chain such as getContext().getType() needs a null check on the
      * Context first.
      */
-    @a_2
-    @c_2("context")
+    @Expose
+    @SerializedName("context")
     private Context context;
     /**
      * createdAt, expiryAt, startedAt and updatedAt are kept as raw strings. Nothing here parses or
      * compares them, so any time check must parse them first.
      */
-    @a_2
-    @c_2("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     private String createdAt;
-    @a_2
-    @c_2("expiryAt")
+    @Expose
+    @SerializedName("expiryAt")
     private String expiryAt;
     /**
      * Boxed Integer, so unboxing a null id into an int throws NullPointerException.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     private String link;
-    @a_2
-    @c_2("mobileUrl")
+    @Expose
+    @SerializedName("mobileUrl")
     private String mobileUrl;
-    @a_2
-    @c_2("platform")
+    @Expose
+    @SerializedName("platform")
     private String platform;
-    @a_2
-    @c_2("startedAt")
+    @Expose
+    @SerializedName("startedAt")
     private String startedAt;
-    @a_2
-    @c_2("updatedAt")
+    @Expose
+    @SerializedName("updatedAt")
     private String updatedAt;
-    @a_2
-    @c_2("webUrl")
+    @Expose
+    @SerializedName("webUrl")
     private String webUrl;
 
     public String getBackgroundColor() {

@@ -2,18 +2,18 @@ package com.jalnotia.app.data.network.model.ads;
 
 import java.util.List;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AdsResponse {
     /**
      * This starts null, not as an empty list, so check it before iterating.
      */
-    @a_2
-    @c_2("ads")
+    @Expose
+    @SerializedName("ads")
     private List<Ad> ads = null;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public List<Ad> getAds() {

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.ads;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with other Context types, so a file that needs both must qualify one by
@@ -11,20 +11,20 @@ public class Context {
     /**
      * Boxed Integer that stays null until set, so unbox it only after a null check.
      */
-    @a_2
-    @c_2("courseId")
+    @Expose
+    @SerializedName("courseId")
     private Integer courseId;
-    @a_2
-    @c_2("courseName")
+    @Expose
+    @SerializedName("courseName")
     private String courseName;
-    @a_2
-    @c_2("masterclassType")
+    @Expose
+    @SerializedName("masterclassType")
     private String masterclassType;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
     public Integer getCourseId() {

@@ -1,7 +1,7 @@
 package com.jalnotia.app.data.network.model.firebase;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat set of feature flags and display strings. Every Boolean here except enableChooseTest is
@@ -13,93 +13,93 @@ public class Constants {
      * Biology has only this enable flag, with no matching Desc, Image or Title fields as physics
      * and chemistry have.
      */
-    @a_2
-    @c_2("bioMasterClassEnable")
+    @Expose
+    @SerializedName("bioMasterClassEnable")
     private Boolean bioMasterClassEnable;
     /**
      * Each masterclass group of Desc, Enable, Image and Title is four independent fields. Nothing
      * here requires the title or image to be set when the flag is true, so screens should handle a
      * missing string.
      */
-    @a_2
-    @c_2("chemistryInorganicMasterclassDesc")
+    @Expose
+    @SerializedName("chemistryInorganicMasterclassDesc")
     private String chemistryInorganicMasterclassDesc;
-    @a_2
-    @c_2("chemistryInorganicMasterclassEnable")
+    @Expose
+    @SerializedName("chemistryInorganicMasterclassEnable")
     private Boolean chemistryInorganicMasterclassEnable;
-    @a_2
-    @c_2("chemistryInorganicMasterclassImage")
+    @Expose
+    @SerializedName("chemistryInorganicMasterclassImage")
     private String chemistryInorganicMasterclassImage;
-    @a_2
-    @c_2("chemistryInorganicMasterclassTitle")
+    @Expose
+    @SerializedName("chemistryInorganicMasterclassTitle")
     private String chemistryInorganicMasterclassTitle;
-    @a_2
-    @c_2("chemistryMasterclassDesc")
+    @Expose
+    @SerializedName("chemistryMasterclassDesc")
     private String chemistryMasterclassDesc;
-    @a_2
-    @c_2("chemistryMasterclassEnable")
+    @Expose
+    @SerializedName("chemistryMasterclassEnable")
     private Boolean chemistryMasterclassEnable;
-    @a_2
-    @c_2("chemistryMasterclassImage")
+    @Expose
+    @SerializedName("chemistryMasterclassImage")
     private String chemistryMasterclassImage;
-    @a_2
-    @c_2("chemistryMasterclassTitle")
+    @Expose
+    @SerializedName("chemistryMasterclassTitle")
     private String chemistryMasterclassTitle;
     /**
      * This is the only field with a starting value, so a new instance reports FALSE here instead
      * of null. setEnableChooseTest(null) can still store null, so null checks remain needed.
      */
-    @a_2
-    @c_2("enableChooseTest")
+    @Expose
+    @SerializedName("enableChooseTest")
     private Boolean enableChooseTest = Boolean.FALSE;
 
-    @a_2
-    @c_2("enableFlashcard")
+    @Expose
+    @SerializedName("enableFlashcard")
     private Boolean enableFlashcard;
-    @a_2
-    @c_2("enableMasterClass")
+    @Expose
+    @SerializedName("enableMasterClass")
     private Boolean enableMasterClass;
-    @a_2
-    @c_2("enableTarget")
+    @Expose
+    @SerializedName("enableTarget")
     private Boolean enableTarget;
-    @a_2
-    @c_2("enableTestSeriesBanner")
+    @Expose
+    @SerializedName("enableTestSeriesBanner")
     private Boolean enableTestSeriesBanner;
     /**
      * This is independent of enableFlashcard, and either Boolean may be null.
      */
-    @a_2
-    @c_2("flashCardFree")
+    @Expose
+    @SerializedName("flashCardFree")
     private Boolean flashCardFree;
     /**
      * Image URL strings are stored as given and are not validated here.
      */
-    @a_2
-    @c_2("flashCardImageUrl")
+    @Expose
+    @SerializedName("flashCardImageUrl")
     private String flashCardImageUrl;
-    @a_2
-    @c_2("paymentImageUrl")
+    @Expose
+    @SerializedName("paymentImageUrl")
     private String paymentImageUrl;
-    @a_2
-    @c_2("physicsMasterclassDesc")
+    @Expose
+    @SerializedName("physicsMasterclassDesc")
     private String physicsMasterclassDesc;
-    @a_2
-    @c_2("physicsMasterclassEnable")
+    @Expose
+    @SerializedName("physicsMasterclassEnable")
     private Boolean physicsMasterclassEnable;
-    @a_2
-    @c_2("physicsMasterclassImage")
+    @Expose
+    @SerializedName("physicsMasterclassImage")
     private String physicsMasterclassImage;
-    @a_2
-    @c_2("physicsMasterclassTitle")
+    @Expose
+    @SerializedName("physicsMasterclassTitle")
     private String physicsMasterclassTitle;
     /**
      * This is a String rather than a Boolean, and this class does not interpret its value.
      */
-    @a_2
-    @c_2("showFreeTrialTo")
+    @Expose
+    @SerializedName("showFreeTrialTo")
     private String showFreeTrialTo;
-    @a_2
-    @c_2("trialImageUrl")
+    @Expose
+    @SerializedName("trialImageUrl")
     private String trialImageUrl;
 
     public Boolean getBioMasterClassEnable() {

@@ -1,18 +1,18 @@
 package com.jalnotia.app.data.network.model.firebase;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the constants payload. getConstants() may return null, so check it before reading
  * any flag.
  */
 public class FirebaseResponse {
-    @a_2
-    @c_2("constants")
+    @Expose
+    @SerializedName("constants")
     private Constants constants;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public Constants getConstants() {

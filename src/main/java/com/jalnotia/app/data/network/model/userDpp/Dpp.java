@@ -2,8 +2,8 @@ package com.jalnotia.app.data.network.model.userDpp;
 
 import java.util.List;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One DPP entry from the user DPP list. The numeric fields are Integer, so any of them may be
@@ -11,26 +11,26 @@ import of.c_2;
  */
 public class Dpp {
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
     /**
      * Starts as null, not as an empty list, so check for null before iterating.
      */
-    @a_2
-    @c_2("subTopics")
+    @Expose
+    @SerializedName("subTopics")
     private List<SubTopic> subTopics = null;
-    @a_2
-    @c_2("testAttempt")
+    @Expose
+    @SerializedName("testAttempt")
     private TestAttempt testAttempt;
-    @a_2
-    @c_2("numQuestions")
+    @Expose
+    @SerializedName("numQuestions")
     private Integer numQuestions;
-    @a_2
-    @c_2("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     private String createdAt;
 
     public String getCreatedAt() {

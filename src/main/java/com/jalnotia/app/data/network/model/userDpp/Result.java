@@ -1,27 +1,27 @@
 package com.jalnotia.app.data.network.model.userDpp;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts and marks of one attempt. Each Integer may be null, so unbox with care.
  */
 public class Result {
 
-    @a_2
-    @c_2("correctAnswerCount")
+    @Expose
+    @SerializedName("correctAnswerCount")
     private Integer correctAnswerCount;
-    @a_2
-    @c_2("incorrectAnswerCount")
+    @Expose
+    @SerializedName("incorrectAnswerCount")
     private Integer incorrectAnswerCount;
     /**
      * Declared as Object, so its shape is left open; check the runtime type before casting it.
      */
-    @a_2
-    @c_2("sections")
+    @Expose
+    @SerializedName("sections")
     private Object sections;
-    @a_2
-    @c_2("totalMarks")
+    @Expose
+    @SerializedName("totalMarks")
     private Integer totalMarks;
 
     public Integer getCorrectAnswerCount() 

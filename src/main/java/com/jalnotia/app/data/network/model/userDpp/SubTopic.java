@@ -1,18 +1,18 @@
 package com.jalnotia.app.data.network.model.userDpp;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name and id of one subtopic listed under a Dpp. The id is an Integer and may be null.
  */
 public class SubTopic {
 
-    @a_2
-    @c_2("subTopicName")
+    @Expose
+    @SerializedName("subTopicName")
     private String subTopicName;
-    @a_2
-    @c_2("subTopicId")
+    @Expose
+    @SerializedName("subTopicId")
     private Integer subTopicId;
 
     public Integer getSubTopicId() {

@@ -1,25 +1,25 @@
 package com.jalnotia.app.data.network.model.userDpp;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TestAttempt {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
     /**
      * Boolean, not boolean: null differs from false, and unboxing null throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("completed")
+    @Expose
+    @SerializedName("completed")
     private Boolean completed;
     /**
      * Null until set.
      */
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private Result result;
 
     public Boolean getCompleted() {

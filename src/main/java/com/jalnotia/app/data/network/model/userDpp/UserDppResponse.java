@@ -2,19 +2,19 @@ package com.jalnotia.app.data.network.model.userDpp;
 
 import java.util.List;
 
-import of.a_2;
-import of.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of results for getUserDppList. dpps starts as null rather than as an empty list.
  */
 public class UserDppResponse {
 
-    @a_2
-    @c_2("dpps")
+    @Expose
+    @SerializedName("dpps")
     private List<Dpp> dpps = null;
-    @a_2
-    @c_2("total_pages")
+    @Expose
+    @SerializedName("total_pages")
     private Integer total_pages;
 
     public List<Dpp> getDpps() {

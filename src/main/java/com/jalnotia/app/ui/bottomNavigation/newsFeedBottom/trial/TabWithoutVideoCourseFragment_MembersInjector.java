@@ -1,26 +1,26 @@
 package com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.trial;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a TabWithoutVideoCourseFragment from the two sources stored here.
  * Each injectMembers call reads fresh values from their get().
  */
-public final class TabWithoutVideoCourseFragment_MembersInjector implements a_2<TabWithoutVideoCourseFragment> {
- private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class TabWithoutVideoCourseFragment_MembersInjector implements MembersInjector<TabWithoutVideoCourseFragment> {
+ private final Provider mAmplitudeAnalyticsClassProvider;
 
- private final zk.a_2 presenterProvider;
+ private final Provider presenterProvider;
 
  public TabWithoutVideoCourseFragment_MembersInjector(
-      zk.a_2 mAmplitudeAnalyticsClassProvider, zk.a_2 presenterProvider) {
+      Provider mAmplitudeAnalyticsClassProvider, Provider presenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.presenterProvider = presenterProvider;
   }
 
- public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider, zk.a_2 presenterProvider) {
+ public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider, Provider presenterProvider) {
     return new TabWithoutVideoCourseFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider);
   }
 

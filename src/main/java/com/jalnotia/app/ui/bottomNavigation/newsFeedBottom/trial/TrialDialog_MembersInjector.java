@@ -1,26 +1,26 @@
 package com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.trial;
 
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
-
-import wh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a TrialDialog from the two sources stored here. Each injectMembers
  * call reads fresh values from their get().
  */
-public final class TrialDialog_MembersInjector implements a_2<TrialDialog> {
- private final zk.a_2 mAmplitudeAnalyticsClassProvider;
+public final class TrialDialog_MembersInjector implements MembersInjector<TrialDialog> {
+ private final Provider mAmplitudeAnalyticsClassProvider;
 
- private final zk.a_2 presenterProvider;
+ private final Provider presenterProvider;
 
- public TrialDialog_MembersInjector(zk.a_2 mAmplitudeAnalyticsClassProvider,
-      zk.a_2 presenterProvider) {
+ public TrialDialog_MembersInjector(Provider mAmplitudeAnalyticsClassProvider,
+      Provider presenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.presenterProvider = presenterProvider;
   }
 
- public static a_2 create(
-      zk.a_2 mAmplitudeAnalyticsClassProvider, zk.a_2 presenterProvider) {
+ public static MembersInjector create(
+      Provider mAmplitudeAnalyticsClassProvider, Provider presenterProvider) {
     return new TrialDialog_MembersInjector(mAmplitudeAnalyticsClassProvider, presenterProvider);
   }
 

@@ -5,13 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
 import com.jalnotia.app.GetBioMasterClassCourseQuery
 import com.jalnotia.app.GetChemistryInorganicMasterClassCourseQuery
 import com.jalnotia.app.GetChemistryMasterClassCourseQuery
@@ -29,8 +27,13 @@ import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MiciMyCour
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MipCourseAdapter
 import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MipMyCourseAdapter
 import com.jalnotia.app.utils.LogUtils
-
 import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The string values are what get stored in the argument bundle.
+ */
+private const val ARG_PARAM1 = "mCouseName"
+private const val ARG_PARAM2 = "mMibType"
 
 class MibCourseFragment : BaseFragment(), MibCourseMvpView {
 

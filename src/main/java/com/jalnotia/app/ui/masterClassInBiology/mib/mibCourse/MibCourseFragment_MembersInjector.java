@@ -14,7 +14,7 @@ import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.adapter.MipMyCours
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the eleven fields MibCourseFragment leaves to injection: the base-class analytics field,
@@ -22,27 +22,27 @@ import zk.a_2;
  * may be private, since each inject method assigns them directly.
  */
 public final class MibCourseFragment_MembersInjector implements MembersInjector<MibCourseFragment> {
-  private final a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
+  private final Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider;
 
-  private final a_2<AtomicBoolean> isDataLoadedProvider;
+  private final Provider<AtomicBoolean> isDataLoadedProvider;
 
-  private final a_2<MibCourseAdapter> mibCourseAdapterProvider;
+  private final Provider<MibCourseAdapter> mibCourseAdapterProvider;
 
-  private final a_2<MibMyCourseAdapter> mibMyCourseAdapterProvider;
+  private final Provider<MibMyCourseAdapter> mibMyCourseAdapterProvider;
 
-  private final a_2<MicCourseAdapter> micCourseAdapterProvider;
+  private final Provider<MicCourseAdapter> micCourseAdapterProvider;
 
-  private final a_2<MicMyCourseAdapter> micMyCourseAdapterProvider;
+  private final Provider<MicMyCourseAdapter> micMyCourseAdapterProvider;
 
-  private final a_2<MiciCourseAdapter> miciCourseAdapterProvider;
+  private final Provider<MiciCourseAdapter> miciCourseAdapterProvider;
 
-  private final a_2<MiciMyCourseAdapter> miciMyCourseAdapterProvider;
+  private final Provider<MiciMyCourseAdapter> miciMyCourseAdapterProvider;
 
-  private final a_2<MipCourseAdapter> mipCourseAdapterProvider;
+  private final Provider<MipCourseAdapter> mipCourseAdapterProvider;
 
-  private final a_2<MipMyCourseAdapter> mipMyCourseAdapterProvider;
+  private final Provider<MipMyCourseAdapter> mipMyCourseAdapterProvider;
 
-  private final a_2<MibCoursePresenter<MibCourseMvpView>> mPresenterProvider;
+  private final Provider<MibCoursePresenter<MibCourseMvpView>> mPresenterProvider;
 
   /**
    * Every parameter has its own distinct type, so passing two providers in swapped order fails to
@@ -50,17 +50,17 @@ public final class MibCourseFragment_MembersInjector implements MembersInjector<
    * list.
    */
   public MibCourseFragment_MembersInjector(
-      a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      a_2<AtomicBoolean> isDataLoadedProvider,
-      a_2<MibCourseAdapter> mibCourseAdapterProvider,
-      a_2<MibMyCourseAdapter> mibMyCourseAdapterProvider,
-      a_2<MicCourseAdapter> micCourseAdapterProvider,
-      a_2<MicMyCourseAdapter> micMyCourseAdapterProvider,
-      a_2<MiciCourseAdapter> miciCourseAdapterProvider,
-      a_2<MiciMyCourseAdapter> miciMyCourseAdapterProvider,
-      a_2<MipCourseAdapter> mipCourseAdapterProvider,
-      a_2<MipMyCourseAdapter> mipMyCourseAdapterProvider,
-      a_2<MibCoursePresenter<MibCourseMvpView>> mPresenterProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<AtomicBoolean> isDataLoadedProvider,
+      Provider<MibCourseAdapter> mibCourseAdapterProvider,
+      Provider<MibMyCourseAdapter> mibMyCourseAdapterProvider,
+      Provider<MicCourseAdapter> micCourseAdapterProvider,
+      Provider<MicMyCourseAdapter> micMyCourseAdapterProvider,
+      Provider<MiciCourseAdapter> miciCourseAdapterProvider,
+      Provider<MiciMyCourseAdapter> miciMyCourseAdapterProvider,
+      Provider<MipCourseAdapter> mipCourseAdapterProvider,
+      Provider<MipMyCourseAdapter> mipMyCourseAdapterProvider,
+      Provider<MibCoursePresenter<MibCourseMvpView>> mPresenterProvider) {
     this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
     this.isDataLoadedProvider = isDataLoadedProvider;
     this.mibCourseAdapterProvider = mibCourseAdapterProvider;
@@ -75,17 +75,17 @@ public final class MibCourseFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<MibCourseFragment> create(
-      a_2<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
-      a_2<AtomicBoolean> isDataLoadedProvider,
-      a_2<MibCourseAdapter> mibCourseAdapterProvider,
-      a_2<MibMyCourseAdapter> mibMyCourseAdapterProvider,
-      a_2<MicCourseAdapter> micCourseAdapterProvider,
-      a_2<MicMyCourseAdapter> micMyCourseAdapterProvider,
-      a_2<MiciCourseAdapter> miciCourseAdapterProvider,
-      a_2<MiciMyCourseAdapter> miciMyCourseAdapterProvider,
-      a_2<MipCourseAdapter> mipCourseAdapterProvider,
-      a_2<MipMyCourseAdapter> mipMyCourseAdapterProvider,
-      a_2<MibCoursePresenter<MibCourseMvpView>> mPresenterProvider) {
+      Provider<AmplitudeAnalyticsClass> mAmplitudeAnalyticsClassProvider,
+      Provider<AtomicBoolean> isDataLoadedProvider,
+      Provider<MibCourseAdapter> mibCourseAdapterProvider,
+      Provider<MibMyCourseAdapter> mibMyCourseAdapterProvider,
+      Provider<MicCourseAdapter> micCourseAdapterProvider,
+      Provider<MicMyCourseAdapter> micMyCourseAdapterProvider,
+      Provider<MiciCourseAdapter> miciCourseAdapterProvider,
+      Provider<MiciMyCourseAdapter> miciMyCourseAdapterProvider,
+      Provider<MipCourseAdapter> mipCourseAdapterProvider,
+      Provider<MipMyCourseAdapter> mipMyCourseAdapterProvider,
+      Provider<MibCoursePresenter<MibCourseMvpView>> mPresenterProvider) {
     return new MibCourseFragment_MembersInjector(mAmplitudeAnalyticsClassProvider, isDataLoadedProvider, mibCourseAdapterProvider, mibMyCourseAdapterProvider, micCourseAdapterProvider, micMyCourseAdapterProvider, miciCourseAdapterProvider, miciMyCourseAdapterProvider, mipCourseAdapterProvider, mipMyCourseAdapterProvider, mPresenterProvider);
   }
 

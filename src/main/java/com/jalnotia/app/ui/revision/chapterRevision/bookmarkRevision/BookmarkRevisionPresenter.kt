@@ -7,13 +7,13 @@ import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.FlashCa
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.ListItem
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.QuestionItem
 import com.jalnotia.app.utils.rx.SchedulerProvider
-import xj.b_2
-import zj.a_2
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable),
     BookmarkRevisionMvpPresenter<V> {
 
@@ -21,7 +21,7 @@ class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
         // With no network this returns at once, with no loading indicator and no error shown.
         if (!mvpView.isNetworkConnected) return
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager
                 .getBookmarkRevision(chapterId, "bookmarks", true)
                 .map {
@@ -43,8 +43,8 @@ class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
                     // Null marks an unsuccessful response or a missing body.
                     return@map null
                 }
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c()).subscribe({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     mvpView.hideLoading()
                     if (it != null) mvpView.onBookmarkRevisionResponse(it)
                     else mvpView.onError("Error")
@@ -62,7 +62,7 @@ class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
     override fun getDailyBookmarkRevision(chapterId: Int, dayId: Int) {
         if (!mvpView.isNetworkConnected) return
         mvpView.showLoading()
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager
                 .getBookmarkDailyRevision("bookmarks", dayId, true)
                 .map {
@@ -80,8 +80,8 @@ class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
                     }
                     return@map null
                 }
-                .subscribeOn(uk.a_2.b())
-                .observeOn(b_2.c()).subscribe({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     mvpView.hideLoading()
                     if (it != null) mvpView.onDailyBookmarkRevisionResponse(it)
                     else mvpView.onError("Error")

@@ -9,9 +9,9 @@ import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.NCERTIt
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.QuestionItem
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.VideoItem
 import com.jalnotia.app.utils.rx.SchedulerProvider
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class NoteRevisionPresenter<V : NoteRevisionMvpView>(
     dataManager: DataManager,

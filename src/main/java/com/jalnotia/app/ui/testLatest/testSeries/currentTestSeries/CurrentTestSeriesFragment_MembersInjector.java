@@ -6,7 +6,7 @@ import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
 import com.jalnotia.app.ui.base.BaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a CurrentTestSeriesFragment. The field named testListAdapter
@@ -14,19 +14,19 @@ import zk.a_2;
  */
 public final class CurrentTestSeriesFragment_MembersInjector
         implements MembersInjector<CurrentTestSeriesFragment> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2 testListAdapterProvider;
+    private final Provider testListAdapterProvider;
 
-    private final a_2 mPresenterProvider;
+    private final Provider mPresenterProvider;
 
-    private final a_2 layoutManager1Provider;
+    private final Provider layoutManager1Provider;
 
     public CurrentTestSeriesFragment_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 testListAdapterProvider,
-            a_2 mPresenterProvider,
-            a_2 layoutManager1Provider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider testListAdapterProvider,
+            Provider mPresenterProvider,
+            Provider layoutManager1Provider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.testListAdapterProvider = testListAdapterProvider;
         this.mPresenterProvider = mPresenterProvider;
@@ -34,10 +34,10 @@ public final class CurrentTestSeriesFragment_MembersInjector
     }
 
     public static MembersInjector<CurrentTestSeriesFragment> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 testListAdapterProvider,
-            a_2 mPresenterProvider,
-            a_2 layoutManager1Provider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider testListAdapterProvider,
+            Provider mPresenterProvider,
+            Provider layoutManager1Provider) {
         return new CurrentTestSeriesFragment_MembersInjector(
                 mAmplitudeAnalyticsClassProvider,
                 testListAdapterProvider,

@@ -2,25 +2,26 @@ package com.jalnotia.app.ui.testLatest.testSeries.currentTestSeries;
 
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.utils.rx.SchedulerProvider;
-
-import zk.a_2;
+import dagger.internal.Factory;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * Builds a new CurrentTestSeriesPresenter on each get(). Because it implements a_2 itself, it can
- * stand wherever an a_2 source is expected.
+ * Builds a new CurrentTestSeriesPresenter on each get(). Because it implements Factory itself, it can
+ * stand wherever an Provider source is expected.
  */
 public final class CurrentTestSeriesPresenter_Factory<V extends CurrentTestSeriesMvpView>
-        implements a_2 {
-    private final a_2 dataManagerProvider;
+        implements Factory {
+    private final Provider dataManagerProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    private final a_2 compositeDisposableProvider;
+    private final Provider compositeDisposableProvider;
 
     public CurrentTestSeriesPresenter_Factory(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposableProvider = compositeDisposableProvider;
@@ -33,25 +34,25 @@ public final class CurrentTestSeriesPresenter_Factory<V extends CurrentTestSerie
         return newInstance(
                 (DataManager) dataManagerProvider.get(),
                 (SchedulerProvider) schedulerProvider.get(),
-                (zj.a_2) compositeDisposableProvider.get());
+                (CompositeDisposable) compositeDisposableProvider.get());
     }
 
     public static <V extends CurrentTestSeriesMvpView> CurrentTestSeriesPresenter_Factory<V> create(
-            a_2 dataManagerProvider,
-            a_2 schedulerProvider,
-            a_2 compositeDisposableProvider) {
+            Provider dataManagerProvider,
+            Provider schedulerProvider,
+            Provider compositeDisposableProvider) {
         return new CurrentTestSeriesPresenter_Factory<V>(
                 dataManagerProvider, schedulerProvider, compositeDisposableProvider);
     }
 
     /**
-     * Builds a presenter from given values without going through any a_2 source. The compiler
+     * Builds a presenter from given values without going through any Provider source. The compiler
      * checks V only where this is called.
      */
     public static <V extends CurrentTestSeriesMvpView> CurrentTestSeriesPresenter<V> newInstance(
             DataManager dataManager,
             SchedulerProvider schedulerProvider,
-            zj.a_2 compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         return new CurrentTestSeriesPresenter<V>(
                 dataManager, schedulerProvider, compositeDisposable);
     }

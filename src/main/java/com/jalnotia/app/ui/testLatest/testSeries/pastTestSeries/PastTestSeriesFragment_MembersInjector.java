@@ -9,7 +9,7 @@ import com.jalnotia.app.ui.testLatest.testList.TestListMvpPresenter;
 import com.jalnotia.app.ui.testLatest.testList.TestListMvpView;
 
 import dagger.MembersInjector;
-import zk.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PastTestSeriesFragment. It reuses TestListAdapter and
@@ -18,19 +18,19 @@ import zk.a_2;
  */
 public final class PastTestSeriesFragment_MembersInjector
         implements MembersInjector<PastTestSeriesFragment> {
-    private final a_2 mAmplitudeAnalyticsClassProvider;
+    private final Provider mAmplitudeAnalyticsClassProvider;
 
-    private final a_2 testListAdapterProvider;
+    private final Provider testListAdapterProvider;
 
-    private final a_2 mPresenterProvider;
+    private final Provider mPresenterProvider;
 
-    private final a_2 layoutManager1Provider;
+    private final Provider layoutManager1Provider;
 
     public PastTestSeriesFragment_MembersInjector(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 testListAdapterProvider,
-            a_2 mPresenterProvider,
-            a_2 layoutManager1Provider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider testListAdapterProvider,
+            Provider mPresenterProvider,
+            Provider layoutManager1Provider) {
         this.mAmplitudeAnalyticsClassProvider = mAmplitudeAnalyticsClassProvider;
         this.testListAdapterProvider = testListAdapterProvider;
         this.mPresenterProvider = mPresenterProvider;
@@ -38,10 +38,10 @@ public final class PastTestSeriesFragment_MembersInjector
     }
 
     public static MembersInjector<PastTestSeriesFragment> create(
-            a_2 mAmplitudeAnalyticsClassProvider,
-            a_2 testListAdapterProvider,
-            a_2 mPresenterProvider,
-            a_2 layoutManager1Provider) {
+            Provider mAmplitudeAnalyticsClassProvider,
+            Provider testListAdapterProvider,
+            Provider mPresenterProvider,
+            Provider layoutManager1Provider) {
         return new PastTestSeriesFragment_MembersInjector(
                 mAmplitudeAnalyticsClassProvider,
                 testListAdapterProvider,

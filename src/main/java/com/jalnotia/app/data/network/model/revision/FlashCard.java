@@ -1,0 +1,66 @@
+package com.jalnotia.app.data.network.model.revision;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A flash card with the user's note on it.
+ */
+public class FlashCard {
+
+    @Expose
+    @SerializedName("titleText")
+    private String titleText;
+    @Expose
+    @SerializedName("contentText")
+    private String contentText;
+    @Expose
+    @SerializedName("noteText")
+    private String noteText;
+    @Expose
+    @SerializedName("topicName")
+    private String topicName;
+    @Expose
+    @SerializedName("subjectName")
+    private String subjectName;
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public void setTitleText(String titleText) {
+        this.titleText = titleText;
+    }
+
+    public String getContentText() {
+        return contentText;
+    }
+
+    public void setContentText(String contentText) {
+        this.contentText = contentText;
+    }
+
+    public String getNoteText() {
+        return noteText;
+    }
+
+    public void setNoteText(String noteText) {
+        this.noteText = noteText;
+    }
+
+    public String getTopicName() {
+        return topicName;
+    }
+
+    public void setTopicName(String topicName) {
+        this.topicName = topicName;
+    }
+
+    public String getSubjectName() {
+        return subjectName;
+    }
+
+    public void setSubjectName(String subjectName) {
+        this.subjectName = subjectName;
+    }
+}

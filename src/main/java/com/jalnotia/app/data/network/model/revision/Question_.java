@@ -1,0 +1,44 @@
+package com.jalnotia.app.data.network.model.revision;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A bookmarked question.
+ */
+public class Question_ {
+
+    @Expose
+    @SerializedName("questionText")
+    private String questionText;
+    @Expose
+    @SerializedName("topicName")
+    private String topicName;
+    @Expose
+    @SerializedName("subjectName")
+    private String subjectName;
+
+    public String getQuestionText() {
+        return questionText;
+    }
+
+    public void setQuestionText(String questionText) {
+        this.questionText = questionText;
+    }
+
+    public String getTopicName() {
+        return topicName;
+    }
+
+    public void setTopicName(String topicName) {
+        this.topicName = topicName;
+    }
+
+    public String getSubjectName() {
+        return subjectName;
+    }
+
+    public void setSubjectName(String subjectName) {
+        this.subjectName = subjectName;
+    }
+}

@@ -1,0 +1,55 @@
+package com.jalnotia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalnotia.app.R;
+
+public abstract class CardviewSmallTopicBinding extends ViewDataBinding {
+  protected CardviewSmallTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CardviewSmallTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardviewSmallTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardviewSmallTopicBinding>inflateInternal(inflater, R.layout.cardview_small_topic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardviewSmallTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardviewSmallTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CardviewSmallTopicBinding>inflateInternal(inflater, R.layout.cardview_small_topic, null, false, component);
+  }
+
+  public static CardviewSmallTopicBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static CardviewSmallTopicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardviewSmallTopicBinding)bind(component, view, R.layout.cardview_small_topic);
+  }
+}
