@@ -25,7 +25,7 @@ if [ "$only" != java ]; then
   KC="$R/org/jetbrains/kotlin/kotlin-compiler/2.1.20/kotlin-compiler-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-stdlib/2.1.20/kotlin-stdlib-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-script-runtime/2.1.20/kotlin-script-runtime-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$R/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$R/org/jetbrains/annotations/13.0/annotations-13.0.jar"
   for round in 1 2 3 4; do
     rm -rf "$out/kotlin-classes"; mkdir -p "$out/kotlin-classes"
-    java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -module-name app_release -Xnullability-annotations=@android.annotation:warn \
+    java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -module-name app_release -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn -Xplugin=$R/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.1.20/kotlin-parcelize-compiler-2.1.20.jar \
       -Xplugin="$plugin" -cp "$cp" -d "$out/kotlin-classes" "$out/src" > "$out/kotlin.log" 2>&1 && break
     grep -E "^/.*\.kt:[0-9]+:[0-9]+: error:" "$out/kotlin.log" > "$out/k-round.txt"
     [ -s "$out/k-round.txt" ] || { cat "$out/kotlin.log" | tail -20; break; }

@@ -95,7 +95,7 @@ while True:
     src = sync()
     kc = os.path.join(out, 'kotlin-classes'); shutil.rmtree(kc, ignore_errors=True); os.makedirs(kc)
     res = subprocess.run(['java', '-Xmx6g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                          '-jvm-target', '17', '-nowarn', '-module-name', 'app_release', '-Xnullability-annotations=@android.annotation:warn', f'-Xplugin={plugin}', '-cp', cp, '-d', kc, src],
+                          '-jvm-target', '17', '-nowarn', '-module-name', 'app_release', '-Xnullability-annotations=@android.annotation:warn', '-Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn', f'-Xplugin={R}/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.1.20/kotlin-parcelize-compiler-2.1.20.jar', f'-Xplugin={plugin}', '-cp', cp, '-d', kc, src],
                          capture_output=True, text=True)
     bad = set()
     for l in (res.stdout + res.stderr).splitlines():

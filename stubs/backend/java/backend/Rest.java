@@ -617,7 +617,7 @@ class Rest {
         if (store.find("FlashCard", id) == null) return Reply.error(404, "flashcard not found");
         store.removeWhere("FlashCardBookmark", r -> mine(c, r) && Store.same(r.get("flashCardId"), id));
         if (boolParam(c, "toAdd")) store.insert("FlashCardBookmark", map("userId", c.user.get("id"), "flashCardId", id));
-        return Reply.ok(map("status", "success"));
+        return Reply.ok(map("status", "ok"));
     }
 
     Reply flashCardNote(Call c, boolean add) {
@@ -626,7 +626,7 @@ class Rest {
         if (store.find("FlashCard", id) == null) return Reply.error(404, "flashcard not found");
         store.removeWhere("FlashCardNote", r -> mine(c, r) && Store.same(r.get("flashCardId"), id));
         if (add) store.insert("FlashCardNote", map("userId", c.user.get("id"), "flashCardId", id, "note", c.param("note")));
-        return Reply.ok(map("status", "success"));
+        return Reply.ok(map("status", "ok"));
     }
 
     Reply flashCardReport(Call c) {

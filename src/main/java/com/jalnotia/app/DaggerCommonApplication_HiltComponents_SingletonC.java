@@ -45,6 +45,7 @@ import com.jalnotia.app.ui.auth.fragment.AuthFragment_MembersInjector;
 import com.jalnotia.app.ui.auth.fragment.RegisterFragment;
 import com.jalnotia.app.ui.auth.fragment.RegisterFragment_GeneratedInjector;
 import com.jalnotia.app.ui.auth.fragment.RegisterFragment_MembersInjector;
+import com.jalnotia.app.ui.base.MainActivity_MembersInjector;
 import com.jalnotia.app.ui.splash.SplashActivity;
 import com.jalnotia.app.ui.splash.SplashActivity_GeneratedInjector;
 import com.jalnotia.app.ui.splash.SplashMiddleware_Factory;
@@ -224,6 +225,7 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLoginActivity(LoginActivity activity) {
+      MainActivity_MembersInjector.injectPreferenceManager(activity, singletonCImpl.preferenceManager());
     }
 
     @Override

@@ -124,8 +124,8 @@ public class LayoutFlashcardBookmarkItemBindingImpl extends LayoutFlashcardBookm
         }
         // Either flag rewrites both texts. There is no per-field flag.
         if ((dirtyFlags & 0x3L) != 0) {
-            s2.a_2.b(this.subjectNameTv, itemSubjectName);
-            s2.a_2.b(this.topicNameTv, itemTopicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectNameTv, itemSubjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicNameTv, itemTopicName);
         }
     }
     // dirty flag

@@ -129,9 +129,9 @@ public class LayoutFlashcardRevisionItemBindingImpl extends LayoutFlashcardRevis
         // Either flag rewrites all three texts. Changing only the item does not narrow what is
         // redrawn.
         if ((dirtyFlags & 0x3L) != 0) {
-            s2.a_2.b(this.descTv, itemNoteText);
-            s2.a_2.b(this.subjectNameTv, itemSubjectName);
-            s2.a_2.b(this.topicNameTv, itemTopicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTv, itemNoteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectNameTv, itemSubjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicNameTv, itemTopicName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalnotia.app.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes the item's topic name, note text and subject name into three TextViews. contextWv is only
@@ -135,9 +135,9 @@ public class LayoutQuestionRevisionItemBindingImpl extends LayoutQuestionRevisio
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.noteTv, textViewAndroidTextItemNoteText);
-            TextBindingAdapter.setText(this.subjectNameTv, textViewAndroidTextItemSubjectName);
-            TextBindingAdapter.setText(this.topicNameTv, textViewAndroidTextItemTopicName);
+            TextViewBindingAdapter.setText(this.noteTv, textViewAndroidTextItemNoteText);
+            TextViewBindingAdapter.setText(this.subjectNameTv, textViewAndroidTextItemSubjectName);
+            TextViewBindingAdapter.setText(this.topicNameTv, textViewAndroidTextItemTopicName);
         }
     }
     // dirty flag

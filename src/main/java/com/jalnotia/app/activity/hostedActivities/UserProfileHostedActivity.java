@@ -58,7 +58,7 @@ public class UserProfileHostedActivity extends AppCompatActivity {
                          public void onSuccess(Object mResult) {
                              if (fragment == null) {
 
-                                 fragment = ProfileFragment.newInstance(getUserId(), "", mProfileType, null);
+                                 fragment = ProfileFragment.newInstance(getProfileUserId(), "", mProfileType, null);
                                  manager.beginTransaction()
                                          .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
                                          .commit();
@@ -106,7 +106,7 @@ public class UserProfileHostedActivity extends AppCompatActivity {
         }
     }
 
-    public String getUserId() {
+    public String getProfileUserId() {
         return mUserId;
     }
 

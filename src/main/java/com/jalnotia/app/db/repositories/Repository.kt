@@ -1,5 +1,10 @@
 package com.jalnotia.app.db.repositories
 
+import com.jalnotia.app.db.entities.AppStatus
+import com.jalnotia.app.db.entities.AuthResponse
+import com.jalnotia.app.db.entities.ServerStatusConstants
+import com.jalnotia.app.db.entities.VerifyEmailResponse
+import com.jalnotia.app.db.utils.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -8,8 +13,8 @@ import kotlinx.coroutines.flow.flow
  * are not checked at compile time.
  */
 interface Repository {
-    suspend fun serverStatus(): Flow<*>
-    suspend fun appStatus(version: String): Flow<*>
+    suspend fun serverStatus(): Flow<Result<ServerStatusConstants>>
+    suspend fun appStatus(version: String): Flow<Result<AppStatus>>
     suspend fun getFlashCard(chapterId: Int, min: Int, max: Int, isBookmarked: Boolean, isForward: Boolean): Flow<*>
 
     suspend fun getFlashCardChapters(): Flow<*>
@@ -18,14 +23,14 @@ interface Repository {
 
     suspend fun addFlashcardNote(flashcardId: Int, note: String): Flow<*>
     suspend fun deleteFlashCardNote(flashcardId: Int): Flow<*>
-    suspend fun verifyEmail(email: String): Flow<*>
+    suspend fun verifyEmail(email: String): Flow<Result<VerifyEmailResponse>>
 
-    suspend fun emailAuth(email: String): Flow<*>
+    suspend fun emailAuth(email: String): Flow<Result<AuthResponse>>
 
-    suspend fun verifyPhone(phone: String): Flow<*>
-    suspend fun verifyPassword(phone: String, password: String): Flow<*>
-    suspend fun getKeys(): Flow<*>
-    suspend fun registerUser(email: String, phone: String, name: String): Flow<*>
+    suspend fun verifyPhone(phone: String): Flow<Result<Boolean>>
+    suspend fun verifyPassword(phone: String, password: String): Flow<Result<AuthResponse?>>
+    suspend fun getKeys(): Flow<Result<Boolean>>
+    suspend fun registerUser(email: String, phone: String, name: String): Flow<Result<AuthResponse?>>
     /**
      * Default returns an empty flow that completes at once without emitting, so implementations
      * not overriding this give collectors nothing.
@@ -38,7 +43,7 @@ interface Repository {
         return flow<Nothing> { }
     }
 
-    suspend fun isValidAuth(): Flow<*>
+    suspend fun isValidAuth(): Flow<Result<Boolean>>
 
     suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<*> {
         return flow<Nothing> { }

@@ -183,7 +183,7 @@ class RepositoryImpl(
         }
     }
 
-    override suspend fun isValidAuth(): Flow<Result<Any>> {
+    override suspend fun isValidAuth(): Flow<Result<Boolean>> {
         return flow {
             // Loading is emitted before the try, so only verifyToken and the Success emission are
             // covered by the catch.

@@ -86,45 +86,45 @@ public class DoubtCenterDetailsFragment
    * is true, so a recreated view keeps what the retained root view already shows.
    */
   private final AtomicBoolean isDataLoaded = new AtomicBoolean(false);
-  @BindView
+  @BindView(R.id.question_cv)
   CardView mQuestionCv;
-  @BindView
+  @BindView(R.id.doubt_cardview_profile)
   CircleImageView mDoubtCardviewProfile;
-  @BindView
+  @BindView(R.id.doubt_cardview_profile_name)
   TextView mDoubtCardviewProfileName;
-  @BindView
+  @BindView(R.id.doubt_cardview_date)
   TextView mDoubtCardviewDate;
-  @BindView
+  @BindView(R.id.doubt_cardview_question)
   TextView mDoubtCardviewQuestion;
-  @BindView
+  @BindView(R.id.profile_user_image_doubt)
   ImageView mDoubtImageview;
-  @BindView
+  @BindView(R.id.answers_rv)
   RecyclerView mAnswersRv;
-  @BindView
+  @BindView(R.id.doubt_answer_tv)
   EditText mDoubtAnswerEt;
-  @BindView
+  @BindView(R.id.my_toolbar)
   AppBarLayout mMyToolbar;
-  @BindView
+  @BindView(R.id.doubt_context_wv)
   MathView mDoubtCtxMV;
-  @BindView
+  @BindView(R.id.submit_doubt_btn)
   Button mSubmitDoubtBtn;
-  @BindView
+  @BindView(R.id.pull_to_refresh_tv)
   TextView mPullToRefreshTv;
-  @BindView
+  @BindView(R.id.audio_player)
   AudioSenseiPlayerView mAudioSenseiPlayerView;
-  @BindView
+  @BindView(R.id.answer_by_tv)
   TextView mAnswerByTv;
-  @BindView
+  @BindView(R.id.relative_above)
   RelativeLayout mRelativeAbove;
-  @BindView
+  @BindView(R.id.content_progress_bar)
   ProgressBar mContentProgressBar;
-  @BindView
+  @BindView(R.id.doubt_answer_clear_imagview)
   ImageButton mDoubtAnswerClearImagview;
-  @BindView
+  @BindView(R.id.doubt_answer_imagview)
   ImageView mDoubtAnswerImagview;
-  @BindView
+  @BindView(R.id.doubt_cardview_realtive_three)
   RelativeLayout mDoubtCardviewRealtiveThree;
-  @BindView
+  @BindView(R.id.doubt_cardview_realtive_one)
   RelativeLayout mDoubtCardviewRealtiveOne;
   Unbinder unbinder;
   private View mNoInternetView;
@@ -491,7 +491,7 @@ public class DoubtCenterDetailsFragment
   @OnClick
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.toolbar_back_btn:
+      case R.id.back_button:
         getActivity().onBackPressed();
         break;
       case R.id.post_solution:

@@ -62,41 +62,41 @@ public class LeaderBoardBottomFragment extends BaseFragment implements CommonBas
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private boolean hasBeenVisibleOnce=false;
 
-    @BindView
+    @BindView(R.id.first_user_tv)
     TextView mFirstUserTv;
-    @BindView
+    @BindView(R.id.second_user_tv)
     TextView mSecondUserTv;
-    @BindView
+    @BindView(R.id.third_user_tv)
     TextView mThirdUserTv;
-    @BindView
+    @BindView(R.id.user_rv)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.pull_to_refresh_tv)
     TextView mPullToRefreshTv;
-    @BindView
+    @BindView(R.id.first_user_imv)
     CircleImageView mFirstUserImv;
-    @BindView
+    @BindView(R.id.second_user_imv)
     CircleImageView mSecondUserImv;
-    @BindView
+    @BindView(R.id.third_user_imv)
     CircleImageView mThirdUserImv;
-    @BindView
+    @BindView(R.id.login_ask_neetprep_rank_include)
     View mAskNeetPrepRankView;
-    @BindView
+    @BindView(R.id.user_bottom_profile_imv)
     CircleImageView mUserBottomProfileImv;
-    @BindView
+    @BindView(R.id.user_bottom_name_tv)
     TextView mUserBottomNameTv;
-    @BindView
+    @BindView(R.id.user_bottom_question_atpt_tv)
     TextView mUserBottomQuestionAtptTv;
-    @BindView
+    @BindView(R.id.user_bottom_video_wth_tv)
     TextView mUserBottomVideoWthTv;
-    @BindView
+    @BindView(R.id.user_bottom_test_gvn_tv)
     TextView mUserBottomTestGvnTv;
-    @BindView
+    @BindView(R.id.user_bottom_progress_bar)
     ProgressBar mUserBottomProgressBar;
-    @BindView
+    @BindView(R.id.user_bottom_rank_tv)
     TextView mUserBottomRankTv;
-    @BindView
+    @BindView(R.id.user_bottom_cv)
     ConstraintLayout mUserBottomCv;
-    @BindView
+    @BindView(R.id.content_progress_bar)
     ProgressBar mContentProgressBar;
 
     private View mTopThreeProfileView;

@@ -9,6 +9,7 @@ import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalnotia.app.db.entities.AuthResponse
+import com.jalnotia.app.db.entities.VerifyEmailResponse
 import com.jalnotia.app.db.repositories.Repository
 import com.jalnotia.app.db.sources.pref.PreferenceManager
 import com.jalnotia.app.db.utils.Result
@@ -140,7 +141,7 @@ class AuthManagerImpl(
 
     }
 
-    override suspend fun emailAuth(email: String): Flow<Result<Boolean>> {
+    override suspend fun emailAuth(email: String): Flow<Result<AuthResponse>> {
 
         return repository.emailAuth(email)
 
@@ -152,7 +153,7 @@ class AuthManagerImpl(
         email: String,
         phone: String,
         name: String
-    ): Flow<Result<Boolean>> {
+    ): Flow<Result<AuthResponse?>> {
         return repository.registerUser(email, phone, name)
     }
 
@@ -230,11 +231,11 @@ class AuthManagerImpl(
     }
 
 
-    override suspend fun verifyEmail(email: String): Flow<Result<Boolean>> {
+    override suspend fun verifyEmail(email: String): Flow<Result<VerifyEmailResponse>> {
         return repository.verifyEmail(email)
     }
 
-    override suspend fun verifyPassword(phone: String, password: String): Flow<Result<Boolean>> {
+    override suspend fun verifyPassword(phone: String, password: String): Flow<Result<AuthResponse?>> {
         return repository.verifyPassword(phone, password)
 
     }

@@ -25,6 +25,7 @@ class AuthViewModel(
             authManager.auth(authResponse, isEmailAuth).collect { state ->
                 if (state != Result.Idle) {
                     when (state) {
+                        Result.Idle -> {}
                         is Result.Error -> mState.value = Result.Error(state.message, state.cause)
                         is Result.Loading -> mState.value = Result.Loading()
                         is Result.Success -> mState.value =
@@ -43,6 +44,7 @@ class AuthViewModel(
         authManager.emailAuth(email).collect { state ->
             if (state != Result.Idle) {
                 when (state) {
+                    Result.Idle -> {}
                     is Result.Error -> mState.value = Result.Error(state.message, state.cause)
                     is Result.Loading -> mState.value = Result.Loading()
                     is Result.Success -> auth(state.data, true)
@@ -55,6 +57,7 @@ class AuthViewModel(
         authManager.registerUser(email, mobile, name).collect { state ->
             if (state != Result.Idle) {
                 when (state) {
+                    Result.Idle -> {}
                     is Result.Error -> mState.value = Result.Error(state.message, state.cause)
                     is Result.Loading -> mState.value = Result.Loading()
                     is Result.Success -> {
@@ -74,13 +77,14 @@ class AuthViewModel(
         authManager.verifyEmail(email).collect { state ->
             if (state != Result.Idle) {
                 when (state) {
+                    Result.Idle -> {}
                     is Result.Error -> mState.value = Result.Error(state.message, state.cause)
                     is Result.Loading -> mState.value = Result.Loading()
                     is Result.Success -> {
                         // Only a status of "user found", in any letter case, continues to email
                         // login; every other status reports UserNotFound. Locale.ROOT keeps the
                         // lowercasing independent of the device language.
-                        if (state.data.status.toString().toLowerCase(Locale.ROOT) == "user found")
+                        if (state.data.status.toString().lowercase(Locale.ROOT) == "user found")
                             emailAuth(email)
                         else
                             mState.value = Result.Success(AuthState.UserNotFound(true))
@@ -94,6 +98,7 @@ class AuthViewModel(
         authManager.verifyPassword(phone, password).collect { state ->
             if (state != Result.Idle) {
                 when (state) {
+                    Result.Idle -> {}
                     is Result.Error -> mState.value = Result.Error(state.message, state.cause)
                     is Result.Loading -> mState.value = Result.Loading()
                     is Result.Success -> {
@@ -113,6 +118,7 @@ class AuthViewModel(
         authManager.verifyPhone(phone).collect { state ->
             if (state != Result.Idle) {
                 when (state) {
+                    Result.Idle -> {}
                     is Result.Error -> mState.value = Result.Error(state.message, state.cause)
                     is Result.Loading -> mState.value = Result.Loading()
                     is Result.Success -> {

@@ -231,7 +231,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView, BaseFragment.Callbac
         showSnackBar(error)
     }
 
-    override fun onFragmentDetached(tag: String?) {
+    override fun onFragmentDetached(tag: String) {
         //Not Needed.
     }
 

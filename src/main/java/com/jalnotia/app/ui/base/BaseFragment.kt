@@ -48,11 +48,9 @@ abstract class BaseFragment : Fragment(), MvpView {
     val activityComponent: ActivityComponent
         get() = baseActivity.activityComponent
 
-    override val isNetworkConnected: Boolean
-        get() = baseActivity.isNetworkConnected
+    override fun isNetworkConnected(): Boolean = baseActivity.isNetworkConnected()
 
-    override val isRealLoginHapppened: Boolean
-        get() {
+    override fun isRealLoginHapppened(): Boolean {
             val userType = Pref.getPreferences(requireContext(), "USER_TYPE", null)
 
             // True only when USER_TYPE equals "REAL_USER", ignoring case. A null value,
@@ -64,8 +62,7 @@ abstract class BaseFragment : Fragment(), MvpView {
         }
 
 
-    override val isSessionActive: Boolean
-        get() {
+    override fun isSessionActive(): Boolean {
             // Any stored ID_TOKEN counts as an active session. Its value and age are not checked.
             val id  = Pref.getPreferences(requireContext(), "ID_TOKEN", null)
             if(id != null){

@@ -18,9 +18,9 @@ abstract class BaseViewModel<INTENT : ViewIntent, STATE : ViewState> : ViewModel
     val intent: Channel<INTENT>
         get() = _intent
 
-    val mState = MutableStateFlow<Result>(Result.Idle)
+    val mState = MutableStateFlow<Result<STATE>>(Result.Idle)
 
-    val state: StateFlow<Result>
+    val state: StateFlow<Result<STATE>>
         get() = mState
 
     init {

@@ -168,7 +168,7 @@ class BottomNavigationActivity : BaseActivity(),
     override fun onDestroy() {
         super.onDestroy()
         // This runs on every destroy, including recreation on a configuration change.
-        getMAmplitudeAnalyticsClass().adminCloseApp(applicationContext)
+        mAmplitudeAnalyticsClass.adminCloseApp(applicationContext)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -489,7 +489,7 @@ class BottomNavigationActivity : BaseActivity(),
     private fun handleTargetType() {
         // The target screen opens only after a real login; otherwise the intent is ignored.
         if(!isRealLoginHapppened()) return
-        getMAmplitudeAnalyticsClass().setOnceStartFreeTrailProperty("Lead Gen")
+        mAmplitudeAnalyticsClass.setOnceStartFreeTrailProperty("Lead Gen")
         mNavController?.pushFragment(TargetDetailsFragment())
     }
 
@@ -498,7 +498,7 @@ class BottomNavigationActivity : BaseActivity(),
      * trial notification.
      */
     private fun handleNotificationType() {
-        getMAmplitudeAnalyticsClass().setOnceStartFreeTrailProperty("Lead Gen")
+        mAmplitudeAnalyticsClass.setOnceStartFreeTrailProperty("Lead Gen")
         mNavController?.pushFragment(TopicListFragment.newInstance(null,null,null,true))
     }
 
@@ -510,7 +510,7 @@ class BottomNavigationActivity : BaseActivity(),
 
     private fun handleNotificationType(notificationType: String?, bundle: Bundle) {
         //Clicked on notification
-        getMAmplitudeAnalyticsClass().clickNotification(notificationType)
+        mAmplitudeAnalyticsClass.clickNotification(notificationType)
         if (notificationType == null) return
         when (notificationType) {
             "BuyCourse" -> {

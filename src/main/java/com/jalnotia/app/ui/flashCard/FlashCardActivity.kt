@@ -371,7 +371,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
         val newList = oldList + flashcardQuestionResponse.flashcards
         val diffCallback = FlashQuestionDiffCallback(oldList, newList)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
-        adapter.setFlashCardList(newList)
+        adapter.flashCardList = newList
         diffResult.dispatchUpdatesTo(adapter)
 
         if (firstPage) setFlashcardCount(0)
@@ -383,7 +383,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
         LogUtils.getInstance().debugClass(newList)
         val diffCallback = FlashQuestionDiffCallback(oldList, newList)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
-        adapter.setFlashCardList(newList)
+        adapter.flashCardList = newList
         diffResult.dispatchUpdatesTo(adapter)
         // mLastMaxLimit was set by the rewind handler to the number of positions that were
         // prepended.
@@ -412,7 +412,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
     private fun loadFlashCardsWithChapter(){
         val flashCardData = FlashCardData()
         flashCardData.chapterId = mChapterId
-        flashCardData.bookmarked = bookmarkEnable
+        flashCardData.isBookmarked = bookmarkEnable
         flashCardData.offSet = mOffSet
         mPresenter.flashCardQuestionsWithChapterList(flashCardData, false, LIMIT, true)
     }
@@ -420,7 +420,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
     fun loadFlashCards(pageStartIndex: Int, lastCardRemoved: Boolean, limitIndex: Int, moveTop: Boolean) {
         val flashCardData = FlashCardData()
         flashCardData.chapterId = mChapterId
-        flashCardData.bookmarked = bookmarkEnable
+        flashCardData.isBookmarked = bookmarkEnable
         flashCardData.offSet = pageStartIndex
         mPresenter.flashCardQuestions(flashCardData, lastCardRemoved,limitIndex , moveTop)
     }
@@ -465,7 +465,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
 
         binding.showAnsBtn.setOnClickListener {
             if(easyFlipView == null){
-                adapter.easyFlipView?.flipTheView()
+                adapter.getEasyFlipView()?.flipTheView()
                 return@setOnClickListener
             }
             easyFlipView?.flipTheView()

@@ -7,12 +7,9 @@ import com.jalnotia.app.ui.base.MvpView
 
 interface FlashCardMvpView : MvpView{
 
-    /**
-     * The response may be null, so implementations must handle its absence.
-     */
-    fun onFlashCardResponse(flashcardQuestionResponse: FlashcardQuestionResponse?)
+    fun onFlashCardResponse(flashcardQuestionResponse: FlashcardQuestionResponse)
 
-    fun onFlashCardChapterListResponse(flashcardQuestionResponse: FlashCardChapterListResponse?)
+    fun onFlashCardChapterListResponse(flashcardQuestionResponse: FlashCardChapterListResponse)
 
 
     fun onOpenFilterActivity()

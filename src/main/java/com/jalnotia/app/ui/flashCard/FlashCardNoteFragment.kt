@@ -259,7 +259,7 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
      */
     interface OnFlashCardNoteInteractionListener {
         fun onDeleteListener(id: Int)
-        fun onEditListener(note: String?, id: Int, uri: String? = null)
+        fun onEditListener(note: String, id: Int, uri: String? = null)
         fun onEnableEditing()
     }
 

@@ -5,7 +5,9 @@ import com.jalnotia.app.data.DataManager
 import com.jalnotia.app.data.network.model.FlashCardBookmarkData
 import com.jalnotia.app.data.network.model.FlashCardData
 import com.jalnotia.app.data.network.model.FlashCardQuestionChapterList
+import com.jalnotia.app.data.network.model.FlashcardQuestionResponse
 import com.jalnotia.app.data.network.model.NcertSentence
+import com.jalnotia.app.data.network.model.flashcards.FlashCardChapterListResponse
 import com.jalnotia.app.ui.base.BasePresenter
 import com.jalnotia.app.utils.rx.SchedulerProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -143,7 +145,7 @@ class FlashCardPresenter<V : FlashCardMvpView>(
        // into one FlashCardQuestionChapterList; an error from either source ends the whole stream.
        compositeDisposable.add(Observable.zip( dataManager
             .getFlashCardQuestions(mFlashCardData.chapterId,mFlashCardData.offSet,mFlashCardData.isBookmarked,limit,isshuffle),
-          dataManager.getFlashCardChapterList(),BiFunction<Response<Any>, Response<Any>, FlashCardQuestionChapterList> { t1, t2 -> return@BiFunction FlashCardQuestionChapterList(t1,t2) })
+          dataManager.getFlashCardChapterList(),BiFunction<Response<FlashcardQuestionResponse>, Response<FlashCardChapterListResponse>, FlashCardQuestionChapterList> { t1, t2 -> return@BiFunction FlashCardQuestionChapterList(t1,t2) })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(FlashCardQuestionsWithChapterListObserver(this,showCase,mvpView)))

@@ -4,8 +4,8 @@ import com.jalnotia.app.data.network.NetworkObserver
 import com.jalnotia.app.data.network.model.FlashcardQuestionResponse
 import retrofit2.Response
 
-class FlashCardQuestionsObserver (private val refresh: Boolean,private val presenter:FlashCardPresenter<*>,view: FlashCardMvpView) : NetworkObserver<Response<Any>>(view,"flashCardQuestions") {
-    override fun onSuccess(t: Response<Any>) {
+class FlashCardQuestionsObserver (private val refresh: Boolean,private val presenter:FlashCardPresenter<*>,view: FlashCardMvpView) : NetworkObserver<Response<FlashcardQuestionResponse>>(view,"flashCardQuestions") {
+    override fun onSuccess(t: Response<FlashcardQuestionResponse>) {
 
         // Pairs with the presenter, which shows the loader only when refresh is false.
         if (!refresh)

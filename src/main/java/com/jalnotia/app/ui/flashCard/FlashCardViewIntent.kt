@@ -13,6 +13,7 @@ sealed class FlashCardViewIntent : ViewIntent {
      */
     data class LoadFlashCard(
         val chapterId: Int = 651,
+        val id: Int = 0,
         val offset: Int = 0,
         val isRefresh: Boolean = false,
         val limit: Int = 10,

@@ -71,7 +71,7 @@ class FlashCardViewModel(private val repository: Repository) :
         userAnswer: Int
     ) {
         // Every emission is consumed but none updates the state, and failures are dropped.
-        repository.createAnswer(questionId = questionId, userId = userId, userAnswer = userAnswer)
+        repository.createAnswer(questionId = questionId, userId = userId, userOption = userAnswer)
             .collect {
                 when (it) {
                     is Result.Success -> {
@@ -200,7 +200,7 @@ class FlashCardViewModel(private val repository: Repository) :
     ): Result<FlashCardViewState> {
         // Each emission is published right away, so observers see Loading before the Success or
         // Error that follows.
-        repository.getFlashCard(chapterId = chapterId, offset = offset, limit, isBookmarked, isRefresh)
+        repository.getFlashCard(chapterId = chapterId, min = offset, limit, isBookmarked, isRefresh)
             .collect {
             when (it) {
                 is Result.Success -> {

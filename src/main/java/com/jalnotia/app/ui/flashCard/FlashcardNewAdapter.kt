@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnotia.app.R
 import com.jalnotia.app.databinding.ListFlashCardBinding
 import com.jalnotia.app.db.entities.FlashCard
+import com.jalnotia.app.db.entities.FlashCardQuestion
 import com.jalnotia.app.ui.flashCard.filter.NewFlashcardActivity
 import com.jalnotia.app.utils.WebViewUtils
 import com.wajahatkarim3.easyflipview.EasyFlipView
@@ -23,7 +24,7 @@ class FlashcardNewAdapter(
      * Each listener stays null until its setter is called; until then the matching button does
      * nothing.
      */
-    private var viewQuestion: ((String) -> Unit)? = null
+    private var viewQuestion: ((FlashCardQuestion) -> Unit)? = null
     private var reportQuestion: ((ListFlashCardBinding, Int) -> Unit)? = null
     private var addNote: ((Int, String, ListFlashCardBinding) -> Unit)? = null
     private var bookmarked: ((ListFlashCardBinding, Int, Boolean, Int) -> Boolean)? = null
@@ -86,7 +87,7 @@ class FlashcardNewAdapter(
         this.easyFlipView = flipView
     }
 
-    fun viewQuestion(listener: (String) -> Unit) {
+    fun viewQuestion(listener: (FlashCardQuestion) -> Unit) {
         viewQuestion = listener
     }
 

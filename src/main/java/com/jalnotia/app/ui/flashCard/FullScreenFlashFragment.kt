@@ -68,7 +68,7 @@ class FullScreenFlashFragment : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(mData: String, param2: String) =
+        fun newInstance(mData: String?, param2: String) =
             FullScreenFlashFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_PARAM1, mData)

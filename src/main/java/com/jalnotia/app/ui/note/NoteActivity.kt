@@ -148,13 +148,13 @@ class NoteActivity : BaseActivity(), NoteMvpView {
             // Content types are compared case-insensitively. Each known type finishes this screen
             // so sections do not stack up. An unknown type does nothing, but the tap is still
             // consumed.
-            if (mNextSection?.contentType?.toLowerCase(Locale.ROOT) == "video") {
+            if (mNextSection?.contentType?.lowercase(Locale.ROOT) == "video") {
                 startActivity(topicSectionResponse?.let { VideoActivity.getActivityIntent(applicationContext, it, mNextSection!!.id, mNextSection?.itemId!!) })
                 finish()
-            } else if (mNextSection?.contentType?.toLowerCase(Locale.ROOT) == "note") {
+            } else if (mNextSection?.contentType?.lowercase(Locale.ROOT) == "note") {
                 startActivity(topicSectionResponse?.let { getActivityIntent(applicationContext, it, mNextSection!!.id, mNextSection?.itemId!!) })
                 finish()
-            } else if (mNextSection?.contentType?.toLowerCase(Locale.ROOT) == "test") {
+            } else if (mNextSection?.contentType?.lowercase(Locale.ROOT) == "test") {
 
                 // Tests already completed open their details. Others start the quiz.
                 if (mNextSection!!.isCompleted) {

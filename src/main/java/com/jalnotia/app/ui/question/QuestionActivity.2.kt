@@ -32,9 +32,9 @@ import com.jalnotia.app.utils.LogUtils
 import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.Pref
 import com.jalnotia.app.utils.show
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
 import javax.inject.Inject
 

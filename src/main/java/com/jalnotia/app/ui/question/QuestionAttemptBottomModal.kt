@@ -109,7 +109,7 @@ class QuestionAttemptBottomModal : BottomSheetDialogFragment() {
         binding?.colorRv!!.apply {
             // The colour legend is laid out in two columns.
             layoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
-            adapter = colorAdapter
+            this.adapter = colorAdapter
             colorAdapter.notifyDataSetChanged()
         }
     }

@@ -204,16 +204,16 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
                 showMessage(R.string.something_went_wrong)
         }
 
-        requireView().findViewById<Button>(R.id.answerBtnOne).setOnClickListener {
+        requireView().findViewById<Button>(R.id.answer_btn_one).setOnClickListener {
             userSelectedOption(0)
         }
-        requireView().findViewById<Button>(R.id.answerBtnTwo).setOnClickListener {
+        requireView().findViewById<Button>(R.id.answer_btn_two).setOnClickListener {
             userSelectedOption(1)
         }
-        requireView().findViewById<Button>(R.id.answerBtnThree).setOnClickListener {
+        requireView().findViewById<Button>(R.id.answer_btn_three).setOnClickListener {
             userSelectedOption(2)
         }
-        requireView().findViewById<Button>(R.id.answerBtnFour).setOnClickListener {
+        requireView().findViewById<Button>(R.id.answer_btn_four).setOnClickListener {
             userSelectedOption(3)
         }
 
@@ -243,19 +243,19 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
             if (mQuestion?.status == "INCORRECTED") {
                 MiscUtils.verifyAnswerSelectedbyUser(
                     mQuestion?.userAnswer!!, mQuestion?.correctOptionIndex!!,
-                    requireView().findViewById(R.id.answerBtnOne),
-                    requireView().findViewById(R.id.answerBtnTwo),
-                    requireView().findViewById(R.id.answerBtnThree),
-                    requireView().findViewById(R.id.answerBtnFour)
+                    requireView().findViewById(R.id.answer_btn_one),
+                    requireView().findViewById(R.id.answer_btn_two),
+                    requireView().findViewById(R.id.answer_btn_three),
+                    requireView().findViewById(R.id.answer_btn_four)
                 )
                 checkExplanation(true)
             } else if (mQuestion?.status == "CORRECTED") {
                 MiscUtils.verifyAnswerSelectedbyUser(
                     mQuestion?.userAnswer!!, mQuestion?.correctOptionIndex!!,
-                    requireView().findViewById(R.id.answerBtnOne),
-                    requireView().findViewById(R.id.answerBtnTwo),
-                    requireView().findViewById(R.id.answerBtnThree),
-                    requireView().findViewById(R.id.answerBtnFour)
+                    requireView().findViewById(R.id.answer_btn_one),
+                    requireView().findViewById(R.id.answer_btn_two),
+                    requireView().findViewById(R.id.answer_btn_three),
+                    requireView().findViewById(R.id.answer_btn_four)
                 )
                 checkExplanation(true)
             }
@@ -641,10 +641,10 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
         } else
             "4"
 
-        requireView().findViewById<Button>(R.id.answerBtnOne).text = optionOnePercentage
-        requireView().findViewById<Button>(R.id.answerBtnTwo).text = optionTwoPercentage
-        requireView().findViewById<Button>(R.id.answerBtnThree).text = optionThreePercentage
-        requireView().findViewById<Button>(R.id.answerBtnFour).text = optionFourPercentage
+        requireView().findViewById<Button>(R.id.answer_btn_one).text = optionOnePercentage
+        requireView().findViewById<Button>(R.id.answer_btn_two).text = optionTwoPercentage
+        requireView().findViewById<Button>(R.id.answer_btn_three).text = optionThreePercentage
+        requireView().findViewById<Button>(R.id.answer_btn_four).text = optionFourPercentage
     }
 
     /**
@@ -805,19 +805,19 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
                         val videoSentence = VideoSentence(
                             videoId = video?.id(),
                             topicId = mQuestion?.topicId,
-                            topicName = video?.name(),
+                            videoName = video?.name(),
                             subjectName = subjectName,
                             courseName = courseName,
                             language = video?.language(),
-                            videoLink = video?.url(),
-                            videoLink2 = video?.url2(),
-                            youtubeLink = video?.youtubeUrl(),
+                            url = video?.url(),
+                            url2 = video?.url2(),
+                            youtubeUrl = video?.youtubeUrl(),
                             sentence = it.sentence(),
                             duration = video?.duration(),
-                            youtubeVideoId = video?.externalVideoId(),
-                            timestampStart = it.timestampStart(),
-                            timestampEnd = it.timestampEnd(),
-                            hasAccessToVideo = hasPaidAccess
+                            externalVideoId = video?.externalVideoId(),
+                            startTime = it.timestampStart(),
+                            endTime = it.timestampEnd(),
+                            hasAccess = hasPaidAccess
                         )
                         videoSentenceList.add(videoSentence)
                     }
@@ -904,10 +904,10 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
         mQuestion?.correctOptionIndex?.let { correctOptionIndex ->
             MiscUtils.verifyAnswerSelectedbyUser(
                 userSelectedAnswer, correctOptionIndex,
-                requireView().findViewById(R.id.answerBtnOne),
-                requireView().findViewById(R.id.answerBtnTwo),
-                requireView().findViewById(R.id.answerBtnThree),
-                requireView().findViewById(R.id.answerBtnFour)
+                requireView().findViewById(R.id.answer_btn_one),
+                requireView().findViewById(R.id.answer_btn_two),
+                requireView().findViewById(R.id.answer_btn_three),
+                requireView().findViewById(R.id.answer_btn_four)
             )
             questionInteractionListener?.onButtonClicked(
                 correctOptionIndex,

@@ -23,61 +23,58 @@ interface QuestionMvpPresenter<V : QuestionMvpView> : MvpPresenter<V> {
 
     fun isNCERTFilterSelected(questionTypeList: ArrayList<String>): Boolean
 
-    fun isPastYearMasterClassFilterSelected(questionTypeList: String): Boolean
+    fun isPastYearMasterClassFilterSelected(questionTypeList: String?): Boolean
 
     fun isIncorrectQuestionFilterSelected(questionTypeList: ArrayList<String>): Boolean
 
     /**
-     * Paged by page and limit. The remaining strings and flags narrow the result set.
+     * Paged by page and pageSize. The remaining strings and flags narrow the result set.
      * getAttemptQuestions takes exactly the same parameters.
      */
     fun getAllQuestions(
+        type: String?,
         courseId: String,
-        subjectId: String,
-        topicId: String,
-        isNCERT: Boolean,
+        chapterId: String?,
+        isSubscribed: Boolean,
         page: Int,
-        limit: Int,
-        questionType_filter: String,
-        statusFilter: String,
-        topicIdFilter: String,
-        allTopicId: String,
-        sortDate: String,
-        filterData: Boolean,
-        masterClassTest: Boolean,
-        tagValue: String,
-        incorrectQuestionValue: Boolean
+        pageSize: Int,
+        difficulty: String?,
+        source: String?,
+        company: String?,
+        student: String?,
+        topicId: String?,
+        isBookmarked: Boolean,
+        isAttempted: Boolean,
+        subTopicId: String,
+        isYearTagged: Boolean
     )
 
     fun getAttemptQuestions(
+        type: String?,
         courseId: String,
-        subjectId: String,
-        topicId: String,
-        isNCERT: Boolean,
+        chapterId: String?,
+        isSubscribed: Boolean,
         page: Int,
-        limit: Int,
-        questionType_filter: String,
-        statusFilter: String,
-        topicIdFilter: String,
-        allTopicId: String,
-        sortDate: String,
-        filterData: Boolean,
-        masterClassTest: Boolean,
-        tagValue: String,
-        incorrectQuestionValue: Boolean
+        pageSize: Int,
+        difficulty: String?,
+        source: String?,
+        exam: String?,
+        student: String?,
+        topicId: String?,
+        isBookmarked: Boolean,
+        isAttempted: Boolean,
+        subTopicId: String,
+        isYearTagged: Boolean
     )
 
     fun updateUserAnswer(questionId: String, answer: String, position: Int)
 
-    fun bookmarkQuestion(courseId: String?, questionId: String, position: Int)
+    fun bookmarkQuestion(userId: String, questionId: String, questionOffset: Int)
 
-    /**
-     * note defaults to null, so callers may leave it out.
-     */
-    fun noteAdd(courseId: String?,questionId: String,note: String? = null,fromFragment: FlashCardNoteFragment,position: Int,subTopicId: String?)
+    fun noteAdd(note: String, questionId: String, imageUri: String?, dialogFragment: FlashCardNoteFragment, position: Int, userId: String)
 
     fun deleteNote(questionId: String, fromFragment: FlashCardNoteFragment, folderPosition: Int)
 
-    fun deleteAllSubjectQuestion(questionId: String?, subjectCode: String?, topicCode: String?)
+    fun deleteAllSubjectQuestion(courseId: String, type: String, subjectId: String)
 
 }

@@ -20,12 +20,9 @@ interface QuestionMvpView : MvpView {
 
     fun onBookmarkSuccess(questionPosition: Int)
 
-    /**
-     * position and isEdit arrive as Strings, while fromAdapter is an Int.
-     */
-    fun onAddNoteResponse(notesResponse: FlashCardNoteFragment?, fromAdapter: Int, position: String, isEdit: String, subTopicId: String)
+    fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, position: Int, note: String, noteId: String, noteImageUri: String?)
 
-    fun onDeleteNoteResponse(notesResponse: FlashCardNoteFragment?, addNoteQuestionPosition: Int)
+    fun onDeleteNoteResponse(dialogFragment: FlashCardNoteFragment, position: Int)
 
     fun  onAttemptDeleteResponse()
 }

@@ -123,7 +123,7 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
             .subscribeWith(object :
                 NetworkObserver<Response<DeleteStudentNoteMutation.Data?>>(
                     mvpView,
-                    name = "deleteNote"
+                    log = "deleteNote"
                 ) {
                 override fun onSuccess(t: Response<DeleteStudentNoteMutation.Data?>) {
                     mvpView.hideLoading()
@@ -249,7 +249,7 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
                                 question.explanationExists =
                                     questionDataEdge.node()?.explanationExists() ?: false
                                 // A missing paidAccess counts as paid.
-                                question.paidAccess = questionDataEdge.node()?.paidAccess() ?: true
+                                question.isPaidAccess = questionDataEdge.node()?.paidAccess() ?: true
                                 question.ncert = questionDataEdge.node()?.ncert() ?: false
                                 question.bookmarkQuestionId =
                                     questionDataEdge.node()?.bookmarkQuestion()?.id()
@@ -434,7 +434,7 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
                 return@map questionList
             }
             .subscribeWith(object :
-                NetworkObserver<ArrayList<QuestionModal>>(mvpView, name = "getAllQuestionsStatus") {
+                NetworkObserver<ArrayList<QuestionModal>>(mvpView, log = "getAllQuestionsStatus") {
                 override fun onSuccess(t: ArrayList<QuestionModal>) {
                     mvpView.hideLoading()
                     mvpView.attemptedQuestionResponse(t)
@@ -596,7 +596,7 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
                 .subscribeWith(object :
                     NetworkObserver<Response<CreateOrUpdateStudentNoteMutation.Data?>>(
                         mvpView,
-                        name = "noteAdd"
+                        log = "noteAdd"
                     ) {
                     // The note id passed on comes from the mutation result, not from the input.
                     // The caller also gets back the same note text and imageUri it sent.

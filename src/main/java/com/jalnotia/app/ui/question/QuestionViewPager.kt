@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 class QuestionViewPager(
     fm: FragmentManager,
-    private val mQuestionLists: ArrayList<QuestionModal>?,
+    private val mQuestionLists: ArrayList<QuestionModal?>?,
     private val subjectName: String?,
     private val courseName: String?,
     private val questionTypeEnum: String,
@@ -36,7 +36,7 @@ class QuestionViewPager(
             questionTypeEnum
         )
         // The listener is set as a property after newInstance, not through the arguments.
-        subtopicId1.questionInteractionListener=questionInteractionListener
+        subtopicId1.setQuestionInteractionListener(questionInteractionListener)
         return subtopicId1
     }
 

@@ -17,7 +17,7 @@ interface QuestionsContract {
         fun onError()
         fun questionBankCourses(data: GetAllQuestionBankQuery.Data?)
         fun onQuestionDeleteResponse(position: Int)
-        fun onVideoSentence(data: GetVideoSentencesQuery.Data?)
+        fun onVideoSentence(data: GetVideoSentencesQuery.Data)
         fun ncertSentences(data: GetNcertSentencesQuery.Data?)
     }
 
@@ -27,15 +27,15 @@ interface QuestionsContract {
     interface Presenter<V : View> : MvpPresenter<V> {
 
         fun deleteResponse(position: Int)
-        fun practiceQuestion(questionId: String, question_position: Int, questionClick: Int)
+        fun practiceQuestion(questionId: String?, question_position: Int, questionClick: Int)
         fun getQuestionBankCourses()
-        fun getVideoSentence(questionId: String)
-        fun getNcertSentences(questionId: String)
+        fun getVideoSentence(questionId: String?)
+        fun getNcertSentences(questionId: String?)
         /**
          * userSelectedIndex is nullable.
          */
-        fun updateUserAnswer(questionId: String, userId: String, userSelectedIndex: Int?, mContext: Context)
-        fun bookmarkQuestion(questionId: String, userId: String)
+        fun updateUserAnswer(questionId: String?, userId: String?, userSelectedIndex: Int?, mContext: Context?)
+        fun bookmarkQuestion(userId: String?, questionId: String?)
 
     }
 }

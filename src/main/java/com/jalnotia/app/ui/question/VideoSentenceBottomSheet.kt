@@ -46,9 +46,9 @@ class VideoSentenceBottomSheet : BottomSheetDialogFragment() {
                 videoSet.courseName = it.courseName
                 videoSet.name = it.videoName
 
-                videoSet.showVideoDoubt = false
+                videoSet.isShowVideoDoubt = false
                 // Set to true because this branch runs only when hasAccess is true.
-                videoSet.userHasAccess = true
+                videoSet.isUserHasAccess = true
                 videoSet.topicId = it.topicId
                 videoSet.topicName = it.subjectName
                 videoSet.url = it.url
@@ -57,7 +57,7 @@ class VideoSentenceBottomSheet : BottomSheetDialogFragment() {
                 // A null startTime leaves lastPosition null rather than zero.
                 videoSet.lastPosition = it.startTime?.toLong()
                 // Any URL that MiscUtils does not recognise as YouTube is played with ExoPlayer.
-                videoSet.exoplayer = !MiscUtils.isLinkFromYoutube(it.url)
+                videoSet.isExoplayer = !MiscUtils.isLinkFromYoutube(it.url)
                 intent.putExtra("VIDEO_MODEL", videoSet)
                 startActivity(intent)
             } else {

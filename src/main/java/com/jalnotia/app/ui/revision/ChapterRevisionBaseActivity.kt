@@ -239,7 +239,7 @@ class ChapterRevisionBaseActivity : BaseActivity(), ChapterRevisionMvpView {
         /**
          * Invoked when item is updated
          */
-        fun onDataUpdate(items: List<ListItem?>?)
+        fun onDataUpdate(items: List<ListItem>)
     }
 
     /**
@@ -253,7 +253,7 @@ class ChapterRevisionBaseActivity : BaseActivity(), ChapterRevisionMvpView {
         /**
          * Invoked when item is updated
          */
-        fun onDataUpdate(items: List<ListItem?>?)
+        fun onDataUpdate(items: List<ListItem>)
     }
 
     fun registerBookmarkDataUpdateListener(listener: BookmarkDataUpdateListener) {

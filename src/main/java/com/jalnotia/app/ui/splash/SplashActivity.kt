@@ -165,7 +165,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent!!)
     }

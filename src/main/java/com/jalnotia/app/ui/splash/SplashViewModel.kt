@@ -58,14 +58,14 @@ class SplashViewModel(
         }
     }
 
-    suspend fun appStatus(version: String?): Result<SplashState> {
+    suspend fun appStatus(version: String): Result<SplashState> {
         repository.appStatus(version).collect {
             when (it) {
                 is Result.Error -> {
                     mState.value = Result.Error()
                 }
                 Result.Idle -> {
-                    mState.value = it
+                    mState.value = Result.Idle
                 }
                 is Result.Loading -> {
                     mState.value = Result.Loading()

@@ -58,23 +58,23 @@ class StreakActivity : Hilt_StreakActivity() {
 
             NEETprepTheme {
                 MessageDialog(
-                    show = isShowingDialog.value,
-                    onDismiss = { isShowingDialog.value = false },
-                    onConfirm = {
+                    dialogState = isShowingDialog.value,
+                    onDismissRequest = { isShowingDialog.value = false },
+                    onDialogStateChange = {
                         isShowingDialog.value = it
                     },
-                    onCancel = {
+                    onDialogPositiveButtonClicked = {
                         isShowingDialog.value = false
                     },
-                    dialogBody = message.value
+                    message = message.value
                 )
                 Scaffold(
                     scaffoldState = scaffoldState,
                     topBar = {
                         AppToolbar(
                             modifier = Modifier,
-                            screenTitle = "Your Question Practice Tracker",
-                            rightIcon = {
+                            title = "Your Question Practice Tracker",
+                            icon = {
                                 IconButton(onClick = {
                                     // First click only asks for confirmation, the second one refreshes
                                     if ((refreshClickCount.value % 2) == 0 && refreshClickCount.value <= 1) {
@@ -99,7 +99,7 @@ class StreakActivity : Hilt_StreakActivity() {
                                     Icon(Icons.Rounded.Refresh, "refresh")
                                 }
                             },
-                            leftIcon = {
+                            navigationIcon = {
                                 IconButton(onClick = {
                                     if (currentDestination?.route == "STREAK") {
                                         // STREAK is the start destination, so back there closes

@@ -62,11 +62,11 @@ class StreakMiddleware(
                     handleError("Error while getting the data, try again!!", store = store)
                 }
 
-                // The loading state carries only isLoading; every other field takes its
+                // The loading state carries only shouldShowProgress; every other field takes its
                 // StreakViewState default.
                 Event.Loading -> {
                     store.dispatch(
-                        StreakAction.OnStreakResponse(StreakViewState(isLoading = true))
+                        StreakAction.OnStreakResponse(StreakViewState(shouldShowProgress = true))
                     )
                 }
 
@@ -108,12 +108,12 @@ class StreakMiddleware(
                                 )
                             }
 
-                            val ncertCount = data.current_week_composition.ncertQuestion
+                            val ncertCount = data.current_week_composition.NcertQuestion
                             // Int count over a Float total; 12 of 40 gives 0.3. The check on
                             // questions_attempted_count keeps a zero total from producing NaN or
                             // Infinity, and a zero count gives 0 either way.
                             val ncertProgress = if (ncertCount != 0 &&  data.questions_attempted_count != 0f) ncertCount / data.questions_attempted_count else 0f
-                            val testCount = data.current_week_composition.testQuestion
+                            val testCount = data.current_week_composition.TestQuestion
                             val testProgress = if (testCount != 0 &&  data.questions_attempted_count != 0f) testCount / data.questions_attempted_count else 0f
                             val sp =
                                 data.questions_attempted_by_subject.physics_correct
@@ -230,25 +230,25 @@ class StreakMiddleware(
                             store.dispatch(
                                 StreakAction.OnStreakResponse(
                                     StreakViewState(
-                                        isLoading = false,
-                                        error = false,
-                                        show_sample = data.show_sample,
+                                        shouldShowProgress = false,
+                                        hasError = false,
+                                        isSampleData = data.show_sample,
                                         goal = data.goal,
-                                        questions_attempted_count = data.questions_attempted_count,
-                                        maxPoints = maxPoint,
+                                        attemptedQuestion = data.questions_attempted_count,
+                                        maxThisMonth = maxPoint,
                                         weeklyAnswerCount = weeklyCounts,
-                                        current_week_composition = data.current_week_composition,
-                                        weeklyGaugeProgress = weeklyGaugeProgress,
+                                        currentWeekComposition = data.current_week_composition,
+                                        weeklyPercentage = weeklyGaugeProgress,
                                         ncertProgress = ncertProgress,
                                         testProgress = testProgress,
-                                        pieChartData = pieData,
-                                        questions_attempted_by_subject = data.questions_attempted_by_subject,
-                                        correctPhysicsAccuracy = cp,
-                                        attemptedPhysicsRatio = p,
-                                        correctChemistryAccuracy = cc,
-                                        attemptedChemistryRatio = c,
-                                        correctBiologyAccuracy = cb,
-                                        attemptedBiologyRatio = b
+                                        graphData = pieData,
+                                        subjectWiseData = data.questions_attempted_by_subject,
+                                        physicsCorrectPercentage = cp,
+                                        physicsPercentage = p,
+                                        chemistryCorrectPercentage = cc,
+                                        chemistryPercentage = c,
+                                        biologyCorrectPercentage = cb,
+                                        biologyPercentage = b
                                     )
                                 )
                             )
@@ -282,7 +282,7 @@ class StreakMiddleware(
                         store.dispatch(
                             StreakAction.OnUserTargetResponse(
                                 StreakViewState(
-                                    isLoading = true
+                                    shouldShowProgress = true
                                 )
                             )
                         )
@@ -301,14 +301,14 @@ class StreakMiddleware(
                         store.dispatch(
                             StreakAction.OnUserTargetResponse(
                                 StreakViewState(
-                                    isLoading = false,
-                                    error = false,
+                                    shouldShowProgress = false,
+                                    hasError = false,
                                     targetStatus = action,
                                     nextTestDate = date,
-                                    nextTestName = "Quizwell test series",
-                                    nextTestDeepLink = deepLink,
-                                    nextTestCourseId = courseId,
-                                    nextTestId = testId
+                                    nextTestTitle = "Quizwell test series",
+                                    nextTestDateRaw = deepLink,
+                                    courseId = courseId,
+                                    testId = testId
                                 )
                             )
                         )
@@ -340,7 +340,7 @@ class StreakMiddleware(
                     Event.Loading -> {
                         store.dispatch(
                             StreakAction.OnStreakResponse(
-                                StreakViewState(isLoading = true)
+                                StreakViewState(shouldShowProgress = true)
                             )
                         )
                     }
@@ -381,11 +381,11 @@ class StreakMiddleware(
                                     )
                                 }
 
-                                val ncertCount = data.current_week_composition.ncertQuestion
+                                val ncertCount = data.current_week_composition.NcertQuestion
                                 // Same guard as in processUpdateRequest: a zero total or zero
                                 // count gives 0 instead of NaN.
                                 val ncertProgress = if (ncertCount != 0 &&  data.questions_attempted_count != 0f) ncertCount / data.questions_attempted_count else 0f
-                                val testCount = data.current_week_composition.testQuestion
+                                val testCount = data.current_week_composition.TestQuestion
                                 val testProgress = if (testCount != 0 &&  data.questions_attempted_count != 0f) testCount / data.questions_attempted_count else 0f
 
                                 val sp =
@@ -479,25 +479,25 @@ class StreakMiddleware(
                                 store.dispatch(
                                     StreakAction.OnStreakResponse(
                                         StreakViewState(
-                                            isLoading = false,
-                                            error = false,
-                                            show_sample = data.show_sample,
+                                            shouldShowProgress = false,
+                                            hasError = false,
+                                            isSampleData = data.show_sample,
                                             goal = data.goal,
-                                            questions_attempted_count = data.questions_attempted_count,
-                                            maxPoints = maxPoint,
+                                            attemptedQuestion = data.questions_attempted_count,
+                                            maxThisMonth = maxPoint,
                                             weeklyAnswerCount = weeklyCounts,
-                                            current_week_composition = data.current_week_composition,
-                                            weeklyGaugeProgress = weeklyGaugeProgress,
+                                            currentWeekComposition = data.current_week_composition,
+                                            weeklyPercentage = weeklyGaugeProgress,
                                             ncertProgress = ncertProgress,
                                             testProgress = testProgress,
-                                            pieChartData = pieData,
-                                            questions_attempted_by_subject = data.questions_attempted_by_subject,
-                                            correctPhysicsAccuracy = cp,
-                                            attemptedPhysicsRatio = p,
-                                            correctChemistryAccuracy = cc,
-                                            attemptedChemistryRatio = c,
-                                            correctBiologyAccuracy = cb,
-                                            attemptedBiologyRatio = b
+                                            graphData = pieData,
+                                            subjectWiseData = data.questions_attempted_by_subject,
+                                            physicsCorrectPercentage = cp,
+                                            physicsPercentage = p,
+                                            chemistryCorrectPercentage = cc,
+                                            chemistryPercentage = c,
+                                            biologyCorrectPercentage = cb,
+                                            biologyPercentage = b
                                         )
                                     )
                                 )

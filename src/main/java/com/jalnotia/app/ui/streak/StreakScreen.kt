@@ -142,7 +142,7 @@ fun QuestionSection(state: StreakViewState) {
                 val (ncertTitle, ncertTopSpace, ncertBottomSpace, ncertChart, ncertCounter) = createRefs()
                 // Shows the NCERT count out of all attempted questions. attemptedQuestion is
                 // truncated to a whole number by toInt() for display.
-                val ncert = "${state.currentWeekComposition.ncertQuestion}/${state.attemptedQuestion.toInt()}"
+                val ncert = "${state.currentWeekComposition.NcertQuestion}/${state.attemptedQuestion.toInt()}"
                 Text(ncert, modifier = Modifier.constrainAs(ncertCounter) {
                     // Centres the counter over the NCERT pie chart.
                     top.linkTo(ncertChart.top)
@@ -224,7 +224,7 @@ fun QuestionSection(state: StreakViewState) {
                 val (testTitle, testTopSpace, testBottomSpace, testChart, testCounter) = createRefs()
                 // Shows the test count out of all attempted questions. The denominator is
                 // truncated the same way as in the NCERT counter.
-                val test = "${state.currentWeekComposition.testQuestion}/${state.attemptedQuestion.toInt()}"
+                val test = "${state.currentWeekComposition.TestQuestion}/${state.attemptedQuestion.toInt()}"
                 Text(test, modifier = Modifier.constrainAs(testCounter) {
                     // Centres the counter over the test pie chart.
                     top.linkTo(testChart.top)
@@ -451,10 +451,10 @@ fun Graphs(state: StreakViewState) {
     // The snackbar is emitted after the Column rather than inside it, so it is not part of the
     // chart layout.
     AppSnackBar(
-        snackbar = snackBarState,
-        message = weekName,
-        account = subject,
-        days = attemptAccount
+        shouldShowSnackBar = snackBarState,
+        weekName = weekName,
+        subject = subject,
+        weeklyAttemptCount = attemptAccount
     )
 }
 

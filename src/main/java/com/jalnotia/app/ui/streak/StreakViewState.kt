@@ -26,6 +26,7 @@ data class StreakViewState(
     val nextTargetDate: String? = null,
     val nextTestTitle: String? = null,
     val nextTestDate: String = "",
+    val nextTestDateRaw: String = "",
     val courseId: String = "",
     val testId: String = "",
     val ncertProgress: Float = 0f,

@@ -248,7 +248,7 @@ class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
         }
 
         findViewById<Button>(R.id.let_do_btn).setOnClickListener {
-            val userId = getUserIdNum()
+            val userId = userIdNum
 
             val t = Target()
 

@@ -103,7 +103,7 @@ class TestInformationPresenter<V : TestInformationMvpView>(
                             // A response without data gets no view callback; only the loading
                             // indicator is hidden.
                             if (response.data != null) {
-                                mvpView.onParticularTestResponse(response.data)
+                                mvpView.onParticularTestResponse(response.data!!)
                             }
                         })
 
@@ -188,7 +188,7 @@ class TestInformationPresenter<V : TestInformationMvpView>(
                         .subscribe({ response ->
                             mvpView.hideLoading()
                             if (response.data != null) {
-                                mvpView.onViewTestResponse(response.data)
+                                mvpView.onViewTestResponse(response.data!!)
                             }
                         }, {
                             mvpView.nonFatalCrashlyticsLog(it)

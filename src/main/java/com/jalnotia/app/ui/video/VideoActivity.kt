@@ -277,7 +277,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
         mPlaybackSpeedList = MiscUtils.getPlaybackSpeedList(0)
         if (videoPlayerType == VIDEO_PLAYER_TYPE.EXOPLAYER){
             //play stream with exoplayer
-            ExoplayerUtils.getSharedInstance().initPlayer(applicationContext, url,position)
+            ExoplayerUtils.getSharedInstance().initPlayer(applicationContext, url,position.toLong())
             isVideoLoaded = true
             aspected_ratio_frame.visibility = View.VISIBLE
             aspected_ratio_frame.setAspectRatio(16F/9F)
@@ -393,7 +393,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
             }
 
             override fun onEditListener(note: String, flashCardId: Int, extra: String?) {
-                val studentNoteDetailResponse = StudentNoteDetailResponse(mVideoModel.lastPosition)
+                val studentNoteDetailResponse = StudentNoteDetailResponse(mVideoModel.lastPosition.toDouble())
                 // Branches on the original noteId rather than flashCardId: empty means add,
                 // otherwise update.
                 if (noteId.isNullOrEmpty()){
@@ -493,7 +493,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
         if (mCurrentSection!=null){
             val node = mCurrentSection!!
             if (node.itemId!=null){
-                mPresenter.updateVideoLastPosition(userId, node.itemId!!,mVideoModel.lastPosition,completed)
+                mPresenter.updateVideoLastPosition(userId, node.itemId!!,mVideoModel.lastPosition.toDouble(),completed)
             }
         }
     }
@@ -562,7 +562,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
     }
 
     override fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, noteS: String, data: StudentNoteResponse) {
-        mVideoStudentNotesAdapter?.submitList(mVideoStudentNotesAdapter?.getStudentNoteList(),data)
+        mVideoStudentNotesAdapter?.submitList(mVideoStudentNotesAdapter?.studentNoteList,data)
         dialogFragment.dismiss()
     }
 
@@ -634,7 +634,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
             if (mNextSection==null){
                 return
             }
-            if (mNextSection?.contentType?.toLowerCase(Locale.ROOT) == "video") {
+            if (mNextSection?.contentType?.lowercase(Locale.ROOT) == "video") {
                 next_btn.setText("Next Video")
                 next_btn.visibility = View.VISIBLE
                 next_btn.setOnClickListener {
@@ -642,7 +642,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
                     startActivity(intent)
                     finish()
                 }
-            } else if (mNextSection?.contentType?.toLowerCase(Locale.ROOT) == "note") {
+            } else if (mNextSection?.contentType?.lowercase(Locale.ROOT) == "note") {
                 //--------FOR NOTE
                 next_btn.visibility = View.VISIBLE
                 next_btn.setText("Next Note")
@@ -651,7 +651,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
                     startActivity(intent)
                     finish()
                 }
-            } else if (mNextSection?.contentType?.toLowerCase(Locale.ROOT) == "test") {
+            } else if (mNextSection?.contentType?.lowercase(Locale.ROOT) == "test") {
                 next_btn.setText("Next Test")
                 next_btn.visibility = View.VISIBLE
                 next_btn.setOnClickListener {
@@ -728,7 +728,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
      * further paging.
      */
     override fun onParseStudentNoteResponse(data: ArrayList<StudentNoteResponse>) {
-        val value = mVideoStudentNotesAdapter?.getStudentNoteList()
+        val value = mVideoStudentNotesAdapter?.studentNoteList
         if (value!!.isEmpty()) {
             note_rv.visibility = View.VISIBLE
         }
@@ -829,7 +829,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
     }
 
     override fun onUpdateNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, noteS: String, data: StudentNoteResponse) {
-        mVideoStudentNotesAdapter?.updateList(mVideoStudentNotesAdapter?.getStudentNoteList(),data)
+        mVideoStudentNotesAdapter?.updateList(mVideoStudentNotesAdapter?.studentNoteList,data)
         dialogFragment.dismiss()
     }
 

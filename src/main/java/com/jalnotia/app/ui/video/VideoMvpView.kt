@@ -7,12 +7,8 @@ import com.jalnotia.app.data.network.model.TopicSection.Node
 import com.jalnotia.app.ui.base.MvpView
 import com.jalnotia.app.ui.flashCard.FlashCardNoteFragment
 
-/**
- * The detail and recommendation callbacks receive nullable data, so implementations must handle
- * null.
- */
 interface VideoMvpView : MvpView{
-    fun onVideoDetailResponse(data: GetVideoQuery.Data?)
+    fun onVideoDetailResponse(data: GetVideoQuery.Data)
 
     fun onParseStudentNoteResponse(data: ArrayList<StudentNoteResponse>)
 
@@ -20,10 +16,9 @@ interface VideoMvpView : MvpView{
     fun onUpdateNoteResponse(activity: FlashCardNoteFragment, id: Int, instance: String, note: StudentNoteResponse)
     fun onDeleteNoteResponse(activity: FlashCardNoteFragment, id: String)
     /**
-     * node may be null, and it arrives together with the next and previous indices and the list of
-     * nodes.
+     * node arrives together with the next and previous indices and the list of nodes.
      */
-    fun onCurrentNodeResponse(node: Node?,nextIndex:Int, previousIndex: Int, listNode:ArrayList<Node>)
+    fun onCurrentNodeResponse(node: Node,nextIndex:Int, previousIndex: Int, listNode:ArrayList<Node>)
     fun onVideoMarkAsDoneResponse()
-    fun onRecommendedVideoResponse(data: RelatedVideoCourseQuery.Data?)
+    fun onRecommendedVideoResponse(data: RelatedVideoCourseQuery.Data)
 }

@@ -66,7 +66,7 @@ public class DoubtByCtxAdapter extends RecyclerView.Adapter<DoubtByCtxAdapter.My
         videoModel.setUrl2(url2);
         videoModel.setShowVideoDoubt(true);
         videoModel.setYoutubeUrl(youtubeUrl);
-        videoModel.setLastPosition(videoTimeStampInSeconds);
+        videoModel.setLastPosition((long) videoTimeStampInSeconds);
         videoModel.setDoubtId(doubtId);
         // The player choice depends on url, not youtubeUrl. ExoPlayer is used whenever url is not
         // a YouTube link.

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable by hand: the write order in writeToParcel and the read order in Creator must stay
  * identical, field for field.
  */
-class QuestionModal(
+open class QuestionModal(
     var totalCount : Int = 0,
     var id: String? = null,
     var topicId: String? = null,

@@ -207,7 +207,7 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
 
             }
 
-            override fun onVerificationFailed(exception: FirebaseException) {
+            override fun onVerificationFailed(exception: FirebaseException?) {
                 binding.timer.apply {
                     visibility = View.VISIBLE
                     text = "Error, Please again!!"

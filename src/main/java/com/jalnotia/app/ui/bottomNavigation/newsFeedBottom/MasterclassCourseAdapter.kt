@@ -24,7 +24,7 @@ class MasterclassCourseAdapter(private var dataList: List<MasterclassCourse>,
     private var mItemClickListener: MasterclassCourseInteractionListener?=null
 
     interface MasterclassCourseInteractionListener {
-        fun onMasterClassCourseSelected(type: MibCourseFragment.MASTER_CLASS?, name: String?)
+        fun onMasterClassCourseSelected(type: MibCourseFragment.MASTER_CLASS, name: String)
     }
 
     override fun getItemCount(): Int {

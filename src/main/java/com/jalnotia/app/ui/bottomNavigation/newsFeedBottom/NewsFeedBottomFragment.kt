@@ -112,9 +112,9 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
     private var mFreeFlashCard = false
     private var isTrialCourse = false
     private var courseId: String? = null
-    val isDataLoaded : AtomicBoolean = AtomicBoolean(false)
-    val isProfileSettingUpdated : AtomicBoolean = AtomicBoolean(false)
-    val isASkRatingDialogVisible : AtomicBoolean = AtomicBoolean(false)
+    @JvmField var isDataLoaded : AtomicBoolean = AtomicBoolean(false)
+    @JvmField var isProfileSettingUpdated : AtomicBoolean = AtomicBoolean(false)
+    @JvmField var isASkRatingDialogVisible : AtomicBoolean = AtomicBoolean(false)
 
     private var mYoutubeAdapter: YoutubeAdapter? = null
 
@@ -236,7 +236,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
                 )
             }
             binding.newsFeedView.targetLayout.viewTargetView.viewTargetBtn.setOnClickListener {
-                getMFragmentNavigation().pushFragment(
+                mFragmentNavigation.pushFragment(
                     TargetDetailsFragment.newInstance(
                         true
                     )
@@ -362,16 +362,16 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
                 if (mDataResponse.userDetailsAndTaskDetails.data?.me()?.userCourses()
                         ?.total()!! > 0
                 ) {
-                    (activity as BottomNavigationActivity).setMUserHasCourse(true)
+                    (activity as BottomNavigationActivity).mUserHasCourse = true
                     mUserHasCourse= true
                     binding.newsFeedView.statusBarLayout.hide()
                 } else {
-                    (activity as BottomNavigationActivity).setMUserHasCourse(false)
+                    (activity as BottomNavigationActivity).mUserHasCourse = false
                     mUserHasCourse= false
                     binding.newsFeedView.statusBarLayout.show()
                 }
 
-                getMAmplitudeAnalyticsClass().appendUserProperty(
+                mAmplitudeAnalyticsClass.appendUserProperty(
                     MiscUtils.isUserISPaid(
                         activity
                     )
@@ -490,7 +490,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
                             MiscUtils.askRating(
                                 baseActivity,
-                                getMAmplitudeAnalyticsClass(),
+                                mAmplitudeAnalyticsClass,
                                 title,
                                 message
                             )
@@ -498,7 +498,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
                         } else {
                             /* Default Value */
                             MiscUtils.askRating(
-                                baseActivity, getMAmplitudeAnalyticsClass(),
+                                baseActivity, mAmplitudeAnalyticsClass,
                                 "Are you finding the app useful ?",
                                 "How may stars would you give us ?"
                             )
@@ -526,7 +526,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
         }
         val constants = firebaseResponse.constants
         mFreeFlashCard = constants.flashCardFree
-        (activity as BottomNavigationActivity).setMFreeFlashCard(mFreeFlashCard)
+        (activity as BottomNavigationActivity).mFreeFlashCard = mFreeFlashCard
         if (!constants.enableMasterClass) {
             requireView().findViewById<View>(R.id.master_class_layout).hide()
         }
@@ -597,7 +597,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
         try {
             when (context.type.lowercase().trim { it <= ' ' }) {
                 "masterclass" -> {
-                    if (getMFragmentNavigation() == null) {
+                    if (mFragmentNavigation == null) {
                         return
                     }
                     FacebookLogEventUtils.demoCourseLog(
@@ -607,7 +607,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
                             null
                         ), "MasterClass"
                     )
-                    getMFragmentNavigation().pushFragment(
+                    mFragmentNavigation.pushFragment(
                         MibCourseFragment.newInstance(
                             context.courseName,
                             context.masterclassType
@@ -711,7 +711,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
     override fun YoutubeAdapterId(key: String, videoTitle: String) {
         /* Amplitude Log */
-        getMAmplitudeAnalyticsClass().adminClickedOnVideoInHowToSessions(videoTitle, key)
+        mAmplitudeAnalyticsClass.adminClickedOnVideoInHowToSessions(videoTitle, key)
         // The full collected video list is passed along with the tapped key.
         startActivity(
             YouTubePlayerActivity.newInstance(
@@ -766,7 +766,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
     /**
      * Results come back through onBannerResponse and onStreakResponse.
      */
-    override fun setUp(view: View?) {
+    override fun setUp(view: View) {
         mPresenter?.getBanner()
         mPresenter?.getUserStreak()
     }
@@ -778,7 +778,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
         val fragment: Fragment =
             SubjectListFragment.newInstance(courseId, courseName, false)
-        getMFragmentNavigation().pushFragment(
+        mFragmentNavigation.pushFragment(
             fragment
         )
 
@@ -787,7 +787,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
     /**
      * When offline, this returns silently and no error view is shown.
      */
-    private fun goToTestActivity(id: String?, partialPaid: Boolean, testName: String?) {
+    private fun goToTestActivity(id: String, partialPaid: Boolean, testName: String) {
 
         if (isNetworkConnected) {
             startActivity(
@@ -815,7 +815,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
         binding.newsFeedView.statusBarLayout.visibility = View.VISIBLE
 
         binding.newsFeedView.action.setOnClickListener {
-            getMFragmentNavigation().pushFragment(TrialDialog.instance());
+            mFragmentNavigation.pushFragment(TrialDialog.instance());
         }
     }
 
@@ -859,7 +859,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
     override fun onBuyFromFragment() {
         try {
-            getMAmplitudeAnalyticsClass().leadGenIntentStart("Mode 20")
+            mAmplitudeAnalyticsClass.leadGenIntentStart("Mode 20")
             val intent = Intent(context, BuyNowFragmentHostedActivity::class.java)
             intent.putExtra(
                 "BACKLINK_TYPE",
@@ -917,12 +917,12 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
     private fun getUserDataFromSharedPref(helper: UserProfileSettingHelper) {
         try {
             setVersionInformation()
-            getMAmplitudeAnalyticsClass().setUserIDToAmplitude(helper.userId)
+            mAmplitudeAnalyticsClass.setUserIDToAmplitude(helper.userId)
             val userName = helper.userName
             if (userName.isNullOrEmpty()) {
-                getMFragmentNavigation().pushFragment(ProfileSetting.newInstance("", "", this))
+                mFragmentNavigation.pushFragment(ProfileSetting.newInstance("", "", this))
             } else {
-                getMAmplitudeAnalyticsClass().adminUserDetails(
+                mAmplitudeAnalyticsClass.adminUserDetails(
                     helper.userName,
                     helper.neetExamYear,
                     helper.userContact,
@@ -1005,10 +1005,10 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
             noInternetView("ERR_NET_NA_001")
             return
         }
-        getMAmplitudeAnalyticsClass().setOnceStartFreeTrailProperty("Home Feed")
+        mAmplitudeAnalyticsClass.setOnceStartFreeTrailProperty("Home Feed")
 
         val fragment: Fragment = TopicListFragment.newInstance(null, null, null, true)
-        getMFragmentNavigation().pushFragment(
+        mFragmentNavigation.pushFragment(
             fragment
         )
 
@@ -1019,8 +1019,8 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
     private fun startBuyCourse() {
         if (isNetworkConnected) {
-            getMAmplitudeAnalyticsClass().buyLandingPage(activity)
-            getMAmplitudeAnalyticsClass().viewPaymentPage()
+            mAmplitudeAnalyticsClass.buyLandingPage(activity)
+            mAmplitudeAnalyticsClass.viewPaymentPage()
             startActivity(Intent(activity, PaymentActivities::class.java))
         } else {
             noInternetView("ERR_NET_NA_001")
@@ -1037,7 +1037,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
             // A paid value of exactly "TestSeries" opens the test screen with partialPaid true.
             // Any other value, including null, opens the subject list.
-            mNewsFeedCoursesAdapter!!.callBack = object : NewsFeedCoursesAdapter.UserCourseListener {
+            mNewsFeedCoursesAdapter!!.setCallBack(object : NewsFeedCoursesAdapter.UserCourseListener {
                 override fun selectedUserCourse(courseId: String, courseName: String, paid: String?) {
 
                     if (!paid.isNullOrEmpty() && paid == "TestSeries") {
@@ -1050,7 +1050,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
                 override fun onRepoEmptyViewRetryClick() {
                     startBuyCourse()
                 }
-            }
+            })
         } catch (e: Exception) {
             nonFatalCrashlyticsLog(e)
             noInternetView("ERR_ADP_001")
@@ -1086,7 +1086,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
             mMasterclassCourseAdapter!!.setMasterclassCourseInteractionListener(object :
                 MasterclassCourseAdapter.MasterclassCourseInteractionListener {
                 override fun onMasterClassCourseSelected(type: MibCourseFragment.MASTER_CLASS, name: String) {
-                    getMFragmentNavigation().pushFragment(MibCourseFragment.newInstance(name, type.name))
+                    mFragmentNavigation.pushFragment(MibCourseFragment.newInstance(name, type.name))
                 }
 
             })

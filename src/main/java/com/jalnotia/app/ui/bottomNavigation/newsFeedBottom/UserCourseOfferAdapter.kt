@@ -28,7 +28,7 @@ class UserCourseOfferAdapter(private var dataList: List<UserCourseOfferResponse>
     private var mOnUserCourseOfferInteractionListener: OnUserCourseOfferInteractionListener?=null
 
     interface OnUserCourseOfferInteractionListener {
-        fun onUserCourseSelected(response: UserCourseOfferResponse?)
+        fun onUserCourseSelected(response: UserCourseOfferResponse)
     }
 
     override fun getItemCount(): Int {

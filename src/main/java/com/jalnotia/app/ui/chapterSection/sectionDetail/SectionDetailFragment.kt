@@ -109,7 +109,7 @@ class SectionDetailFragment : BaseFragment(),SectionDetailMvpView {
         setUp(view)
     }
 
-    override fun setUp(view: View?) {
+    override fun setUp(view: View) {
         setAdapter()
 
     }

@@ -7,7 +7,7 @@ import com.jalnotia.app.ui.base.MvpPresenter
 @PerActivity
 interface SectionDetailMvpPresenter<V : SectionDetailMvpView?> : MvpPresenter<V> {
     /**
-     * Loads the contents of one section; sectionId and context are both nullable here.
+     * Loads the contents of one section.
      */
-    fun getSectionDetail(sectionId: String?,context: Context?)
+    fun getSectionDetail(sectionId: String,context: Context)
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class TopicSectionPresenter<V : TopicSectionMvpView?> (dataManager: DataManager,
+class TopicSectionPresenter<V : TopicSectionMvpView> (dataManager: DataManager,
                                                        schedulerProvider: SchedulerProvider,
                                                        compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), TopicSectionMvpPresenter<V> {

@@ -189,13 +189,13 @@ class DppSubTopicAdapter(private val interaction: Interaction? = null,
             }
 
             this.data = item
-            itemView.findViewById<TextView>(R.id.title_tv).text = item.subTopicName
+            itemView.findViewById<TextView>(R.id.titleTv).text = item.subTopicName
 
             // The check icon is the only cue that a row is selected.
             if (item.isSelected) {
-                itemView.findViewById<ImageButton>(R.id.check_imgbtn).show()
+                itemView.findViewById<ImageButton>(R.id.checkImgbtn).show()
             } else {
-                itemView.findViewById<ImageButton>(R.id.check_imgbtn).hide()
+                itemView.findViewById<ImageButton>(R.id.checkImgbtn).hide()
             }
         }
     }

@@ -45,7 +45,7 @@ class SubjectFragment : BaseFragment(), EbookContract.View {
         return binding.root
     }
 
-    override fun setUp(view: View?) {
+    override fun setUp(view: View) {
         // Requests the subject list. The result arrives in onEbookSubjectList.
         presenter.getEbookSubjectList("Q291cnNlOjg=")
         activity?.title = "NCERT e-Books"

@@ -21,7 +21,6 @@ import com.jalnotia.app.data.network.model.NcertSentence
 import com.jalnotia.app.data.network.model.flashcards.Subject
 import com.jalnotia.app.databinding.ActivityNewFlashCardBinding
 import com.jalnotia.app.db.utils.Result
-import com.jalnotia.app.ui.base.BaseActivity
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity
 import com.jalnotia.app.ui.flashCard.FlashCardJumpDialogFragment
 import com.jalnotia.app.ui.flashCard.FlashCardNoteFragment
@@ -44,7 +43,7 @@ import com.yuyakaido.android.cardstackview.SwipeableMethod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewFlashcardActivity : BaseActivity<ActivityNewFlashCardBinding>(), CardStackListener {
+class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBinding>(), CardStackListener {
     private lateinit var adapter: FlashcardNewAdapter
     private val viewModel: FlashCardViewModel by viewModels()
     private var mSubjectList: ArrayList<Subject> = ArrayList()

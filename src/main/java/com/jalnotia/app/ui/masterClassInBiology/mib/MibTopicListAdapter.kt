@@ -40,7 +40,7 @@ class MibTopicListAdapter(private val mOnMasterListInteractionListener: OnMaster
                     for (card in mExclusiveList) {
                         // Matching is a substring test on the lowercased name, e.g. "Cell Cycle"
                         // becomes "cell cycle" and matches "cycle".
-                        val cardName = card.node()?.name()?.toLowerCase()!!
+                        val cardName = card.node()?.name()?.lowercase()!!
                         if (cardName.contains(charString)) {
                             filteredList.add(card)
                         }

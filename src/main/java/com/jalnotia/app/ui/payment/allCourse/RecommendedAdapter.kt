@@ -133,6 +133,6 @@ class RecommendedAdapter(private var dataList: List<GetRecommendedCourseQuery.Co
     interface OnItemClickListener {
         fun courseDetail(courseId: String, source:String, bestSeller: Boolean)
 
-        fun enrolledCourse(courseId: String, expiryAt: String?)
+        fun enrolledCourse(courseId: String, expiryAt: String)
     }
 }

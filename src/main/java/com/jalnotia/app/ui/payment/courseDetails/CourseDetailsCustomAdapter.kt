@@ -93,7 +93,7 @@ class CourseDetailsCustomAdapter(
         val fee = data.node()?.fee()
         // A missing discounted fee becomes 0, which is read below as "no discount".
         val discountedFee = data.node()?.discountedFee()?:0
-        hide(holder.expiryAtTv)
+        holder.expiryAtTv.hide()
 
         // A positive duration replaces the node's expiryAt with the date from
         // DateUtils.getAddedDateForCourse.
@@ -105,9 +105,9 @@ class CourseDetailsCustomAdapter(
                 "<strong>Days :- </strong>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             ) + durationInDays
-            show(holder.daysTv)
+            holder.daysTv.show()
         } else {
-            hide(holder.daysTv)
+            holder.daysTv.hide()
             // Without a duration, the node's expiryAt is reformatted only when present. An empty
             // value stays empty.
             if (expiryAt.isNotEmpty()) {

@@ -92,7 +92,7 @@ class DailyEventAdapter(private var dataList: List<GetCourseOfferQuery.Edge3>) :
      * Callback for when a user is selected.
      */
     interface OnDailyInteractionListener {
-        fun onUserSelected(user: String?)
+        fun onUserSelected(user: String)
     }
 
 }

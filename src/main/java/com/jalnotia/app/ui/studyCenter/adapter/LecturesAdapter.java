@@ -136,7 +136,7 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
         }
         holder.mVideoTopicNameTextview.setText(topicName);
         if (detail.node().duration() != null) {
-            String videoDuration = MiscUtils.getVideoDurationTime(detail.node().duration().doubleValue());
+            long videoDuration = MiscUtils.getVideoDurationTime(detail.node().duration().doubleValue());
             // Appends " minutes" to whatever MiscUtils formats from the duration. A null duration
             // leaves the text as the layout set it.
             holder.mVideoDurationTextView.setText(videoDuration + " minutes");
@@ -225,7 +225,7 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
             mCardView = (CardView) view.findViewById(R.id.video_lecture_adapter_cardview);
             mMarkAsDoneButton = (TextView) view.findViewById(R.id.mark_as_done_button);
             thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            downloadButton = (ImageView) view.findViewById(R.id.downloadButton);
+            downloadButton = (ImageView) view.findViewById(R.id.download_btn);
         }
 
     }

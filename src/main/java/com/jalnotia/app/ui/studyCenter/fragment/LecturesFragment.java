@@ -160,6 +160,10 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
 
     }
 
+    @Override
+    public void onGetDataTwo(Object data, Object model) {
+    }
+
     /**
      * Builds the model passed to the player. The course name comes from the chapter name and the
      * topic name from the subject name.

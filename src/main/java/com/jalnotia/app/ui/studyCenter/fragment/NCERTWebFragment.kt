@@ -38,7 +38,7 @@ class NCERTWebFragment : Fragment(R.layout.fragment_n_c_e_r_t_web), FragmentLife
             // placed in the page path.
             val encodedTopicId = MiscUtils.decodeToBase64(topicId).trim()
             val url: String = "https://www.learnsite.example/section/chapter/$encodedTopicId?exclude_videos=1&android_view=1"
-            WebViewUtils.loadUrl(webView = ncertWebView, url = url, context = requireActivity(), fileDownloadListener = null)
+            WebViewUtils.loadUrl(webView = ncertWebView, url = url, activity = requireActivity(), progressBar = null)
             // Hiding the card after the web view is shown means a loaded page can't be requested
             // again from this view.
             ncertWebView.visibility = View.VISIBLE

@@ -106,9 +106,9 @@ class QuestionViewFragment : BaseFragment(), FragmentLifecycle, QuestionSetContr
                 topicId = topic.topicId,
                 isUserHasAccess = topic.isUserHasAccess,
                 subjectName = topic.subjectName,
-                chapterName = topic.chapterName,
-                questionSetId = questionSetId,
-                categoryType = "NORMAL",
+                courseName = topic.chapterName,
+                questionSet = questionSetId,
+                mQuestionType = "NORMAL",
                 onlyNcert = topic.onlyNcert
             )
         )

@@ -178,7 +178,7 @@ class VideoLectureActivity : BaseActivity(),
     private fun changeVideoUrl(currentUrl: String?, position: Int) {
         progressbar.visibility = View.VISIBLE
         ExoplayerUtils.getSharedInstance()
-            .playStream(applicationContext, currentUrl, position)
+            .playStream(applicationContext, currentUrl, position.toLong())
     }
 
     private fun checkDeviceOrientation() {
@@ -395,7 +395,7 @@ class VideoLectureActivity : BaseActivity(),
         mPlaybackSpeedList = MiscUtils.getPlaybackSpeedList(0)
         when (videoPlayerType) {
             VideoActivity.VIDEO_PLAYER_TYPE.EXOPLAYER -> {
-                ExoplayerUtils.getSharedInstance().initPlayer(applicationContext, url, lastPosition)
+                ExoplayerUtils.getSharedInstance().initPlayer(applicationContext, url, lastPosition.toLong())
                 aspected_ratio_frame.visibility = View.VISIBLE
                 // 16 / 9f is about 1.78, the width-to-height ratio of the frame.
                 aspected_ratio_frame.setAspectRatio(16 / 9f)
@@ -559,7 +559,7 @@ class VideoLectureActivity : BaseActivity(),
             ) {
                 // The note is stamped with the playback second at the moment it is saved.
                 val studentNote = StudentNoteDetailResponse(
-                    mVideoModel.lastPosition.toLong()
+                    mVideoModel.lastPosition.toDouble()
                 )
                 // A note without an id is new; otherwise the existing note is updated
                 if (noteId.isNullOrEmpty())
@@ -704,7 +704,7 @@ class VideoLectureActivity : BaseActivity(),
      */
     private fun updateLastPosition() {
         mPresenter.updateVideoLastPosition(
-            userId, mVideoModel.id, mVideoModel.lastPosition.toLong(), completed
+            userId, mVideoModel.id, mVideoModel.lastPosition.toDouble(), completed
         )
     }
 
@@ -715,7 +715,7 @@ class VideoLectureActivity : BaseActivity(),
         data: StudentNoteResponse
     ) {
         mVideoStudentNotesAdapter?.submitList(
-            mVideoStudentNotesAdapter?.getStudentNoteList(),
+            mVideoStudentNotesAdapter?.studentNoteList,
             data
         )
         dialogFragment.dismiss()
@@ -866,7 +866,7 @@ class VideoLectureActivity : BaseActivity(),
      */
     override fun onParseStudentNoteResponse(data: ArrayList<StudentNoteResponse>) {
 
-        val studentNoteList = mVideoStudentNotesAdapter?.getStudentNoteList()
+        val studentNoteList = mVideoStudentNotesAdapter?.studentNoteList
         if (studentNoteList!!.isEmpty()) {
             note_rv.visibility = View.VISIBLE
         }
@@ -971,7 +971,7 @@ class VideoLectureActivity : BaseActivity(),
         data: StudentNoteResponse
     ) {
         mVideoStudentNotesAdapter?.updateList(
-            mVideoStudentNotesAdapter?.getStudentNoteList(),
+            mVideoStudentNotesAdapter?.studentNoteList,
             data
         )
         dialogFragment.dismiss()

@@ -243,7 +243,7 @@ class TopicListFragment : BaseFragment(), TopicListMvpView,
         }
     }
 
-    override fun setUp(view: View?) {
+    override fun setUp(view: View) {
     }
 
     private fun goToTabViewPagerActivity(

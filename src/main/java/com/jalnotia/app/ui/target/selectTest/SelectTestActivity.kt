@@ -118,7 +118,7 @@ class SelectTestActivity :
                                         ct!!.setTargetId(mTargetId!!)
                                         ct!!.setTestId(test[0].getId().toInt())
                                         ct!!.setUserId(
-                                            getUserIdNum()
+                                            userIdNum
                                         );
 
 

@@ -160,7 +160,7 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
                 )
             }
             TEST_TYPE.CHOOSE_TEST -> {
-                SelectTestActivity.getActivityIntent(requireActivity(), mTargetId!!)
+                startActivity(SelectTestActivity.getActivityIntent(requireActivity(), mTargetId!!))
             }
         }
         return true
@@ -171,16 +171,16 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
      * "false" and the flags stay strings.
      */
     private fun getDynamicClass(isBookmarked:String,isMistakeSelected:String,isNta2021RevisedSyllabus:String): CreateTest {
-        val chapterIds = ArrayList<Int?>()
+        val chapterIds = ArrayList<Int>()
         for (chapter in chapterList) {
             chapterIds.add(chapter.chapterId)
         }
         return CreateTest(
             chapterIds,
             "false",
-            isBookmarked = isBookmarked,
-            isMistakeBook = isMistakeSelected,
-            isNta2021RevisedSyllabus = isNta2021RevisedSyllabus)
+            bookmarkInclude = isBookmarked,
+            incorrectQuestionInclude = isMistakeSelected,
+            nta2021Revised = isNta2021RevisedSyllabus)
     }
 
     private fun getTargetIdClass(): Data {
@@ -188,7 +188,7 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
         val testId = TestId()
         // Throws if mTargetId is null. The user id is cut down to Int.
         testId.id = mTargetId!!
-        testId.userId = getUserIdNum().toInt()
+        testId.userId = userIdNum.toInt()
         data.data = testId
         return data
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotia.app.R;
-import com.jalnotia.app.data.network.model.TestDetailsAttempt;
+import com.jalnotia.app.data.network.model.TestDetailsAttempt.Section;
 import com.jalnotia.app.interfaces.RecyclerClickListener;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class TestAttemptSectionAdapter extends RecyclerView.Adapter<TestAttemptSectionAdapter.MyViewHolder> {
 
     private Context context;
-    private List<TestDetailsAttempt.Section> horizontalList;
+    private List<Section> horizontalList;
 
 
     private RecyclerClickListener mRecyclerClickListener;
@@ -31,7 +31,7 @@ public class TestAttemptSectionAdapter extends RecyclerView.Adapter<TestAttemptS
     /**
      * Stores the list reference as given. It must be non-null because getItemCount reads its size.
      */
-    public TestAttemptSectionAdapter(Context context, List<TestDetailsAttempt.Section> horizontalList) {
+    public TestAttemptSectionAdapter(Context context, List<Section> horizontalList) {
         this.context = context;
         this.horizontalList = horizontalList;
     }
@@ -45,7 +45,7 @@ public class TestAttemptSectionAdapter extends RecyclerView.Adapter<TestAttemptS
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final TestDetailsAttempt.Section section = horizontalList.get(position);
+        final Section section = horizontalList.get(position);
         holder.mSubjectTv.setText(section.getSectionName());
         // Prefixing "" turns each number into text, so it never reaches setText(int), which would
         // treat it as a string resource id.

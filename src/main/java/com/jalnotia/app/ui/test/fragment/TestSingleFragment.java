@@ -52,39 +52,39 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
-    @BindView
+    @BindView(R.id.answer_button_four)
     Button mAnswerButtonFour;
-    @BindView
+    @BindView(R.id.answer_button_one)
     Button mAnswerButtonOne;
-    @BindView
+    @BindView(R.id.answer_button_three)
     Button mAnswerButtonThree;
-    @BindView
+    @BindView(R.id.answer_button_two)
     Button mAnswerButtonTwo;
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
-    @BindView
+    @BindView(R.id.clear_attempt_btn)
     Button mClearAttemptBtn;
-    @BindView
+    @BindView(R.id.correct_ans_tv)
     TextView mCorrectAnsTv;
     private final CountDownClass mCountDownClass = new CountDownClass();
-    @BindView
+    @BindView(R.id.answer_imv)
     MathView mExplanationMathView;
-    @BindView
+    @BindView(R.id.issue_btn)
     ImageButton mIssueBtn;
-    @BindView
+    @BindView(R.id.lv)
     LinearLayout mLinearLayout;
-    @BindView
+    @BindView(R.id.next_btn)
     Button mNextBtn;
-    @BindView
+    @BindView(R.id.prev_btn)
     Button mPrevBtn;
-    @BindView
+    @BindView(R.id.last_year_doubt_view)
     CardView mQuestionCardView;
-    @BindView
+    @BindView(R.id.question_mathview)
     MathView mQuestionMathview;
     /**
      * Set through setQuestion_list. The answer handlers return early while it is null.
      */
     public Question_List mQuestion_list;
-    @BindView
+    @BindView(R.id.review_btn)
     Button mReviewBtn;
     Unbinder unbinder;
     private BottomIssuesDialog mBottomIssuesDialog;
@@ -362,7 +362,7 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
                         return;
                     }
                     return;
-                case R.id.reviewBtn /*2131363078*/:
+                case R.id.review_btn:
                     if (this.mViewPagerChangeListener != null) {
                         // The toast and the mark call happen only when a listener is attached.
                         Toast.makeText(getContext(), "marked for review !!", Toast.LENGTH_SHORT).show();

@@ -109,7 +109,7 @@ class OmrActivity : BaseActivity(), OMRContract.View {
             .setNegativeButton("Back", { dialog, _ ->
                 dialog.dismiss()
             }).setPositiveButton("Submit Test", { dialog, _ ->
-                val userId = getUserId();
+                val userId = this.userId;
                 presenter.submitTest(userId, testId, testAttemptId, getAnswerJson())
                 dialog.dismiss()
             }).show()
@@ -130,7 +130,7 @@ class OmrActivity : BaseActivity(), OMRContract.View {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp)
         // Runs after testId is set; the answer sheet is built only when the attempt comes back in
         // onCreateTestAttempt.
-        lifecycleScope.launchWhenCreated { presenter.createTestAttempt(getUserId(), testId) }
+        lifecycleScope.launchWhenCreated { presenter.createTestAttempt(userId, testId) }
 
         binding.submitOMR.setOnClickListener {
             showConfirmDialog()

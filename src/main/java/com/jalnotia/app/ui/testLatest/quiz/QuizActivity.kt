@@ -255,7 +255,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
         // attempt was created. Without a timer, 0 seconds is sent.
         mPresenter.submitTestAnswer(
             mTestAttemptId!!,
-            getUserId(),
+            userId,
             mTestId,
             getVisitedJson(),
             getAnswerJson(),
@@ -493,7 +493,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     }
 
     override fun onBookmark(questionId: String, questionNo: Int) {
-        mPresenter.bookmarkQuestion(getUserId(), questionId, questionNo)
+        mPresenter.bookmarkQuestion(userId, questionId, questionNo)
     }
 
     override fun getNcertSentence(testResultId: String) {
@@ -535,7 +535,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     }
 
     override fun onStartQuiz() {
-        mPresenter.createTestAttempt(getUserId(), mTestId)
+        mPresenter.createTestAttempt(userId, mTestId)
     }
 
     override fun onClearAttemptClicked(
@@ -629,7 +629,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     ) {
         mPresenter.createQuestionPostmartem(
             mTestId, questionId, mistake, action,
-            getUserId(), mQuestionNumber
+            userId, mQuestionNumber
         )
     }
 
@@ -642,7 +642,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     ) {
         mPresenter.updateQuestionPostmartem(
             postmartemId, mTestId, questionId, mistake,
-            action, getUserId(), mQuestionNumber
+            action, userId, mQuestionNumber
         )
     }
 

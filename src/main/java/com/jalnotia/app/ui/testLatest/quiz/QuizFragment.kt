@@ -436,7 +436,7 @@ class QuizFragment : BaseFragment() {
         }
         setButtonColorChangeTOGREEN(option, answerBtnOne, answerBtnTwo, answerBtnThree, answerBtnFour)
         // The chosen index is sent as text, for example option 2 becomes "2".
-        viewPagerChangeListener?.onButtonClicked(getUserId(), mQuestion?.testId!!, mQuestion?.id!!, option.toString(), mPosition)
+        viewPagerChangeListener?.onButtonClicked(userId, mQuestion?.testId!!, mQuestion?.id!!, option.toString(), mPosition)
         checkExplanation()
     }
 

@@ -219,27 +219,27 @@ class QuizPresenter<V : QuizMvpView>(
                             if (edges != null) {
                                 for (edge in edges) {
                                     val testModal = TestModal()
-                                    testModal.setId(edge.node()?.id())
+                                    testModal.id = (edge.node()?.id())
                                     testModal.setTestId(testId)
-                                    testModal.setTotalCount(total)
-                                    testModal.setQuestion(edge.node()?.questionWithMathjax())
+                                    testModal.totalCount = (total)
+                                    testModal.question = (edge.node()?.questionWithMathjax())
                                     // Int.MAX_VALUE marks a missing correct option. It is also the
                                     // userAnswer of a question with no recorded answer.
-                                    testModal.setCorrectOptionIndex(edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                    testModal.setExplanation(edge.node()?.explanationWithPlyr())
-                                    testModal.setCorrectPercentage(
+                                    testModal.correctOptionIndex = (edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
+                                    testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                    testModal.correctPercentage = (
                                         edge.node()?.analytics()?.correctPercentage() ?: ""
                                     )
-                                    testModal.setCorrectAnswerCount(
+                                    testModal.correctAnswerCount = (
                                         edge.node()?.analytics()?.correctAnswerCount() ?: 0
                                     )
-                                    testModal.setIncorrectAnswerCount(
+                                    testModal.incorrectAnswerCount = (
                                         edge.node()?.analytics()?.incorrectAnswerCount() ?: 0
                                     )
-                                    testModal.setOption1Percentage(edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                    testModal.setOption2Percentage(edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                    testModal.setOption3Percentage(edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                    testModal.setOption4Percentage(edge.node()?.analytics()?.option4Percentage() ?: 0)
+                                    testModal.option1Percentage = (edge.node()?.analytics()?.option1Percentage() ?: 0)
+                                    testModal.option2Percentage = (edge.node()?.analytics()?.option2Percentage() ?: 0)
+                                    testModal.option3Percentage = (edge.node()?.analytics()?.option3Percentage() ?: 0)
+                                    testModal.option4Percentage = (edge.node()?.analytics()?.option4Percentage() ?: 0)
                                     // The answer map is keyed by the id after
                                     // MiscUtils.decodeToBase64 and trim, not by the raw node id.
                                     // Lookups must use that same form.
@@ -252,7 +252,7 @@ class QuizPresenter<V : QuizMvpView>(
                                             val statusKey: String? = hmUserAnswers[questionId]
                                             // Status compares text, not numbers. A
                                             // correctOptionIndex of 2 matches a stored "2".
-                                            status = if (testModal.getCorrectOptionIndex()
+                                            status = if (testModal.correctOptionIndex
                                                     .toString() == statusKey
                                             ) {
                                                 "CORRECTED"
@@ -270,9 +270,9 @@ class QuizPresenter<V : QuizMvpView>(
                                     } else {
                                         status = "UNATTEMPTED"
                                     }
-                                    testModal.setUserAnswer(userAnswer)
-                                    testModal.setStatus(status)
-                                    testModal.setBookmarkQuestionId(edge.node()?.bookmarkQuestion()?.id())
+                                    testModal.userAnswer = (userAnswer)
+                                    testModal.status = (status)
+                                    testModal.bookmarkQuestionId = (edge.node()?.bookmarkQuestion()?.id())
                                     testModal.setPostmartemAction(edge.node()?.questionPostmartem()?.action())
                                     testModal.setPostmartemId(edge.node()?.questionPostmartem()?.id())
                                     testModal.setPostmartemMistake(edge.node()?.questionPostmartem()?.mistake())
@@ -281,7 +281,7 @@ class QuizPresenter<V : QuizMvpView>(
                                     if (!edge.node()?.topics()?.edges()
                                             ?.isEmpty()!!
                                     ) {
-                                        testModal.setTopicId(edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
+                                        testModal.topicId = (edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
                                     }
                                     arr.add(testModal)
                                 }
@@ -382,32 +382,32 @@ class QuizPresenter<V : QuizMvpView>(
                         if (edges != null) {
                             for (edge in edges) {
                                 val testModal = TestModal()
-                                testModal.setId(edge.node()?.id())
+                                testModal.id = (edge.node()?.id())
                                 testModal.setTestId(testId1)
                                 // Only this path sets the test instructions on each item.
                                 testModal.setInstruction(testInstruction)
-                                testModal.setTotalCount(total)
-                                testModal.setQuestion(edge.node()?.questionWithMathjax())
-                                testModal.setCorrectOptionIndex(
+                                testModal.totalCount = (total)
+                                testModal.question = (edge.node()?.questionWithMathjax())
+                                testModal.correctOptionIndex = (
                                     edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                testModal.setExplanation(edge.node()?.explanationWithPlyr())
-                                testModal.setCorrectPercentage(
+                                testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                testModal.correctPercentage = (
                                     edge.node()?.analytics()?.correctPercentage() ?: "")
-                                testModal.setCorrectAnswerCount(
+                                testModal.correctAnswerCount = (
                                     edge.node()?.analytics()?.correctAnswerCount() ?: 0)
-                                testModal.setIncorrectAnswerCount(
+                                testModal.incorrectAnswerCount = (
                                     edge.node()?.analytics()?.incorrectAnswerCount() ?: 0)
-                                testModal.setOption1Percentage(edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                testModal.setOption2Percentage(edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                testModal.setOption3Percentage(edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                testModal.setOption4Percentage(edge.node()?.analytics()?.option4Percentage() ?: 0)
+                                testModal.option1Percentage = (edge.node()?.analytics()?.option1Percentage() ?: 0)
+                                testModal.option2Percentage = (edge.node()?.analytics()?.option2Percentage() ?: 0)
+                                testModal.option3Percentage = (edge.node()?.analytics()?.option3Percentage() ?: 0)
+                                testModal.option4Percentage = (edge.node()?.analytics()?.option4Percentage() ?: 0)
                                 // Every question starts with userAnswer Int.MAX_VALUE, the
                                 // no-answer marker used elsewhere in this class.
-                                testModal.setUserAnswer(Int.MAX_VALUE)
+                                testModal.userAnswer = (Int.MAX_VALUE)
                                 if (!edge.node()?.topics()?.edges()
                                         ?.isEmpty()!!
                                 ) {
-                                    testModal.setTopicId(edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
+                                    testModal.topicId = (edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
                                 }
                                 arr.add(testModal)
                             }
@@ -562,30 +562,30 @@ class QuizPresenter<V : QuizMvpView>(
                         if (edges != null) {
                             for (edge in edges) {
                                 val testModal = TestModal()
-                                testModal.setId(edge.node()?.id())
+                                testModal.id = (edge.node()?.id())
                                 testModal.setTestId(testId1)
-                                testModal.setTotalCount(total)
-                                testModal.setQuestion(edge.node()?.questionWithMathjax())
-                                testModal.setCorrectOptionIndex(
+                                testModal.totalCount = (total)
+                                testModal.question = (edge.node()?.questionWithMathjax())
+                                testModal.correctOptionIndex = (
                                     edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                testModal.setExplanation(edge.node()?.explanationWithPlyr())
-                                testModal.setCorrectPercentage(
+                                testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                testModal.correctPercentage = (
                                     edge.node()?.analytics()?.correctPercentage() ?: "")
-                                testModal.setCorrectAnswerCount(
+                                testModal.correctAnswerCount = (
                                     edge.node()?.analytics()?.correctAnswerCount() ?: 0)
-                                testModal.setIncorrectAnswerCount(
+                                testModal.incorrectAnswerCount = (
                                     edge.node()?.analytics()?.incorrectAnswerCount() ?: 0)
-                                testModal.setOption1Percentage(edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                testModal.setOption2Percentage(edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                testModal.setOption3Percentage(edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                testModal.setOption4Percentage(edge.node()?.analytics()?.option4Percentage() ?: 0)
+                                testModal.option1Percentage = (edge.node()?.analytics()?.option1Percentage() ?: 0)
+                                testModal.option2Percentage = (edge.node()?.analytics()?.option2Percentage() ?: 0)
+                                testModal.option3Percentage = (edge.node()?.analytics()?.option3Percentage() ?: 0)
+                                testModal.option4Percentage = (edge.node()?.analytics()?.option4Percentage() ?: 0)
                                 // A missing ncert flag defaults to false, and missing sentence
                                 // totals default to 0.
-                                testModal.setNcert(edge.node()?.ncert() ?: false)
-                                testModal.setTotalNcertSentences(
+                                testModal.ncert = (edge.node()?.ncert() ?: false)
+                                testModal.totalNcertSentences = (
                                     edge.node()?.ncertSentences()?.total() ?: 0
                                 )
-                                testModal.setTotalVideoSentence(
+                                testModal.totalVideoSentence = (
                                     edge.node()?.videoSentences()?.total() ?: 0
                                 )
                                 val questionId = MiscUtils.decodeToBase64(edge.node()?.id())
@@ -595,7 +595,7 @@ class QuizPresenter<V : QuizMvpView>(
                                 if (hmUserAnswers != null && hmUserAnswers.isNotEmpty()) {
                                     if (hmUserAnswers.containsKey(questionId)) {
                                         val statusKey = hmUserAnswers[questionId]
-                                        status = if (testModal.getCorrectOptionIndex()
+                                        status = if (testModal.correctOptionIndex
                                                 .toString() == statusKey
                                         ) {
                                             "CORRECTED"
@@ -609,16 +609,16 @@ class QuizPresenter<V : QuizMvpView>(
                                 } else {
                                     status = "UNATTEMPTED"
                                 }
-                                testModal.setUserAnswer(userAnswer)
-                                testModal.setStatus(status)
-                                testModal.setBookmarkQuestionId(edge.node()?.bookmarkQuestion()?.id())
+                                testModal.userAnswer = (userAnswer)
+                                testModal.status = (status)
+                                testModal.bookmarkQuestionId = (edge.node()?.bookmarkQuestion()?.id())
                                 testModal.setPostmartemAction(edge.node()?.questionPostmartem()?.action())
                                 testModal.setPostmartemId(edge.node()?.questionPostmartem()?.id())
                                 testModal.setPostmartemMistake(edge.node()?.questionPostmartem()?.mistake())
                                 if (!edge.node()?.topics()?.edges()
                                         ?.isEmpty()!!
                                 ) {
-                                    testModal.setTopicId(edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
+                                    testModal.topicId = (edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
                                 }
                                 arr.add(testModal)
                             }

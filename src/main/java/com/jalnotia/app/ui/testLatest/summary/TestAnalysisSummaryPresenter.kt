@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Default implementation of [TestAnalysisSummaryMvpPresenter].
  */
-class TestAnalysisSummaryPresenter<V : TestAnalysisSummaryMvpView?>(
+class TestAnalysisSummaryPresenter<V : TestAnalysisSummaryMvpView>(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable

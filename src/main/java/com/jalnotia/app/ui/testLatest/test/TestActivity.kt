@@ -201,7 +201,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
     private fun updateToolbarColor() {
 
         mQuestionList.forEachIndexed { index, testModal ->
-            updateTabColors(index, testModal.getStatus())
+            updateTabColors(index, testModal.status)
         }
     }
 
@@ -209,8 +209,8 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         val selQue = mQuestionList[i - 1]
         // i is the 1-based pager position. A null answer throws on !!, and a non-numeric one
         // throws NumberFormatException from toInt.
-        selQue.setUserAnswer(s?.toInt()!!)
-        selQue.setStatus("ATTEMPTED")
+        selQue.userAnswer = (s?.toInt()!!)
+        selQue.status = ("ATTEMPTED")
     }
 
     private fun getData() {
@@ -266,13 +266,13 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
                     val reviewBTn = findViewById<MaterialButton>(R.id.review_btn)
                     reviewBTn?.let {
 
-                        it.text = if (mQuestionList[position].getStatus() == "MARKFORREVIEW") "MARKED FOR REVIEW" else "MARK FOR REVIEW"
-                        it.setTextColor(if (mQuestionList[position].getStatus() == "MARKFORREVIEW") Color.BLACK else ContextCompat.getColor(this@TestActivity,
+                        it.text = if (mQuestionList[position].status == "MARKFORREVIEW") "MARKED FOR REVIEW" else "MARK FOR REVIEW"
+                        it.setTextColor(if (mQuestionList[position].status == "MARKFORREVIEW") Color.BLACK else ContextCompat.getColor(this@TestActivity,
                             R.color.white
                         ))
 
                         it.setBackgroundColor(
-                            if (mQuestionList[position].getStatus() == "MARKFORREVIEW")
+                            if (mQuestionList[position].status == "MARKFORREVIEW")
                                 Color.YELLOW else ContextCompat.getColor(this@TestActivity, R.color.appColor)
                         )
                     }
@@ -281,17 +281,17 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
                     reviewBTn?.let {
 
                         it.text =
-                            if (mQuestionList[position].getBookmarkQuestionId() != null) "BOOKMARKED" else "BOOKMARK"
+                            if (mQuestionList[position].bookmarkQuestionId != null) "BOOKMARKED" else "BOOKMARK"
 
                         it.setBackgroundColor(
-                            if (mQuestionList[position].getBookmarkQuestionId() != null) ContextCompat.getColor(
+                            if (mQuestionList[position].bookmarkQuestionId != null) ContextCompat.getColor(
                                 this@TestActivity,
                                 R.color.yellow
                             )
                             else ContextCompat.getColor(this@TestActivity, R.color.appColor)
                         )
                         it.setTextColor(
-                            if (mQuestionList[position].getBookmarkQuestionId() != null) ContextCompat.getColor(this@TestActivity, R.color.black)
+                            if (mQuestionList[position].bookmarkQuestionId != null) ContextCompat.getColor(this@TestActivity, R.color.black)
                             else ContextCompat.getColor(this@TestActivity, R.color.white)
                         )
                     }
@@ -311,10 +311,10 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
                 if (mQuizTime) {
                     val curPosition = getCurrentViewPagerPosition()
                     val que = mQuestionList[curPosition]
-                    val isMarked = mQuestionList[curPosition].getStatus() == "MARKFORREVIEW"
+                    val isMarked = mQuestionList[curPosition].status == "MARKFORREVIEW"
                     if (!isMarked) {
-                        mQuestionList[curPosition].setStatus("MARKFORREVIEW")
-                        this.onQuestionMarkClicked(que.getId()!!, curPosition)
+                        mQuestionList[curPosition].status = ("MARKFORREVIEW")
+                        this.onQuestionMarkClicked(que.id!!, curPosition)
                         findViewById<MaterialButton>(R.id.review_btn)?.let {
                             it.setBackgroundColor(Color.YELLOW)
                             it.text = "MARKED FOR REVIEW";
@@ -322,7 +322,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
                         }
                     }
                 } else {
-                    val bookId = mQuestionList[viewPager.getCurrentItem()].getId()
+                    val bookId = mQuestionList[viewPager.getCurrentItem()].id
                     bookId?.let {
                         val curPosition = viewPager.getCurrentItem()
                         // The position is passed 1-based because onBookmarkSuccess subtracts 1
@@ -385,8 +385,8 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         // 1-based position. The cleared question goes back to UNATTEMPTED with Int.MAX_VALUE as
         // its answer, and the review button is reset to its unmarked look.
         val selQue = mQuestionList[currentPagerViewPosition - 1]
-        selQue.setUserAnswer(Int.MAX_VALUE)
-        selQue.setStatus("UNATTEMPTED")
+        selQue.userAnswer = (Int.MAX_VALUE)
+        selQue.status = ("UNATTEMPTED")
         val reviewBTn = findViewById<MaterialButton>(R.id.review_btn)
         reviewBTn?.let {
             it.text = "MARK FOR REVIEW"
@@ -542,7 +542,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         // so one success callback serves both bookmark and unbookmark.
         val bookmarkedQuestion = mQuestionList[pos - 1]
         // a placeholder id marks the question as bookmarked locally
-        bookmarkedQuestion.setBookmarkQuestionId(if (bookmarkedQuestion.getBookmarkQuestionId().isNullOrEmpty()) "dasadsas" else null)
+        bookmarkedQuestion.bookmarkQuestionId = (if (bookmarkedQuestion.bookmarkQuestionId.isNullOrEmpty()) "dasadsas" else null)
         //pos - 1 bcoz pager view position start from 1
     }
 
@@ -612,7 +612,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
 
     override fun onPreviousPage() {
         if (viewPager.currentItem < 1) return
-        else this.viewPager.setCurrentItem(viewPager?.currentItem - 1)
+        else this.viewPager.setCurrentItem(viewPager.currentItem - 1)
     }
 
     override fun onQuestionAttemptHistory(questionId: String, pagerViewPosition: Int) {
@@ -738,11 +738,11 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         if (list.isEmpty()) {
             showMessage(getString(R.string.no_question_found))
         }
-        mTotalRecord = list[0].getTotalCount()
+        mTotalRecord = list[0].totalCount
         // The list is sized to the total with null slots and filled from mMinimumNumber. Example:
         // total 30 and 10 items received gives slots 0..9 filled and 10..29 null. Items past the
         // total throw and are caught below with a toast.
-        mQuestionList = ArrayList<TestModal>(Collections.nCopies(mTotalRecord, null))
+        mQuestionList = ArrayList<TestModal>(Collections.nCopies<TestModal>(mTotalRecord, null))
 
         list.forEach { item ->
             try {

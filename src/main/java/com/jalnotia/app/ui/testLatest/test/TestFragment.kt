@@ -400,7 +400,7 @@ class TestFragment : BaseFragment() {
     private fun clearAttempt(index: Int) {
         // Sends null as the answer index; all four buttons go back to white.
         viewPagerChangeListener?.onClearAttemptClicked(
-            getUserId(),
+            userId,
             mQuestion?.testId!!,
             mQuestion?.id!!,
             null,
@@ -458,7 +458,7 @@ class TestFragment : BaseFragment() {
         )
         // The index is sent as a string, "0" to "3". testId and id must be non-null.
         viewPagerChangeListener?.onButtonClicked(
-            getUserId(),
+            userId,
             mQuestion?.testId!!,
             mQuestion?.id!!,
             index.toString(),
@@ -544,30 +544,30 @@ class TestFragment : BaseFragment() {
         fun getVideoSentence(id: String)
         fun onButtonClicked(
             userId: String,
-            testId: String?,
-            questionId: String?,
+            testId: String,
+            questionId: String,
             index: String,
             position: Int
         )
 
         fun onClearAttemptClicked(
             userId: String,
-            testId: String?,
-            questionId: String?,
+            testId: String,
+            questionId: String,
             index: String?,
             position: Int
         )
 
         fun onCreateQuestionPostmartem(
-            questionId: String?,
+            questionId: String,
             mPostmortenId: String,
             remark: String,
             position: Int
         )
 
         fun onUpdateQuestionPostmartem(
-            questionId: String?,
-            mPostmortenId: String?,
+            questionId: String,
+            mPostmortenId: String,
             remark: String,
             value: String,
             position: Int

@@ -8,31 +8,31 @@ import com.jalnotia.app.ui.base.MvpPresenter
 import org.json.JSONObject
 @PerActivity
 interface TestMvpPresenter<V : TestMvpView?> : MvpPresenter<V> {
-    fun particularTest(testId: String?)
+    fun particularTest(testId: String)
 
-    fun viewDetails(testId: String?)
+    fun viewDetails(testId: String)
 
-    fun createTestAttempt(testAttemptId : String?, testId: String?)
+    fun createTestAttempt(testAttemptId : String, testId: String)
 
-    fun submitTestAnswer(testAttemptId : String?, questionId: String?, testId: String?, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean,  activity : Context?)
+    fun submitTestAnswer(testAttemptId : String, questionId: String, testId: String, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean,  activity : Context)
 
     /**
      * Takes the same arguments as submitTestAnswer.
      */
-    fun updateTestAnswer(testAttemptId : String?,questionId: String?, testId: String?, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean, activity : Context?)
+    fun updateTestAnswer(testAttemptId : String,questionId: String, testId: String, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean, activity : Context)
 
-    fun createQuestionPostmartem(testAttemptId : String?,questionId: String?, designTheme : String?, ease : String?, weak : String?, questionIndex : Int)
+    fun createQuestionPostmartem(testAttemptId : String,questionId: String, designTheme : String, ease : String, weak : String, questionIndex : Int)
 
     /**
      * Takes the same arguments as createQuestionPostmartem, plus attachment.
      */
-    fun updateQuestionPostmartem(testAttemptId : String?,questionId: String?, designTheme : String?, ease : String?, attachment: String?, weak : String?, questionIndex : Int)
+    fun updateQuestionPostmartem(testAttemptId : String,questionId: String, designTheme : String, ease : String, attachment: String, weak : String, questionIndex : Int)
 
-    fun bookmarkQuestion(questionId: String?,testAttemptId : String?,questionIndex: Int)
+    fun bookmarkQuestion(questionId: String,testAttemptId : String,questionIndex: Int)
 
-    fun getBookmarkQuestionList(testAttemptId: String?)
+    fun getBookmarkQuestionList(testAttemptId: String)
 
-    fun getNcertSentence(questionId: String?)
+    fun getNcertSentence(questionId: String)
 
     /**
      * The only member that returns a value to its caller; all others return Unit.

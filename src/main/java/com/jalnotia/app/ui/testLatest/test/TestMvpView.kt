@@ -23,6 +23,6 @@ interface TestMvpView : MvpView {
      */
     fun onBookmarkSuccess(bookmarkQuestionId: Int)
 
-    fun ncertSentences(data: GetNcertSentencesQuery.Data)
+    fun ncertSentences(data: GetNcertSentencesQuery.Data?)
 
 }

@@ -95,42 +95,42 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                 index++
                                 val testModal = TestModal()
                                 testModal.setIndex(index)
-                                testModal.setId(edge.node()?.id())
+                                testModal.id = (edge.node()?.id())
                                 testModal.setTestId(testId)
-                                testModal.setTotalCount(total)
-                                testModal.setQuestion(edge.node()?.questionWithMathjax())
-                                testModal.setCorrectOptionIndex(
+                                testModal.totalCount = (total)
+                                testModal.question = (edge.node()?.questionWithMathjax())
+                                testModal.correctOptionIndex = (
                                     edge.node()?.correctOptionIndex()
                                         ?: Int.MAX_VALUE)
-                                testModal.setExplanation(edge.node()?.explanationWithPlyr())
-                                testModal.setCorrectPercentage(
+                                testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                testModal.correctPercentage = (
                                     edge.node()?.analytics()?.correctPercentage()
                                         ?: ""
                                 )
-                                testModal.setCorrectAnswerCount(
+                                testModal.correctAnswerCount = (
                                     edge.node()?.analytics()?.correctAnswerCount()
                                         ?: 0)
-                                testModal.setIncorrectAnswerCount(
+                                testModal.incorrectAnswerCount = (
                                     edge.node()?.analytics()?.incorrectAnswerCount()
                                         ?: 0)
-                                testModal.setOption1Percentage(
+                                testModal.option1Percentage = (
                                     edge.node()?.analytics()?.option1Percentage()
                                         ?: 0)
-                                testModal.setOption2Percentage(
+                                testModal.option2Percentage = (
                                     edge.node()?.analytics()?.option2Percentage()
                                         ?: 0)
-                                testModal.setOption3Percentage(
+                                testModal.option3Percentage = (
                                     edge.node()?.analytics()?.option3Percentage()
                                         ?: 0)
-                                testModal.setOption4Percentage(
+                                testModal.option4Percentage = (
                                     edge.node()?.analytics()?.option4Percentage()
                                         ?: 0)
 
                                 //NCERT Data
-                                testModal.setNcert(edge.node()?.ncert() ?: false)
-                                testModal.setTotalNcertSentences(
+                                testModal.ncert = (edge.node()?.ncert() ?: false)
+                                testModal.totalNcertSentences = (
                                     edge.node()?.ncertSentences()?.total() ?: 0)
-                                testModal.setTotalVideoSentence(
+                                testModal.totalVideoSentence = (
                                     edge.node()?.videoSentences()?.total() ?: 0)
                                 // The answer map is keyed by the node id after
                                 // MiscUtils.decodeToBase64 and trim. The lookup has to use the
@@ -146,14 +146,14 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                     userAnswer = userAnswerHashMap[decodedString]?.toDouble()?.toInt()!!
                                     // Only an exact match with the correct option index counts as
                                     // CORRECTED. Any other stored answer is INCORRECTED.
-                                    status = if (testModal.getCorrectOptionIndex() == userAnswer)
+                                    status = if (testModal.correctOptionIndex == userAnswer)
                                         "CORRECTED" else "INCORRECTED"
                                 } else {
                                     status = "UNATTEMPTED"
                                 }
-                                testModal.setStatus(status)
-                                testModal.setUserAnswer(userAnswer)
-                                testModal.setBookmarkQuestionId(
+                                testModal.status = (status)
+                                testModal.userAnswer = (userAnswer)
+                                testModal.bookmarkQuestionId = (
                                     edge.node()?.bookmarkQuestion()?.id())
                                 testModal.setPostmartemAction(
                                     edge.node()?.questionPostmartem()?.action())
@@ -164,7 +164,7 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                 // Only the first topic's id is kept. A null node or a null topics
                                 // connection makes the !! throw, which fails the whole list.
                                 if (!edge.node()?.topics()?.edges()?.isEmpty()!!) {
-                                    testModal.setTopicId(
+                                    testModal.topicId = (
                                         edge.node()?.topics()?.edges()?.get(
                                             0)?.node()?.id()
                                     )
@@ -226,27 +226,27 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                     index++
                                     val questionModal = TestModal()
                                     questionModal.setIndex(index)
-                                    questionModal.setId(edge.node()?.id())
+                                    questionModal.id = (edge.node()?.id())
                                     questionModal.setTestId(testId)
                                     // The test-level instructions are copied onto every question.
                                     questionModal.setInstruction(instructions)
-                                    questionModal.setTotalCount(totalCount)
-                                    questionModal.setQuestion(edge.node()?.questionWithMathjax())
-                                    questionModal.setCorrectOptionIndex(Int.MAX_VALUE)
-                                    questionModal.setExplanation("")
-                                    questionModal.setCorrectPercentage("")
-                                    questionModal.setCorrectAnswerCount(0)
-                                    questionModal.setIncorrectAnswerCount(0)
-                                    questionModal.setOption1Percentage(0)
-                                    questionModal.setOption2Percentage(0)
-                                    questionModal.setOption3Percentage(0)
-                                    questionModal.setOption4Percentage(0)
+                                    questionModal.totalCount = (totalCount)
+                                    questionModal.question = (edge.node()?.questionWithMathjax())
+                                    questionModal.correctOptionIndex = (Int.MAX_VALUE)
+                                    questionModal.explanation = ("")
+                                    questionModal.correctPercentage = ("")
+                                    questionModal.correctAnswerCount = (0)
+                                    questionModal.incorrectAnswerCount = (0)
+                                    questionModal.option1Percentage = (0)
+                                    questionModal.option2Percentage = (0)
+                                    questionModal.option3Percentage = (0)
+                                    questionModal.option4Percentage = (0)
                                     // A question that has not been answered yet starts with user
                                     // answer Int.MAX_VALUE. Here the correct index is
                                     // Int.MAX_VALUE too.
-                                    questionModal.setUserAnswer(Int.MAX_VALUE)
+                                    questionModal.userAnswer = (Int.MAX_VALUE)
                                     if (!edge.node()?.topics()?.edges()?.isEmpty()!!) {
-                                        questionModal.setTopicId(
+                                        questionModal.topicId = (
                                             edge.node()?.topics()?.edges()?.get(
                                                 0)?.node()?.id()
                                         )
@@ -306,7 +306,7 @@ class TestPresenter<V : TestMvpView> internal constructor(
         var attemptedCount = 0
         var markefForReviewCount = 0
         for (question in testModalList) {
-            val status = question.getStatus()
+            val status = question.status
             if (status == "ATTEMPTED") {
                 attemptedCount++
             } else if (status == "MARKFORREVIEW") {
@@ -621,27 +621,27 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                 // gives.
                                 for (edge in edges) {
                                     val questionModal = TestModal()
-                                    questionModal.setId(edge.node()?.id())
+                                    questionModal.id = (edge.node()?.id())
                                     questionModal.setTestId(testId)
-                                    questionModal.setTotalCount(totalCount)
-                                    questionModal.setQuestion(edge.node()?.questionWithMathjax())
-                                    questionModal.setCorrectOptionIndex(
+                                    questionModal.totalCount = (totalCount)
+                                    questionModal.question = (edge.node()?.questionWithMathjax())
+                                    questionModal.correctOptionIndex = (
                                         edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                    questionModal.setExplanation(edge.node()?.explanationWithPlyr())
-                                    questionModal.setCorrectPercentage(
+                                    questionModal.explanation = (edge.node()?.explanationWithPlyr())
+                                    questionModal.correctPercentage = (
                                         edge.node()?.analytics()?.correctPercentage() ?: ""
                                     )
-                                    questionModal.setCorrectAnswerCount(
+                                    questionModal.correctAnswerCount = (
                                         edge.node()?.analytics()?.correctAnswerCount() ?: 0)
-                                    questionModal.setIncorrectAnswerCount(
+                                    questionModal.incorrectAnswerCount = (
                                         edge.node()?.analytics()?.incorrectAnswerCount() ?: 0)
-                                    questionModal.setOption1Percentage(
+                                    questionModal.option1Percentage = (
                                         edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                    questionModal.setOption2Percentage(
+                                    questionModal.option2Percentage = (
                                         edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                    questionModal.setOption3Percentage(
+                                    questionModal.option3Percentage = (
                                         edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                    questionModal.setOption4Percentage(
+                                    questionModal.option4Percentage = (
                                         edge.node()?.analytics()?.option4Percentage() ?: 0)
                                     // The answer map lookup uses the same key form as in
                                     // viewDetails.
@@ -651,13 +651,13 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                     if (userAnswerHashMap != null && !userAnswerHashMap.isEmpty() && userAnswerHashMap
                                             .containsKey(decodedString)) {
                                         userAnswer = userAnswerHashMap[decodedString]?.toDouble()?.toInt()!!
-                                        status = if (questionModal.getCorrectOptionIndex() == userAnswer) "CORRECTED" else "INCORRECTED"
+                                        status = if (questionModal.correctOptionIndex == userAnswer) "CORRECTED" else "INCORRECTED"
                                     } else {
                                         status = "UNATTEMPTED"
                                     }
-                                    questionModal.setStatus(status)
-                                    questionModal.setUserAnswer(userAnswer)
-                                    questionModal.setBookmarkQuestionId(
+                                    questionModal.status = (status)
+                                    questionModal.userAnswer = (userAnswer)
+                                    questionModal.bookmarkQuestionId = (
                                         edge.node()?.bookmarkQuestion()?.id())
                                     questionModal.setPostmartemAction(
                                         edge.node()?.questionPostmartem()?.action())
@@ -666,7 +666,7 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                     questionModal.setPostmartemMistake(
                                         edge.node()?.questionPostmartem()?.mistake())
                                     if (!edge.node()?.topics()?.edges()?.isEmpty()!!) {
-                                        questionModal.setTopicId(
+                                        questionModal.topicId = (
                                             edge.node()?.topics()?.edges()
                                                 ?.get(0)?.node()?.id()
                                         )

@@ -163,10 +163,10 @@ class TestListAdapter(private var dataList: List<GetCourseTestQuery.Edge>, priva
      * The testType parameters receive the test's name, not a type.
      */
     interface OnItemClickListener {
-        fun onTestAdapterListener(testId: String?, testType: String?,
-                                  testButtonType: MiscUtils.TEST_BUTTON_TYPE?)
+        fun onTestAdapterListener(testId: String, testType: String?,
+                                  testButtonType: MiscUtils.TEST_BUTTON_TYPE)
 
-        fun onLeaderBoardListener(testId: String?)
+        fun onLeaderBoardListener(testId: String)
 
         fun onSyllabusListener(syllabus: String?, testType: String?)
     }

@@ -55,8 +55,8 @@ class TabWithVideoCourseFragment : BaseFragment(),TrialContract.View {
         // callback.
         this.adapter?.onCourseChecked { _courseId, _title ->
 
-            setCourseId(_courseId)
-            setTitle(_title)
+            courseId = _courseId
+            title = _title
         }
 
 

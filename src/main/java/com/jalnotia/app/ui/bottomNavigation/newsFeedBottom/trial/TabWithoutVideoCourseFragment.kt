@@ -77,8 +77,8 @@ class TabWithoutVideoCourseFragment : BaseFragment(),TrialContract.View {
         adapter?.differ?.submitList(courses)
         this.adapter?.onCourseChecked { _courseId, _title ->
 
-            setCourseId(_courseId)
-            setTitle(_title)
+            courseId = _courseId
+            title = _title
         }
     }
 

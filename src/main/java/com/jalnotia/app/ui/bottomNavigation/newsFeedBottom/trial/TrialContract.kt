@@ -13,8 +13,8 @@ interface TrialContract {
         fun onCourseWithVideo(courses:List<Course>){}
         fun onCourseWithOutVideo(courses: List<Course>){}
         fun onResetAdapter(){}
-        fun onEnrolled(response: TrialResponse){}
-        fun onProfileDetails(name:String,campus_id:String,mobile:String){}
+        fun onEnrolled(response: TrialResponse?){}
+        fun onProfileDetails(name:String?,campus_id:String?,mobile:String?){}
     }
 
     /**

@@ -46,9 +46,9 @@ class TrialPresenter<V : TrialContract.View>(
                         response.data?.courses()?.forEach {
                             courseList.add(
                                 Course(
-                                    courseId = it.id(),
-                                    courseName = it.name(),
-                                    courseImage = it.image()
+                                    id = it.id(),
+                                    title = it.name(),
+                                    thumbnails = it.image()
                                 )
                             )
                         }
@@ -94,9 +94,9 @@ class TrialPresenter<V : TrialContract.View>(
                         response.data?.courses()?.forEach {
                             courseList.add(
                                 Course(
-                                    courseId = it.id(),
-                                    courseName = it.name(),
-                                    courseImage = it.image()
+                                    id = it.id(),
+                                    title = it.name(),
+                                    thumbnails = it.image()
                                 )
                             )
                         }

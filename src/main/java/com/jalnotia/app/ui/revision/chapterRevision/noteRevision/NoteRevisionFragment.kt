@@ -64,7 +64,7 @@ class NoteRevisionFragment : BaseFragment() ,NoteRevisionMvpView, ChapterRevisio
     /**
      * layoutManagerH is lateinit and must be assigned before setUp runs, or reading it throws.
      */
-    override fun setUp(view: View?) {
+    override fun setUp(view: View) {
         binding.recyclerView.apply {
             layoutManager = layoutManagerH
             itemAnimator = DefaultItemAnimator()

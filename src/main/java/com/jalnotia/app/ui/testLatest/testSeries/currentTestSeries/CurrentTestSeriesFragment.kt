@@ -88,7 +88,7 @@ class CurrentTestSeriesFragment : BaseFragment(), CurrentTestSeriesMvpView {
                 }
             })
         }
-        testListAdapter.userAccess = mUserHasAccess
+        testListAdapter.setUserAccess(mUserHasAccess)
         testListAdapter.setOnItemClickListener(object : CurrentTestAdapter.OnItemClickListener {
             override fun onTestAdapterListener(
                 id: String,

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnotia.app.R
+import com.jalnotia.app.data.network.model.revision.FlashCard_
+import com.jalnotia.app.data.network.model.revision.Question_
 import com.jalnotia.app.databinding.LayoutBookmarkParentItemBinding
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.FlashCardItem
 import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.adapter.ListItem
@@ -64,7 +66,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
                     binding.titleTv.text = "Question"
                     // Type 1 items must be QuestionItem and type 2 items FlashCardItem, or these
                     // casts throw ClassCastException.
-                    val questionItem = item as QuestionItem
+                    val questionItem = item as QuestionItem<List<Question_>>
                     binding.rvChild.apply {
                         setLayoutManager(layoutManager)
                         adapter = QuestionBookmarkAdapter(mActivity, questionItem.data)
@@ -78,7 +80,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
                 }
                 2->{
                     binding.titleTv.text = "Flashcard"
-                    val flashcardItem = item as FlashCardItem
+                    val flashcardItem = item as FlashCardItem<List<FlashCard_>>
                     binding.rvChild.apply {
                         setLayoutManager(layoutManager)
                         adapter = FlashcardBookmarkAdapter(mActivity, flashcardItem.data)
