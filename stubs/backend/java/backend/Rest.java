@@ -74,6 +74,7 @@ class Rest {
         route("POST", "api/v1/create_target", (c, m) -> createTarget(c));
         route("GET", "get_target/{id}", (c, m) -> target(c, m.group(1)));
         route("GET", "api/v1/get_note/{id}", (c, m) -> targetNote(c, m.group(1)));
+        route("GET", "api/v1/get_note", (c, m) -> notePage(c));
         route("POST", "test_attempts/submit_target_android", (c, m) -> submitTarget(c));
         route("GET", "test_attempts/mistake_action_analysis/{id}", (c, m) -> mistakeAnalysis(c, m.group(1)));
         route("POST", "api/v1/create_dpp", (c, m) -> createDpp(c));
@@ -754,6 +755,13 @@ class Rest {
         Map<String, Object> note = store.find("TargetNote", id);
         if (note == null) return Reply.error(404, "note not found");
         return Reply.ok(map("status", "success", "data", note));
+    }
+
+    /** The note page that NoteActivity's WebView opens (noteId query parameter): the note's HTML. */
+    Reply notePage(Call c) {
+        Map<String, Object> note = store.find("Note", c.param("noteId"));
+        if (note == null) return Reply.error(404, "note not found");
+        return new Reply(200, "text/html; charset=utf-8", String.valueOf(note.get("content")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Records the score and date reached for a target (SubmitTarget: id, score, date). */

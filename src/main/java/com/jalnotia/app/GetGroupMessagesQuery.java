@@ -32,12 +32,21 @@ import okio.BufferedSource;
 import okio.ByteString;
 
 public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.Data, GetGroupMessagesQuery.Data, GetGroupMessagesQuery.Variables> {
-  public static final String OPERATION_ID = "a9b2247004d78cca6ac500a9470b54efe3359a0fa6d31e7ce75c89ac84cfea0b";
+  public static final String OPERATION_ID = "87c297cd82b3599362151389f4e2c6bc99deb0b1f48686540f78510180c3bd9c";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetGroupMessages($groupId: ID!, $offset: Int!, $type: AllMessagesConnectionType!) {\n"
+      + "  me {\n"
+      + "    __typename\n"
+      + "    blockedUser\n"
+      + "  }\n"
+      + "  config {\n"
+      + "    __typename\n"
+      + "    siteUrlForSocket\n"
+      + "  }\n"
       + "  group(id: $groupId) {\n"
       + "    __typename\n"
+      + "    liveSessionUrl\n"
       + "    messages(offset: $offset, type: $type) {\n"
       + "      __typename\n"
       + "      total\n"
@@ -242,6 +251,8 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
+      ResponseField.forObject("me", "me", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("config", "config", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("group", "group", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
@@ -249,6 +260,10 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
+
+    final Me me;
+
+    final Config config;
 
     final Group group;
 
@@ -258,8 +273,18 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(Group group) {
+    public Data(Me me, Config config, Group group) {
+      this.me = me;
+      this.config = config;
       this.group = group;
+    }
+
+    public Me me() {
+      return this.me;
+    }
+
+    public Config config() {
+      return this.config;
     }
 
     public Group group() {
@@ -271,7 +296,9 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject($responseFields[0], group != null ? group.marshaller() : null);
+          writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
+          writer.writeObject($responseFields[1], config != null ? config.marshaller() : null);
+          writer.writeObject($responseFields[2], group != null ? group.marshaller() : null);
         }
       };
     }
@@ -280,6 +307,8 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
+            + "me=" + me + ", "
+            + "config=" + config + ", "
             + "group=" + group
             + "}";
       }
@@ -293,7 +322,9 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return ((this.group == null) ? (that.group == null) : this.group.equals(that.group));
+        return ((this.me == null) ? (that.me == null) : this.me.equals(that.me))
+          && ((this.config == null) ? (that.config == null) : this.config.equals(that.config))
+          && ((this.group == null) ? (that.group == null) : this.group.equals(that.group));
       }
       return false;
     }
@@ -303,6 +334,10 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
       if (!$hashCodeMemoized) {
         int h = 1;
         h *= 1000003;
+        h ^= (me == null) ? 0 : me.hashCode();
+        h *= 1000003;
+        h ^= (config == null) ? 0 : config.hashCode();
+        h *= 1000003;
         h ^= (group == null) ? 0 : group.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
@@ -311,17 +346,205 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
     }
 
     public static final class Mapper implements ResponseFieldMapper<Data> {
+      final Me.Mapper meFieldMapper = new Me.Mapper();
+      final Config.Mapper configFieldMapper = new Config.Mapper();
       final Group.Mapper groupFieldMapper = new Group.Mapper();
 
       @Override
       public Data map(ResponseReader reader) {
-        final Group group = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Group>() {
+        final Me me = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Me>() {
+          @Override
+          public Me read(ResponseReader reader) {
+            return meFieldMapper.map(reader);
+          }
+        });
+        final Config config = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Config>() {
+          @Override
+          public Config read(ResponseReader reader) {
+            return configFieldMapper.map(reader);
+          }
+        });
+        final Group group = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Group>() {
           @Override
           public Group read(ResponseReader reader) {
             return groupFieldMapper.map(reader);
           }
         });
-        return new Data(group);
+        return new Data(me, config, group);
+      }
+    }
+  }
+
+  public static class Me {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("blockedUser", "blockedUser", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final Boolean blockedUser;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Me(String __typename, Boolean blockedUser) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.blockedUser = blockedUser;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Boolean blockedUser() {
+      return this.blockedUser;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], blockedUser);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Me{"
+            + "__typename=" + __typename + ", "
+            + "blockedUser=" + blockedUser
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Me) {
+        Me that = (Me) o;
+        return this.__typename.equals(that.__typename)
+          && ((this.blockedUser == null) ? (that.blockedUser == null) : this.blockedUser.equals(that.blockedUser));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (blockedUser == null) ? 0 : blockedUser.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Me> {
+      @Override
+      public Me map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean blockedUser = reader.readBoolean($responseFields[1]);
+        return new Me(__typename, blockedUser);
+      }
+    }
+  }
+
+  public static class Config {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("siteUrlForSocket", "siteUrlForSocket", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String siteUrlForSocket;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Config(String __typename, String siteUrlForSocket) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.siteUrlForSocket = siteUrlForSocket;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String siteUrlForSocket() {
+      return this.siteUrlForSocket;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], siteUrlForSocket);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Config{"
+            + "__typename=" + __typename + ", "
+            + "siteUrlForSocket=" + siteUrlForSocket
+            + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Config) {
+        Config that = (Config) o;
+        return this.__typename.equals(that.__typename)
+          && ((this.siteUrlForSocket == null) ? (that.siteUrlForSocket == null) : this.siteUrlForSocket.equals(that.siteUrlForSocket));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (siteUrlForSocket == null) ? 0 : siteUrlForSocket.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Config> {
+      @Override
+      public Config map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String siteUrlForSocket = reader.readString($responseFields[1]);
+        return new Config(__typename, siteUrlForSocket);
       }
     }
   }
@@ -329,6 +552,7 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
   public static class Group {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("liveSessionUrl", "liveSessionUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("messages", "messages", new UnmodifiableMapBuilder<String, Object>(2)
         .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
@@ -343,6 +567,8 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
 
     final String __typename;
 
+    final String liveSessionUrl;
+
     final Messages messages;
 
     private transient volatile String $toString;
@@ -351,13 +577,18 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Group(String __typename, Messages messages) {
+    public Group(String __typename, String liveSessionUrl, Messages messages) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.liveSessionUrl = liveSessionUrl;
       this.messages = messages;
     }
 
     public String __typename() {
       return this.__typename;
+    }
+
+    public String liveSessionUrl() {
+      return this.liveSessionUrl;
     }
 
     public Messages messages() {
@@ -369,7 +600,8 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], messages != null ? messages.marshaller() : null);
+          writer.writeString($responseFields[1], liveSessionUrl);
+          writer.writeObject($responseFields[2], messages != null ? messages.marshaller() : null);
         }
       };
     }
@@ -379,6 +611,7 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
       if ($toString == null) {
         $toString = "Group{"
             + "__typename=" + __typename + ", "
+            + "liveSessionUrl=" + liveSessionUrl + ", "
             + "messages=" + messages
             + "}";
       }
@@ -393,6 +626,7 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
       if (o instanceof Group) {
         Group that = (Group) o;
         return this.__typename.equals(that.__typename)
+          && ((this.liveSessionUrl == null) ? (that.liveSessionUrl == null) : this.liveSessionUrl.equals(that.liveSessionUrl))
           && ((this.messages == null) ? (that.messages == null) : this.messages.equals(that.messages));
       }
       return false;
@@ -404,6 +638,8 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (liveSessionUrl == null) ? 0 : liveSessionUrl.hashCode();
         h *= 1000003;
         h ^= (messages == null) ? 0 : messages.hashCode();
         $hashCode = h;
@@ -418,13 +654,14 @@ public final class GetGroupMessagesQuery implements Query<GetGroupMessagesQuery.
       @Override
       public Group map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Messages messages = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Messages>() {
+        final String liveSessionUrl = reader.readString($responseFields[1]);
+        final Messages messages = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Messages>() {
           @Override
           public Messages read(ResponseReader reader) {
             return messagesFieldMapper.map(reader);
           }
         });
-        return new Group(__typename, messages);
+        return new Group(__typename, liveSessionUrl, messages);
       }
     }
   }

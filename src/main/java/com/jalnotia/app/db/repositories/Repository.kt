@@ -1,7 +1,10 @@
 package com.jalnotia.app.db.repositories
 
 import com.jalnotia.app.db.entities.AppStatus
+import com.jalnotia.app.data.network.model.flashcards.FlashCardChapterListResponse
 import com.jalnotia.app.db.entities.AuthResponse
+import com.jalnotia.app.db.entities.FlashCardResponse
+import com.jalnotia.app.db.entities.StatusResponse
 import com.jalnotia.app.db.entities.ServerStatusConstants
 import com.jalnotia.app.db.entities.VerifyEmailResponse
 import com.jalnotia.app.db.utils.Result
@@ -15,14 +18,14 @@ import kotlinx.coroutines.flow.flow
 interface Repository {
     suspend fun serverStatus(): Flow<Result<ServerStatusConstants>>
     suspend fun appStatus(version: String): Flow<Result<AppStatus>>
-    suspend fun getFlashCard(chapterId: Int, min: Int, max: Int, isBookmarked: Boolean, isForward: Boolean): Flow<*>
+    suspend fun getFlashCard(chapterId: Int, min: Int, max: Int, isBookmarked: Boolean, isForward: Boolean): Flow<Result<FlashCardResponse>>
 
-    suspend fun getFlashCardChapters(): Flow<*>
+    suspend fun getFlashCardChapters(): Flow<Result<FlashCardChapterListResponse>>
 
-    suspend fun getBookmarkedFlashcard(flashCardId: Int, toAdd: Boolean): Flow<*>
+    suspend fun getBookmarkedFlashcard(flashCardId: Int, toAdd: Boolean): Flow<Result<StatusResponse>>
 
-    suspend fun addFlashcardNote(flashcardId: Int, note: String): Flow<*>
-    suspend fun deleteFlashCardNote(flashcardId: Int): Flow<*>
+    suspend fun addFlashcardNote(flashcardId: Int, note: String): Flow<Result<StatusResponse>>
+    suspend fun deleteFlashCardNote(flashcardId: Int): Flow<Result<StatusResponse>>
     suspend fun verifyEmail(email: String): Flow<Result<VerifyEmailResponse>>
 
     suspend fun emailAuth(email: String): Flow<Result<AuthResponse>>
@@ -45,7 +48,7 @@ interface Repository {
 
     suspend fun isValidAuth(): Flow<Result<Boolean>>
 
-    suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<*> {
+    suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<Result<Boolean>> {
         return flow<Nothing> { }
     }
 

@@ -208,7 +208,7 @@ class RepositoryImpl(
         max: Int,
         isBookmarked: Boolean,
         isForward: Boolean
-    ): Flow<Result<FlashCardResponse?>> {
+    ): Flow<Result<FlashCardResponse>> {
         return flow {
             try {
                 // Unlike the auth calls, the Loading state here carries a message for the UI.
@@ -225,7 +225,7 @@ class RepositoryImpl(
         }
     }
 
-    override suspend fun getFlashCardChapters(): Flow<Result<FlashCardChapterListResponse?>> {
+    override suspend fun getFlashCardChapters(): Flow<Result<FlashCardChapterListResponse>> {
         return flow {
             try {
                 emit(Result.Loading("Loading flashcard chapters"))
@@ -244,7 +244,7 @@ class RepositoryImpl(
     override suspend fun addFlashcardNote(
         flashcardId: Int,
         note: String
-    ): Flow<Result<StatusResponse?>> {
+    ): Flow<Result<StatusResponse>> {
         return flow {
             try {
                 // No Loading is emitted for note and bookmark calls, so collectors see only the
@@ -264,7 +264,7 @@ class RepositoryImpl(
     override suspend fun getBookmarkedFlashcard(
         flashCardId: Int,
         toAdd: Boolean
-    ): Flow<Result<StatusResponse?>> {
+    ): Flow<Result<StatusResponse>> {
         return flow {
             try {
                 val response = remoteDataSource.getBookmarkedFlashCard(flashCardId, toAdd)
@@ -279,7 +279,7 @@ class RepositoryImpl(
         }
     }
 
-    override suspend fun deleteFlashCardNote(flashcardId: Int): Flow<Result<StatusResponse?>> {
+    override suspend fun deleteFlashCardNote(flashcardId: Int): Flow<Result<StatusResponse>> {
         return flow {
             try {
                 val response = remoteDataSource.deleteFlashCardNote(flashcardId)
@@ -322,7 +322,7 @@ class RepositoryImpl(
         }
     }
 
-    override suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<Result<Boolean?>> {
+    override suspend fun createAnswer(questionId: String, userId: String, userOption: Int): Flow<Result<Boolean>> {
         return flow {
             try {
                 val response = remoteDataSource.createAnswer(questionId, userId, userOption)

@@ -219,14 +219,14 @@ class QuizPresenter<V : QuizMvpView>(
                             if (edges != null) {
                                 for (edge in edges) {
                                     val testModal = TestModal()
-                                    testModal.id = (edge.node()?.id())
+                                    testModal.id = edge.node()?.id()
                                     testModal.setTestId(testId)
-                                    testModal.totalCount = (total)
-                                    testModal.question = (edge.node()?.questionWithMathjax())
+                                    testModal.totalCount = total
+                                    testModal.question = edge.node()?.questionWithMathjax()
                                     // Int.MAX_VALUE marks a missing correct option. It is also the
                                     // userAnswer of a question with no recorded answer.
-                                    testModal.correctOptionIndex = (edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                    testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                    testModal.correctOptionIndex = edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE
+                                    testModal.explanation = edge.node()?.explanationWithPlyr()
                                     testModal.correctPercentage = (
                                         edge.node()?.analytics()?.correctPercentage() ?: ""
                                     )
@@ -236,10 +236,10 @@ class QuizPresenter<V : QuizMvpView>(
                                     testModal.incorrectAnswerCount = (
                                         edge.node()?.analytics()?.incorrectAnswerCount() ?: 0
                                     )
-                                    testModal.option1Percentage = (edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                    testModal.option2Percentage = (edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                    testModal.option3Percentage = (edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                    testModal.option4Percentage = (edge.node()?.analytics()?.option4Percentage() ?: 0)
+                                    testModal.option1Percentage = edge.node()?.analytics()?.option1Percentage() ?: 0
+                                    testModal.option2Percentage = edge.node()?.analytics()?.option2Percentage() ?: 0
+                                    testModal.option3Percentage = edge.node()?.analytics()?.option3Percentage() ?: 0
+                                    testModal.option4Percentage = edge.node()?.analytics()?.option4Percentage() ?: 0
                                     // The answer map is keyed by the id after
                                     // MiscUtils.decodeToBase64 and trim, not by the raw node id.
                                     // Lookups must use that same form.
@@ -270,9 +270,9 @@ class QuizPresenter<V : QuizMvpView>(
                                     } else {
                                         status = "UNATTEMPTED"
                                     }
-                                    testModal.userAnswer = (userAnswer)
-                                    testModal.status = (status)
-                                    testModal.bookmarkQuestionId = (edge.node()?.bookmarkQuestion()?.id())
+                                    testModal.userAnswer = userAnswer
+                                    testModal.status = status
+                                    testModal.bookmarkQuestionId = edge.node()?.bookmarkQuestion()?.id()
                                     testModal.setPostmartemAction(edge.node()?.questionPostmartem()?.action())
                                     testModal.setPostmartemId(edge.node()?.questionPostmartem()?.id())
                                     testModal.setPostmartemMistake(edge.node()?.questionPostmartem()?.mistake())
@@ -281,7 +281,7 @@ class QuizPresenter<V : QuizMvpView>(
                                     if (!edge.node()?.topics()?.edges()
                                             ?.isEmpty()!!
                                     ) {
-                                        testModal.topicId = (edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
+                                        testModal.topicId = edge.node()?.topics()?.edges()?.get(0)?.node()?.id()
                                     }
                                     arr.add(testModal)
                                 }
@@ -382,32 +382,32 @@ class QuizPresenter<V : QuizMvpView>(
                         if (edges != null) {
                             for (edge in edges) {
                                 val testModal = TestModal()
-                                testModal.id = (edge.node()?.id())
+                                testModal.id = edge.node()?.id()
                                 testModal.setTestId(testId1)
                                 // Only this path sets the test instructions on each item.
                                 testModal.setInstruction(testInstruction)
-                                testModal.totalCount = (total)
-                                testModal.question = (edge.node()?.questionWithMathjax())
+                                testModal.totalCount = total
+                                testModal.question = edge.node()?.questionWithMathjax()
                                 testModal.correctOptionIndex = (
                                     edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                testModal.explanation = edge.node()?.explanationWithPlyr()
                                 testModal.correctPercentage = (
                                     edge.node()?.analytics()?.correctPercentage() ?: "")
                                 testModal.correctAnswerCount = (
                                     edge.node()?.analytics()?.correctAnswerCount() ?: 0)
                                 testModal.incorrectAnswerCount = (
                                     edge.node()?.analytics()?.incorrectAnswerCount() ?: 0)
-                                testModal.option1Percentage = (edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                testModal.option2Percentage = (edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                testModal.option3Percentage = (edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                testModal.option4Percentage = (edge.node()?.analytics()?.option4Percentage() ?: 0)
+                                testModal.option1Percentage = edge.node()?.analytics()?.option1Percentage() ?: 0
+                                testModal.option2Percentage = edge.node()?.analytics()?.option2Percentage() ?: 0
+                                testModal.option3Percentage = edge.node()?.analytics()?.option3Percentage() ?: 0
+                                testModal.option4Percentage = edge.node()?.analytics()?.option4Percentage() ?: 0
                                 // Every question starts with userAnswer Int.MAX_VALUE, the
                                 // no-answer marker used elsewhere in this class.
-                                testModal.userAnswer = (Int.MAX_VALUE)
+                                testModal.userAnswer = Int.MAX_VALUE
                                 if (!edge.node()?.topics()?.edges()
                                         ?.isEmpty()!!
                                 ) {
-                                    testModal.topicId = (edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
+                                    testModal.topicId = edge.node()?.topics()?.edges()?.get(0)?.node()?.id()
                                 }
                                 arr.add(testModal)
                             }
@@ -562,26 +562,26 @@ class QuizPresenter<V : QuizMvpView>(
                         if (edges != null) {
                             for (edge in edges) {
                                 val testModal = TestModal()
-                                testModal.id = (edge.node()?.id())
+                                testModal.id = edge.node()?.id()
                                 testModal.setTestId(testId1)
-                                testModal.totalCount = (total)
-                                testModal.question = (edge.node()?.questionWithMathjax())
+                                testModal.totalCount = total
+                                testModal.question = edge.node()?.questionWithMathjax()
                                 testModal.correctOptionIndex = (
                                     edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                testModal.explanation = edge.node()?.explanationWithPlyr()
                                 testModal.correctPercentage = (
                                     edge.node()?.analytics()?.correctPercentage() ?: "")
                                 testModal.correctAnswerCount = (
                                     edge.node()?.analytics()?.correctAnswerCount() ?: 0)
                                 testModal.incorrectAnswerCount = (
                                     edge.node()?.analytics()?.incorrectAnswerCount() ?: 0)
-                                testModal.option1Percentage = (edge.node()?.analytics()?.option1Percentage() ?: 0)
-                                testModal.option2Percentage = (edge.node()?.analytics()?.option2Percentage() ?: 0)
-                                testModal.option3Percentage = (edge.node()?.analytics()?.option3Percentage() ?: 0)
-                                testModal.option4Percentage = (edge.node()?.analytics()?.option4Percentage() ?: 0)
+                                testModal.option1Percentage = edge.node()?.analytics()?.option1Percentage() ?: 0
+                                testModal.option2Percentage = edge.node()?.analytics()?.option2Percentage() ?: 0
+                                testModal.option3Percentage = edge.node()?.analytics()?.option3Percentage() ?: 0
+                                testModal.option4Percentage = edge.node()?.analytics()?.option4Percentage() ?: 0
                                 // A missing ncert flag defaults to false, and missing sentence
                                 // totals default to 0.
-                                testModal.ncert = (edge.node()?.ncert() ?: false)
+                                testModal.ncert = edge.node()?.ncert() ?: false
                                 testModal.totalNcertSentences = (
                                     edge.node()?.ncertSentences()?.total() ?: 0
                                 )
@@ -609,16 +609,16 @@ class QuizPresenter<V : QuizMvpView>(
                                 } else {
                                     status = "UNATTEMPTED"
                                 }
-                                testModal.userAnswer = (userAnswer)
-                                testModal.status = (status)
-                                testModal.bookmarkQuestionId = (edge.node()?.bookmarkQuestion()?.id())
+                                testModal.userAnswer = userAnswer
+                                testModal.status = status
+                                testModal.bookmarkQuestionId = edge.node()?.bookmarkQuestion()?.id()
                                 testModal.setPostmartemAction(edge.node()?.questionPostmartem()?.action())
                                 testModal.setPostmartemId(edge.node()?.questionPostmartem()?.id())
                                 testModal.setPostmartemMistake(edge.node()?.questionPostmartem()?.mistake())
                                 if (!edge.node()?.topics()?.edges()
                                         ?.isEmpty()!!
                                 ) {
-                                    testModal.topicId = (edge.node()?.topics()?.edges()?.get(0)?.node()?.id())
+                                    testModal.topicId = edge.node()?.topics()?.edges()?.get(0)?.node()?.id()
                                 }
                                 arr.add(testModal)
                             }

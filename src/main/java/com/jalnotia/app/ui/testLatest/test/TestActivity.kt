@@ -209,8 +209,8 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         val selQue = mQuestionList[i - 1]
         // i is the 1-based pager position. A null answer throws on !!, and a non-numeric one
         // throws NumberFormatException from toInt.
-        selQue.userAnswer = (s?.toInt()!!)
-        selQue.status = ("ATTEMPTED")
+        selQue.userAnswer = s?.toInt()!!
+        selQue.status = "ATTEMPTED"
     }
 
     private fun getData() {
@@ -313,7 +313,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
                     val que = mQuestionList[curPosition]
                     val isMarked = mQuestionList[curPosition].status == "MARKFORREVIEW"
                     if (!isMarked) {
-                        mQuestionList[curPosition].status = ("MARKFORREVIEW")
+                        mQuestionList[curPosition].status = "MARKFORREVIEW"
                         this.onQuestionMarkClicked(que.id!!, curPosition)
                         findViewById<MaterialButton>(R.id.review_btn)?.let {
                             it.setBackgroundColor(Color.YELLOW)
@@ -385,8 +385,8 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         // 1-based position. The cleared question goes back to UNATTEMPTED with Int.MAX_VALUE as
         // its answer, and the review button is reset to its unmarked look.
         val selQue = mQuestionList[currentPagerViewPosition - 1]
-        selQue.userAnswer = (Int.MAX_VALUE)
-        selQue.status = ("UNATTEMPTED")
+        selQue.userAnswer = Int.MAX_VALUE
+        selQue.status = "UNATTEMPTED"
         val reviewBTn = findViewById<MaterialButton>(R.id.review_btn)
         reviewBTn?.let {
             it.text = "MARK FOR REVIEW"
@@ -542,7 +542,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         // so one success callback serves both bookmark and unbookmark.
         val bookmarkedQuestion = mQuestionList[pos - 1]
         // a placeholder id marks the question as bookmarked locally
-        bookmarkedQuestion.bookmarkQuestionId = (if (bookmarkedQuestion.bookmarkQuestionId.isNullOrEmpty()) "dasadsas" else null)
+        bookmarkedQuestion.bookmarkQuestionId = if (bookmarkedQuestion.bookmarkQuestionId.isNullOrEmpty()) "dasadsas" else null
         //pos - 1 bcoz pager view position start from 1
     }
 

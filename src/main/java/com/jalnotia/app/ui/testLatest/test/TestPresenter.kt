@@ -95,14 +95,14 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                 index++
                                 val testModal = TestModal()
                                 testModal.setIndex(index)
-                                testModal.id = (edge.node()?.id())
+                                testModal.id = edge.node()?.id()
                                 testModal.setTestId(testId)
-                                testModal.totalCount = (total)
-                                testModal.question = (edge.node()?.questionWithMathjax())
+                                testModal.totalCount = total
+                                testModal.question = edge.node()?.questionWithMathjax()
                                 testModal.correctOptionIndex = (
                                     edge.node()?.correctOptionIndex()
                                         ?: Int.MAX_VALUE)
-                                testModal.explanation = (edge.node()?.explanationWithPlyr())
+                                testModal.explanation = edge.node()?.explanationWithPlyr()
                                 testModal.correctPercentage = (
                                     edge.node()?.analytics()?.correctPercentage()
                                         ?: ""
@@ -127,7 +127,7 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                         ?: 0)
 
                                 //NCERT Data
-                                testModal.ncert = (edge.node()?.ncert() ?: false)
+                                testModal.ncert = edge.node()?.ncert() ?: false
                                 testModal.totalNcertSentences = (
                                     edge.node()?.ncertSentences()?.total() ?: 0)
                                 testModal.totalVideoSentence = (
@@ -151,8 +151,8 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                 } else {
                                     status = "UNATTEMPTED"
                                 }
-                                testModal.status = (status)
-                                testModal.userAnswer = (userAnswer)
+                                testModal.status = status
+                                testModal.userAnswer = userAnswer
                                 testModal.bookmarkQuestionId = (
                                     edge.node()?.bookmarkQuestion()?.id())
                                 testModal.setPostmartemAction(
@@ -226,25 +226,25 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                     index++
                                     val questionModal = TestModal()
                                     questionModal.setIndex(index)
-                                    questionModal.id = (edge.node()?.id())
+                                    questionModal.id = edge.node()?.id()
                                     questionModal.setTestId(testId)
                                     // The test-level instructions are copied onto every question.
                                     questionModal.setInstruction(instructions)
-                                    questionModal.totalCount = (totalCount)
-                                    questionModal.question = (edge.node()?.questionWithMathjax())
-                                    questionModal.correctOptionIndex = (Int.MAX_VALUE)
-                                    questionModal.explanation = ("")
-                                    questionModal.correctPercentage = ("")
-                                    questionModal.correctAnswerCount = (0)
-                                    questionModal.incorrectAnswerCount = (0)
-                                    questionModal.option1Percentage = (0)
-                                    questionModal.option2Percentage = (0)
-                                    questionModal.option3Percentage = (0)
-                                    questionModal.option4Percentage = (0)
+                                    questionModal.totalCount = totalCount
+                                    questionModal.question = edge.node()?.questionWithMathjax()
+                                    questionModal.correctOptionIndex = Int.MAX_VALUE
+                                    questionModal.explanation = ""
+                                    questionModal.correctPercentage = ""
+                                    questionModal.correctAnswerCount = 0
+                                    questionModal.incorrectAnswerCount = 0
+                                    questionModal.option1Percentage = 0
+                                    questionModal.option2Percentage = 0
+                                    questionModal.option3Percentage = 0
+                                    questionModal.option4Percentage = 0
                                     // A question that has not been answered yet starts with user
                                     // answer Int.MAX_VALUE. Here the correct index is
                                     // Int.MAX_VALUE too.
-                                    questionModal.userAnswer = (Int.MAX_VALUE)
+                                    questionModal.userAnswer = Int.MAX_VALUE
                                     if (!edge.node()?.topics()?.edges()?.isEmpty()!!) {
                                         questionModal.topicId = (
                                             edge.node()?.topics()?.edges()?.get(
@@ -621,13 +621,13 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                 // gives.
                                 for (edge in edges) {
                                     val questionModal = TestModal()
-                                    questionModal.id = (edge.node()?.id())
+                                    questionModal.id = edge.node()?.id()
                                     questionModal.setTestId(testId)
-                                    questionModal.totalCount = (totalCount)
-                                    questionModal.question = (edge.node()?.questionWithMathjax())
+                                    questionModal.totalCount = totalCount
+                                    questionModal.question = edge.node()?.questionWithMathjax()
                                     questionModal.correctOptionIndex = (
                                         edge.node()?.correctOptionIndex() ?: Int.MAX_VALUE)
-                                    questionModal.explanation = (edge.node()?.explanationWithPlyr())
+                                    questionModal.explanation = edge.node()?.explanationWithPlyr()
                                     questionModal.correctPercentage = (
                                         edge.node()?.analytics()?.correctPercentage() ?: ""
                                     )
@@ -655,8 +655,8 @@ class TestPresenter<V : TestMvpView> internal constructor(
                                     } else {
                                         status = "UNATTEMPTED"
                                     }
-                                    questionModal.status = (status)
-                                    questionModal.userAnswer = (userAnswer)
+                                    questionModal.status = status
+                                    questionModal.userAnswer = userAnswer
                                     questionModal.bookmarkQuestionId = (
                                         edge.node()?.bookmarkQuestion()?.id())
                                     questionModal.setPostmartemAction(
