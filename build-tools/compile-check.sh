@@ -17,13 +17,15 @@ java "$top/build-tools/AndroidPrep.java" aars=$aars/main allAars=$aars/all work=
   gen=$out/gen apk=$out/resources.apk testConfig=$out/test-config \
   sources=$top/src/main/java:$top/stubs/java appSrc=$out/src project=$top excludes=none > "$out/prep.log" 2>&1 \
   || { echo "prep failed: see $out/prep.log"; tail -20 "$out/prep.log"; exit 1; }
+# the second copies of two classes stay out for good (README): they would clash with the copies the build uses
+rm -f "$out/src/com/jalnotia/app/ui/question/QuestionActivity.kt" "$out/src/com/jalnotia/app/ui/streak/TestIconConstraints.kt"
 cp="$out/lib-classes:$(cat "$cpfile")"
 if [ "$only" != java ]; then
   # kotlinc writes no classes while any Kotlin file has an error: the files with errors are set aside
-  # (up to 4 rounds) so that javac still sees the other Kotlin classes; every round's errors are kept.
+  # (up to 10 rounds) so that javac still sees the other Kotlin classes; every round's errors are kept.
   : > "$out/kotlin-errors.txt"; rm -rf "$out/kotlin-aside"; mkdir -p "$out/kotlin-aside"
   KC="$R/org/jetbrains/kotlin/kotlin-compiler/2.1.20/kotlin-compiler-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-stdlib/2.1.20/kotlin-stdlib-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-script-runtime/2.1.20/kotlin-script-runtime-2.1.20.jar:$R/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$R/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$R/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar:$R/org/jetbrains/annotations/13.0/annotations-13.0.jar"
-  for round in 1 2 3 4; do
+  for round in 1 2 3 4 5 6 7 8 9 10; do
     rm -rf "$out/kotlin-classes"; mkdir -p "$out/kotlin-classes"
     java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -module-name app_release -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn -Xplugin=$R/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.1.20/kotlin-parcelize-compiler-2.1.20.jar \
       -Xplugin="$plugin" -cp "$cp" -d "$out/kotlin-classes" "$out/src" > "$out/kotlin.log" 2>&1 && break

@@ -52,7 +52,22 @@ import com.jalnotia.app.ui.splash.SplashMiddleware_Factory;
 import com.jalnotia.app.ui.splash.SplashReducer_Factory;
 import com.jalnotia.app.ui.splash.SplashViewModels_Factory;
 import com.jalnotia.app.ui.splash.SplashViewModels_HiltModules;
+import com.jalnotia.app.ui.flashCard.FlashCardViewModel_Factory;
+import com.jalnotia.app.ui.flashCard.FlashCardViewModel_HiltModules;
+import com.jalnotia.app.ui.flashCard.filter.NewFlashcardActivity;
+import com.jalnotia.app.ui.flashCard.filter.NewFlashcardActivity_GeneratedInjector;
+import com.jalnotia.app.ui.profile.ProfileActivity;
+import com.jalnotia.app.ui.profile.ProfileActivity_GeneratedInjector;
+import com.jalnotia.app.ui.streak.StreakActivity;
+import com.jalnotia.app.ui.streak.StreakActivity_GeneratedInjector;
+import com.jalnotia.app.ui.streak.StreakMiddleware_Factory;
+import com.jalnotia.app.ui.streak.StreakReducer_Factory;
+import com.jalnotia.app.ui.streak.StreakViewModel_Factory;
+import com.jalnotia.app.ui.streak.StreakViewModel_HiltModules;
+import com.jalnotia.app.db.repositories.StreakRepositoryImpl;
+import com.jalnotia.app.di.module.StoreModules_ProvideStreakStoreFactory;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -64,6 +79,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -87,7 +103,8 @@ import dagger.internal.SetBuilder;
 
 /**
  * The Hilt components of CommonApplication (singleton, activity-retained, activity, fragment and
- * view-model), which the Hilt_* bases reach through generatedComponent(). The modules installed
+ * view-model), which the Hilt_* bases reach through generatedComponent(): the @AndroidEntryPoint screens
+ * Splash, Login (Auth and Register fragments), Streak, Profile and NewFlashcard, and their view models. The modules installed
  * are AppModule, NetworkModule, AuthModule, DataModule, PrefModule, RepositoriesModule,
  * StoreModules, MiddlewareModules, ReducerModules and CoroutineModule; unscoped bindings are
  * made anew on each request, the @Singleton DispatcherProviders once.
@@ -118,7 +135,8 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
   }
 
   public static final class SingletonCImpl implements GeneratedComponent,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     private final ApplicationContextModule applicationContextModule;
 
     private final Provider<DispatcherProviders> dispatcherProvidersProvider;
@@ -167,6 +185,11 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return () -> new ActivityRetainedCImpl(this);
     }
@@ -212,7 +235,8 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
   private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, SplashActivity_GeneratedInjector,
-      LoginActivity_GeneratedInjector {
+      LoginActivity_GeneratedInjector, StreakActivity_GeneratedInjector, ProfileActivity_GeneratedInjector,
+      NewFlashcardActivity_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     private ActivityCImpl(SingletonCImpl singletonCImpl) {
@@ -229,6 +253,20 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStreakActivity(StreakActivity streakActivity) {
+    }
+
+    @Override
+    public void injectNewFlashcardActivity(NewFlashcardActivity newFlashcardActivity) {
+      MainActivity_MembersInjector.injectPreferenceManager(newFlashcardActivity, singletonCImpl.preferenceManager());
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity profileActivity) {
+      MainActivity_MembersInjector.injectPreferenceManager(profileActivity, singletonCImpl.preferenceManager());
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
           getViewModelComponentBuilder());
@@ -236,9 +274,11 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(2)
+      return SetBuilder.<String>newSetBuilder(4)
           .add(AuthViewModel_HiltModules.KeyModule.provide())
+          .add(FlashCardViewModel_HiltModules.KeyModule.provide())
           .add(SplashViewModels_HiltModules.KeyModule.provide())
+          .add(StreakViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -347,11 +387,22 @@ public final class DaggerCommonApplication_HiltComponents_SingletonC {
           s.preferenceManager());
     }
 
+    private Object streakViewModel() {
+      SingletonCImpl s = singletonCImpl;
+      return StreakViewModel_Factory.newInstance(StoreModules_ProvideStreakStoreFactory.provideStreakStore(
+          StreakMiddleware_Factory.newInstance(
+              new StreakRepositoryImpl(s.apiService(), s.apolloClient(), s.dispatcherProvidersProvider.get()), s.context()),
+          StreakReducer_Factory.newInstance(),
+          s.dispatcherProvidersProvider.get()));
+    }
+
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
           .put(AuthViewModel_HiltModules.KeyModule.provide(), () -> (ViewModel) authViewModel())
+          .put(FlashCardViewModel_HiltModules.KeyModule.provide(), () -> (ViewModel) FlashCardViewModel_Factory.newInstance(singletonCImpl.repository()))
           .put(SplashViewModels_HiltModules.KeyModule.provide(), () -> (ViewModel) splashViewModels())
+          .put(StreakViewModel_HiltModules.KeyModule.provide(), () -> (ViewModel) streakViewModel())
           .build();
     }
   }
