@@ -71,6 +71,25 @@ public final class AppDriver {
         }, millis);
     }
 
+    /**
+     * Signs in on the sign-in screen as a user does: types the phone, Continue, types the password,
+     * Continue. Returns the intent of the screen the app then opens (null if it opens none).
+     */
+    public static Intent signIn(Activity login, String phone, String password) {
+        ((TextView) login.findViewById(R.id.auth_input)).setText(phone);
+        idle();
+        login.findViewById(R.id.continueButton).performClick();
+        View passwordField = waitFor(() -> {
+            View v = login.findViewById(R.id.password_input_layout);
+            return v != null && v.isShown() && login.findViewById(R.id.continueButton).isEnabled() ? v : null;
+        }, 20000);
+        if (passwordField == null) return null;
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        idle();
+        login.findViewById(R.id.continueButton).performClick();
+        return nextStarted(login, 20000);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -37,7 +37,6 @@ class AuthManagerImpl(
      * while this is null are dropped.
      */
     var codeVerification : CodeVerification?  = null
-        private set
 
     /**
      * Listener for the phone flow; onVerificationFailed gets null when a typed-code sign-in fails,

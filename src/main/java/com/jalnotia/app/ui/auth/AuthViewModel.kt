@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 
 class AuthViewModel(
-    private val authManager: AuthManager,
+    internal val authManager: AuthManager,
     private val prefManager: PreferenceManager
 ) : BaseViewModel<AuthIntent, AuthState>() {
 

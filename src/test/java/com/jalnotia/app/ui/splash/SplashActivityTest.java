@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.auth.LoginActivity;
+import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
 
 import java.util.List;
 
@@ -53,6 +54,25 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         Activity login = AppDriver.launch(next);
         assertNotNull("sign-in form not shown", login.findViewById(R.id.continueButton));
+    }
+
+    @Test
+    public void storedSessionOpensHomeWithTheNotificationExtras() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1))
+                .putString("amazon_key", "local-key")
+                .putString("amazon_secret", "local-secret")
+                .commit();
+        Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName())
+                .putExtra("NOTIFICATION_TYPE", "DoubtAnswer")
+                .putExtra("DOUBT_ID", "7");
+        Intent next = AppDriver.nextStarted(AppDriver.launch(intent), 20000);
+        assertNotNull("splash started no screen", next);
+        assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("OPEN_FROM_NOTIFICATION", false));
+        assertEquals("DoubtAnswer", next.getStringExtra("NOTIFICATION_TYPE"));
+        assertEquals("7", next.getStringExtra("DOUBT_ID"));
     }
 
     @Test

@@ -139,7 +139,7 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
         handlePasswordInput()
         handleForgotPassword()
 
-        object : AuthManagerImpl.CodeVerification {
+        (viewModel.authManager as AuthManagerImpl).codeVerification = object : AuthManagerImpl.CodeVerification {
 
             override fun codeVerified() {
                 binding.passwordInputLayout.apply {

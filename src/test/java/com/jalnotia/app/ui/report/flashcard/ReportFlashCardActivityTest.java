@@ -1,0 +1,64 @@
+package com.jalnotia.app.ui.report.flashcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J57: a report on a wrong flashcard reaches api/v1/report_flashcard; an empty one is never sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportFlashCardActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Map<String, Object> user = server.store().find("User", 1);
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", (String) user.get("token")).putString("ID", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sendsTheReportAndClosesButKeepsAnEmptyOne() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(ReportFlashCardActivity.Companion.getActivityIntent(ctx, 4, 2));
+
+        activity.findViewById(R.id.submit_btn).performClick();
+        AppDriver.idle();
+        assertTrue("an empty report is not sent", server.store().list("FlashCardReport").isEmpty());
+        assertTrue(!activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.issue_tv)).setText("answer is 80S");
+        activity.findViewById(R.id.submit_btn).performClick();
+        assertNotNull("screen closes after the report", AppDriver.waitFor(() -> activity.isFinishing() ? true : null, 10000));
+        List<Map<String, Object>> reports = server.store().list("FlashCardReport");
+        assertEquals(1, reports.size());
+        assertEquals("answer is 80S", reports.get(0).get("content"));
+        assertEquals(2, ((Number) reports.get(0).get("flashCardId")).intValue());
+        assertEquals(4, ((Number) reports.get(0).get("chapterId")).intValue());
+    }
+}

@@ -1,0 +1,102 @@
+package com.jalnotia.app.ui.streak;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J65: the streak screen shows the week's attempted questions against the goal, and refreshes them. */
+@RunWith(RobolectricTestRunner.class)
+public class StreakActivityTest {
+
+    @Test
+    public void showsAttemptedQuestionsAgainstGoalAndRefreshesOnSecondClick() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            Map<String, Object> user = server.store().find("User", 1);
+            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                    .putString("ID_TOKEN", (String) user.get("token")).commit();
+            int answered = server.store().where("UserAnswer", "userId", 1).size();
+            int goal = ((Number) user.get("weeklyGoal")).intValue();
+
+            Activity activity = AppDriver.launch(StreakActivity.Companion.newInstance(ctx));
+            assertNotNull("counter " + answered + "/" + goal + " in " + texts(activity),
+                    AppDriver.waitFor(() -> texts(activity).contains(answered + "/" + goal) ? true : null, 10000));
+
+            server.store().insert("UserAnswer", new java.util.LinkedHashMap<>(Map.of("userId", 1, "questionId", 3,
+                    "userAnswer", 1, "createdAt", java.time.Instant.now().toString())));
+            click(activity, "refresh");
+            AppDriver.idle();
+            assertTrue("the first click only asks for confirmation", texts(activity).contains(answered + "/" + goal));
+            click(activity, "refresh");
+            assertNotNull("counter " + (answered + 1) + "/" + goal + " in " + texts(activity),
+                    AppDriver.waitFor(() -> texts(activity).contains((answered + 1) + "/" + goal) ? true : null, 10000));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        ViewRootForTest root = root(activity.getWindow().getDecorView());
+        return root == null ? new ArrayList<>() : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true);
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewRootForTest r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(activity)) {
+            List<AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t != null) for (AnnotatedString s : t) out.add(s.getText());
+        }
+        return out;
+    }
+
+    private static void click(Activity activity, String description) {
+        for (SemanticsNode n : nodes(activity)) {
+            List<String> d = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (d == null || !d.contains(description)) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                AccessibilityAction<Function0<Boolean>> click = p.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null) {
+                    click.getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click with description " + description);
+    }
+}

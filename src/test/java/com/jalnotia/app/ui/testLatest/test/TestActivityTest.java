@@ -1,0 +1,84 @@
+package com.jalnotia.app.ui.testLatest.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+import com.jalnotia.app.ui.testLatest.TestInformationActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J47: answering a timed test stores the answer; submitting completes the attempt and opens its result. */
+@RunWith(RobolectricTestRunner.class)
+public class TestActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
+                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP))
+                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
+                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void answerAndSubmit() throws Exception {
+        Map<String, Object> record = new HashMap<>();
+        record.put("userId", 1L);
+        record.put("testId", 3L);
+        record.put("completed", false);
+        Map<String, Object> attempt = server.store().insert("TestAttempt", record);
+        String attemptId = Store.globalId("TestAttempt", attempt.get("id"));
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(TestActivity.Companion.getActivityIntent(ctx,
+                Store.globalId("Test", 3), attemptId, 20, true, false, false));
+
+        View option = AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000);
+        assertNotNull("no question shown", option);
+        option.performClick();
+        assertNotNull("answer not stored", AppDriver.waitFor(() ->
+                server.store().find("TestAttempt", attempt.get("id")).get("userAnswers") != null && String.valueOf(server.store().find("TestAttempt", attempt.get("id")).get("userAnswers")).contains("2") ? true : null, 20000));
+
+        shadowOf(activity).clickMenuItem(R.id.submit);
+        AppDriver.idle();
+        DialogFragment summary = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertNotNull("no status grid", summary);
+        summary.getDialog().findViewById(R.id.submit_test).performClick();
+        Intent next = AppDriver.nextStarted(activity, 20000);
+        assertNotNull("submit opened nothing", next);
+        assertEquals(TestInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(attemptId, next.getStringExtra("TEST_ID"));
+        assertEquals(true, server.store().find("TestAttempt", attempt.get("id")).get("completed"));
+    }
+}
