@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
@@ -22,6 +26,9 @@ import com.jalnotia.app.ui.auth.LoginActivity;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,9 +38,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J07, J08: signing in on the sign-in screen (LoginActivity → AuthFragment). */
+/** J07, J08, J09: signing in on the sign-in screen (LoginActivity → AuthFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFragmentTest {
 
@@ -94,16 +103,43 @@ public class AuthFragmentTest {
         assertNull(prefs().getString("ID_TOKEN", null));
     }
 
+    private static List<String> sentCodes() {
+        List<String> codes = new ArrayList<>();
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("PhoneAuthProvider")) {
+            Matcher m = Pattern.compile("(\\d{6}) is your verification code").matcher(l.msg);
+            if (m.find()) codes.add(m.group(1));
+        }
+        return codes;
+    }
+
     @Test
-    public void forgotPasswordSendsCodeAndTheCodeSignsIn() {
+    public void forgotPasswordSendsCodeThenOffersResend() {
         ShadowLog.clear();
         enterPhone("9876543210");
         login.findViewById(R.id.forgotPassword).performClick();
-        String code = AppDriver.waitFor(() -> ShadowLog.getLogsForTag("PhoneAuthProvider").stream()
-                .map(l -> Pattern.compile("(\\d{6}) is your verification code").matcher(l.msg))
-                .filter(Matcher::find).map(m -> m.group(1)).findFirst().orElse(null), 15000);
-        assertNotNull("no code sent", code);
+        assertNotNull("no code sent", AppDriver.waitFor(() -> sentCodes().size() == 1, 15000));
         TextView timer = login.findViewById(R.id.timer);
         assertNotNull("countdown not shown", AppDriver.waitFor(() -> timer.getVisibility() == View.VISIBLE, 5000));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals("Not received code yet? Resend", timer.getText().toString());
+        timer.performClick();
+        assertNotNull("code not sent again", AppDriver.waitFor(() -> sentCodes().size() == 2, 15000));
+    }
+
+    /** J09: an email continues through Google sign-in; the account of a known user signs in. */
+    @Test
+    public void googleAccountOfKnownUserSignsIn() {
+        ((TextView) login.findViewById(R.id.auth_input)).setText("asha@example.com");
+        login.findViewById(R.id.continueButton).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull("Google sign-in not started", picker);
+        Intent data = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("asha@example.com", "com.google")))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, data);
+        Intent next = AppDriver.nextStarted(login, 15000);
+        assertNotNull("home screen not opened", next);
+        assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("asha@example.com", prefs().getString("EMAIL", null));
     }
 }
