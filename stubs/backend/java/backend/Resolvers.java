@@ -56,6 +56,12 @@ class Resolvers {
         g.on("User.leaderBoardTests", this::leaderBoardTests);
         g.on("User.activeTarget", env -> targets(env, false).stream().reduce((a, b) -> b).orElse(null));
         g.on("User.completedTargets", env -> g.connection(targets(env, true), env));
+        // A chapter copied into another course points at its copy record and that at the original
+        // chapter (duplicateChapterId / origChapterId); a chapter that is no copy is its own.
+        // The schedule's dates come as the node server writes them (Date.toDateString: "Tue Dec 15 2026").
+        g.on("ScheduleItem.scheduledAt", env -> nodeDate(source(env).get("scheduledAt")));
+        g.on("Topic.duplicateChapter", env -> linkedTopic(source(env), "duplicateChapterId"));
+        g.on("Topic.origChapter", env -> linkedTopic(source(env), "origChapterId"));
         g.on("Query.getDoubtsByCtx", env -> g.connection(doubtsByCtx(env), env).get("nodes"));
         g.on("Query.getDoubtsCountByCtx", env -> Map.of("count", doubtsByCtx(env).size()));
         g.on("Query.enrolledStudents", env -> (int) store.list("UserCourse").stream().map(r -> Store.str(r.get("userId"))).distinct().count());
@@ -86,6 +92,17 @@ class Resolvers {
     }
 
     @SuppressWarnings("unchecked")
+    static String nodeDate(Object iso) {
+        if (iso == null || String.valueOf(iso).length() < 10) return iso == null ? null : String.valueOf(iso);
+        return java.time.LocalDate.parse(String.valueOf(iso).substring(0, 10))
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd yyyy", java.util.Locale.ENGLISH));
+    }
+
+    Map<String, Object> linkedTopic(Map<String, Object> topic, String field) {
+        Object id = topic.get(field);
+        return id == null ? topic : store.find("Topic", id);
+    }
+
     private static Map<String, Object> source(DataFetchingEnvironment env) {
         return (Map<String, Object>) env.getSource();
     }

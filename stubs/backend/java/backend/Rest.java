@@ -488,7 +488,10 @@ class Rest {
             if (next == null || at.compareTo(Store.str(next.get("startedAt"))) < 0) next = t;
         }
         if (next == null) return Reply.ok(map("data", null));
-        return Reply.ok(map("data", map("test_id", next.get("id"), "test_date", next.get("startedAt"), "course_id", next.get("courseId"))));
+        // Rails encodes times with milliseconds, as the app's RAILS_TIME_STAMP reads them.
+        String date = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.parse(Store.str(next.get("startedAt"))));
+        return Reply.ok(map("data", map("test_id", next.get("id"), "test_date", date, "course_id", next.get("courseId"))));
     }
 
     /**
@@ -587,20 +590,18 @@ class Rest {
         Map<String, Object> t = store.find("Topic", f.get("topicId"));
         return map("id", f.get("id"), "seqId", f.get("seqId"), "chapter", name(t), "title", f.get("title"), "content", f.get("content"),
                 "createdAt", f.get("createdAt"), "updatedAt", f.get("updatedAt"), "isBookmarked", bookmarked,
-                "hasNote", note != null, "noteContent", note == null ? null : note.get("note"), "hasQuestion", q != null,
+                "hasNote", note != null, "noteContent", note == null ? "" : note.get("note"), "hasQuestion", q != null,
                 "question", question);
     }
 
-    /** The chapter's flashcards with seqId in [min, max] (bookmarked ones only when asked), in order. */
+    /** The chapter's flashcards with seqId in [min, max] (bookmarked ones only when asked), in seqId order. */
     Reply flashCardsInRange(Call c) {
         int chapterId = intParam(c, "chapterId", -1);
         int min = intParam(c, "min", 0);
         int max = intParam(c, "max", Integer.MAX_VALUE);
         boolean onlyBookmarked = boolParam(c, "bookmarked");
-        boolean forward = !"false".equalsIgnoreCase(c.param("forward"));
         List<Map<String, Object>> all = store.where("FlashCard", "topicId", chapterId);
         all.sort((a, b) -> Long.compare(((Number) a.get("seqId")).longValue(), ((Number) b.get("seqId")).longValue()));
-        if (!forward) java.util.Collections.reverse(all);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> f : all) {
             long seq = ((Number) f.get("seqId")).longValue();
@@ -745,7 +746,8 @@ class Rest {
                         "subjectName", name(subject), "userAccess", hasCourseOf(t.get("userId"), topic)));
             }
         }
-        Map<String, Object> data = map("id", t.get("id"), "userId", t.get("userId"), "targetDate", t.get("targetDate"),
+        Map<String, Object> data = map("id", t.get("id"), "userId", t.get("userId"),
+                "targetDate", due == null ? t.get("targetDate") : due + "T00:00:00.000Z",
                 "score", t.get("score"), "maxMarks", t.get("maxMarks"), "testId", t.get("testId"),
                 "status", expired ? "expired" : "ok", "chapters", chapters);
         return Reply.ok(map("status", expired ? "expired" : "ok", "data", data));
@@ -764,39 +766,41 @@ class Rest {
         return new Reply(200, "text/html; charset=utf-8", String.valueOf(note.get("content")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** Records the score and date reached for a target (SubmitTarget: id, score, date). */
+    /** Keeps the score and date the user aims for after a test attempt (SubmitTarget: attempt id, score, date). */
     Reply submitTarget(Call c) {
         Map<String, Object> b = c.jsonMap();
-        Map<String, Object> t = store.find("Target", b.get("id"));
-        if (t == null) return Reply.error(404, "target not found");
-        store.update("Target", t.get("id"), map("score", b.get("score"), "completedAt", b.get("date"), "status", "submitted"));
-        return Reply.ok(map("status", "success"));
+        Map<String, Object> attempt = store.find("TestAttempt", b.get("id"));
+        if (attempt == null) return Reply.error(404, "attempt not found");
+        store.update("TestAttempt", attempt.get("id"), map("nextTargetScore", b.get("score"), "nextTargetDate", b.get("date")));
+        return Reply.ok(map("status", "ok"));
     }
 
     /** Counts the attempt's post-mortems by mistake and by action, with a next target. */
     Reply mistakeAnalysis(Call c, String attemptId) {
         Map<String, Object> attempt = store.find("TestAttempt", attemptId);
         if (attempt == null) return Reply.error(404, "attempt not found");
-        Map<String, Object> mistakes = map("Not Studied", new ArrayList<>(), "Conceptual", new ArrayList<>(),
-                "Silly", new ArrayList<>(), "Time Management", new ArrayList<>());
+        Map<String, Object> test = store.find("Test", attempt.get("testId"));
+        int plus = test != null && test.get("positiveMarks") instanceof Number ? ((Number) test.get("positiveMarks")).intValue() : 0;
+        int minus = test != null && test.get("negativeMarks") instanceof Number ? ((Number) test.get("negativeMarks")).intValue() : 0;
+        // Per kind of mistake: [questions, marks lost at least (the negative marks), at most (plus the marks missed)].
+        Map<String, Object> mistakes = new LinkedHashMap<>();
+        for (String kind : List.of("Not Studied", "Conceptual", "Silly", "Time Management")) mistakes.put(kind, List.of(0, 0, 0));
         Map<String, Object> actions = map("Conceptual Understanding / Study", 0, "Question Practice", 0, "Revision", 0,
                 "Speed Improvement", 0);
         for (Map<String, Object> p : store.where("TestAttemptPostmartem", "testAttemptId", attempt.get("id"))) {
-            Object m = mistakes.get(String.valueOf(p.get("mistake")));
-            if (m instanceof List) {
-                @SuppressWarnings("unchecked") List<Object> l = (List<Object>) m;
-                l.add(Integer.valueOf(Store.plainId(p.get("questionId"))));
+            String kind = String.valueOf(p.get("mistake"));
+            if (mistakes.containsKey(kind)) {
+                int n = (Integer) ((List<?>) mistakes.get(kind)).get(0) + 1;
+                mistakes.put(kind, List.of(n, n * minus, n * (plus + minus)));
             }
             String a = String.valueOf(p.get("action"));
             if (actions.containsKey(a)) actions.put(a, (Integer) actions.get(a) + 1);
         }
-        Map<String, Object> test = store.find("Test", attempt.get("testId"));
         int max = test != null && test.get("maxMarks") instanceof Number ? ((Number) test.get("maxMarks")).intValue() : 0;
         int score = attempt.get("score") instanceof Number ? ((Number) attempt.get("score")).intValue() : 0;
         return Reply.ok(map("mistakes", mistakes, "actions", actions, "minScoreRange", score,
                 "maxScoreRange", Math.min(max, score + Math.max(1, (max - score) / 4)),
-                "nextTargetScore", Math.min(max, score + Math.max(1, (max - score) / 4)),
-                "nextTargetDate", java.time.LocalDate.now().plusDays(14).toString()));
+                "nextTargetScore", attempt.get("nextTargetScore"), "nextTargetDate", attempt.get("nextTargetDate")));
     }
 
     /** A daily practice paper over the sub-topics (questions of those sub-topics, filtered as asked). */
@@ -841,7 +845,7 @@ class Rest {
                     .stream().findFirst().orElse(null);
             out.add(map("id", t.get("id"), "name", t.get("name"), "numQuestions", t.get("numQuestions"),
                     "createdAt", t.get("createdAt"), "subTopics", subTopics,
-                    "testAttempt", attempt == null ? null : map("id", attempt.get("id"), "completed", attempt.get("completed"),
+                    "testAttempt", attempt == null ? map("id", null) : map("id", attempt.get("id"), "completed", attempt.get("completed"),
                             "result", attempt.get("result"))));
         }
         return Reply.ok(map("dpps", out, "total_pages", pages));

@@ -31,9 +31,15 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppDriver {
     private AppDriver() {}
 
-    /** Starts the stand-in on a free port and points the app at it. */
+    /**
+     * Starts the stand-in, with a fresh store from its data file, and points the app at it. The first call takes
+     * a free port; later calls (other tests in this JVM) take the same one, since the application keeps its
+     * network clients, made with the first base URL, for the life of the process.
+     */
     public static BackendServer startBackend() {
-        BackendServer server = BackendServer.start(0);
+        String url = System.getProperty("app.baseUrl");
+        int port = url == null ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1"));
+        BackendServer server = BackendServer.start(port);
         System.setProperty("app.baseUrl", server.baseUrl());
         return server;
     }

@@ -3,12 +3,12 @@ package com.jalnotia.app.activity.hostedActivities;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.jalnotia.app.R;
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
+import com.jalnotia.app.ui.base.BaseActivity;
 import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.ui.profile.ProfileFragment;
 import io.reactivex.Single;
@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
-public class UserProfileHostedActivity extends AppCompatActivity {
+public class UserProfileHostedActivity extends BaseActivity {
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
@@ -96,6 +96,10 @@ public class UserProfileHostedActivity extends AppCompatActivity {
             getIntentData(intentData);
         }
 
+    }
+
+    @Override
+    public void init() {
     }
 
     @Override

@@ -123,7 +123,9 @@ class StreakActivity : Hilt_StreakActivity() {
                             composable(
                                 route = "STREAK",
                             ) {
-                                StreakScreen(state = state)
+                                // Read here so the screen recomposes with each new state; the
+                                // graph and this lambda are built once.
+                                StreakScreen(state = viewModel.state.collectAsState().value)
                             }
                             state.nextTestDate
                         }

@@ -28,7 +28,7 @@ public class UserProfileHostedActivityTest {
         try {
             Context ctx = ApplicationProvider.getApplicationContext();
             ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1)).putString("ID", "1").commit();
+                    .putString("ID_TOKEN", server.store().newSession(1)).putString("ID", android.util.Base64.encodeToString("User:1".getBytes(), android.util.Base64.NO_WRAP)).commit();
             String name = (String) server.store().find("Profile", 2).get("displayName");
 
             Intent intent = new Intent(ctx, UserProfileHostedActivity.class);

@@ -27,7 +27,7 @@ public class PaymentActivitiesTest {
         try {
             Context ctx = ApplicationProvider.getApplicationContext();
             ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1)).putString("ID", "1").commit();
+                    .putString("ID_TOKEN", server.store().newSession(1)).putString("ID", android.util.Base64.encodeToString("User:1".getBytes(), android.util.Base64.NO_WRAP)).commit();
             int recommended = server.store().where("Course", "recommended", true).size();
 
             Activity activity = AppDriver.launch(new Intent(ctx, PaymentActivities.class));

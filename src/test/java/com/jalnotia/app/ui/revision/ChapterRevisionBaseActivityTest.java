@@ -2,6 +2,8 @@ package com.jalnotia.app.ui.revision;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,6 +21,7 @@ import com.jalnotia.app.ui.revision.chapterRevision.noteRevision.NoteRevisionFra
 import java.time.Duration;
 import java.time.Instant;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -28,8 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J58/J59: chapter revision lists the chapter's notes; daily revision lists what the chosen day count covers. */
+/** J58/J60/J59: chapter revision lists the chapter's notes and the filter switches chapter; daily revision lists what the day count covers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterRevisionBaseActivityTest {
     private BackendServer server;
@@ -50,12 +54,43 @@ public class ChapterRevisionBaseActivityTest {
     }
 
     @Test
-    public void chapterRevisionShowsTheChaptersFlashcardNote() throws Exception {
+    public void chapterRevisionShowsTheChaptersNotesAndTheFilterSwitchesChapter() throws Exception {
         String note = (String) server.store().where("FlashCardNote", "flashCardId", 3).get(0).get("note");
-        Activity activity = AppDriver.launch(ChapterRevisionBaseActivity.Companion.getActivityIntent(ctx, 4,
+        Activity activity = AppDriver.launch(ChapterRevisionBaseActivity.Companion.getActivityIntent(ctx, 1,
                 ChapterRevisionBaseActivity.REVISION_TYPE.CHAPTER_REVISION.toString()));
-        assertNotNull(note + " in " + AppDriver.visibleTexts(activity.getWindow().getDecorView()), AppDriver.waitFor(
-                () -> AppDriver.visibleTexts(activity.getWindow().getDecorView()).contains(note) ? true : null, 10000));
+        RecyclerView notes = notesList(activity);
+        assertNotNull("chapter 1 notes listed", AppDriver.waitFor(() -> notes.getAdapter(), 10000));
+        assertFalse("chapter 4's note is not in chapter 1", texts(activity).contains(note));
+
+        // J60: the filter lists the subjects with flashcard chapters; picking one brings its notes.
+        IntentForResult filter = AppDriver.waitFor(() -> {
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.filter_btn));
+            return shadowOf(activity).getNextStartedActivityForResult();
+        }, 10000);
+        assertNotNull("filter opened", filter);
+        Activity picker = AppDriver.launch(filter.intent);
+        RecyclerView subjects = picker.findViewById(R.id.category_rv);
+        int biology = -1;
+        for (int i = 0; i < subjects.getChildCount(); i++)
+            if (AppDriver.visibleTexts(subjects.getChildAt(i)).contains("Biology")) biology = i;
+        assertTrue("subjects " + AppDriver.visibleTexts(subjects), biology >= 0);
+        subjects.getChildAt(biology).performClick();
+        AppDriver.idle();
+        RecyclerView chapters = picker.findViewById(R.id.sub_category_rv);
+        assertTrue(AppDriver.visibleTexts(chapters).contains(server.store().find("Topic", 4).get("name")));
+        chapters.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(filter.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertNotNull(note + " in " + texts(activity), AppDriver.waitFor(() -> texts(activity).contains(note) ? true : null, 10000));
+    }
+
+    private static RecyclerView notesList(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NoteRevisionFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> texts(Activity activity) {
+        return AppDriver.visibleTexts(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -65,18 +100,17 @@ public class ChapterRevisionBaseActivityTest {
                 "createdAt", Instant.now().minus(Duration.ofDays(2)).toString())));
         Activity activity = AppDriver.launch(ChapterRevisionBaseActivity.Companion.getActivityIntent(ctx, 622,
                 ChapterRevisionBaseActivity.REVISION_TYPE.DAILY_REVISION.toString()));
-        RecyclerView notes = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NoteRevisionFragment).findFirst().get().requireView().findViewById(R.id.recyclerView);
+        RecyclerView notes = notesList(activity);
         assertNotNull("today's notes listed", AppDriver.waitFor(() -> notes.getAdapter(), 10000));
         assertFalse("one day leaves out a two-day-old note",
-                AppDriver.visibleTexts(activity.getWindow().getDecorView()).contains(note));
+                texts(activity).contains(note));
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.filter_btn));
         AppDriver.idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
         ListView days = dialog.requireView().findViewById(R.id.days_list);
         days.performItemClick(days.getChildAt(1), 1, 1); // "Three Days Ago"
-        assertNotNull(note + " in " + AppDriver.visibleTexts(activity.getWindow().getDecorView()), AppDriver.waitFor(
-                () -> AppDriver.visibleTexts(activity.getWindow().getDecorView()).contains(note) ? true : null, 10000));
+        assertNotNull(note + " in " + texts(activity), AppDriver.waitFor(
+                () -> texts(activity).contains(note) ? true : null, 10000));
     }
 }

@@ -56,7 +56,7 @@ public class TestLeaderBoardActivityTest {
         assertNotNull("no own rank shown", AppDriver.waitFor(() -> marks.getText().length() > 0 ? true : null, 20000));
         assertEquals("2", ((TextView) activity.findViewById(R.id.user_rank_tv)).getText().toString());
         assertTrue(marks.getText().toString(), marks.getText().toString().startsWith("11"));
-        RecyclerView list = activity.findViewById(R.id.topic_recyclerview);
+        RecyclerView list = activity.findViewById(R.id.topic_recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -103,6 +106,30 @@ public class AuthFragmentTest {
         assertNull(prefs().getString("ID_TOKEN", null));
     }
 
+    /** Without the server's keys (amazon_key missing) sign-in stores no session and stays here. */
+    @Test
+    public void missingKeysStoreNoSession() {
+        server.store().setConstant("Keys/key", "amazon_key", null);
+        enterPhone("9876543210");
+        enterPassword("secret123");
+        assertNull(AppDriver.nextStarted(login, 3000));
+        assertNull(prefs().getString("ID_TOKEN", null));
+    }
+
+    /** A number the server does not know is offered registration, which starts at the email step. */
+    @Test
+    public void unknownPhoneOffersRegistration() {
+        ((TextView) login.findViewById(R.id.auth_input)).setText("9000000002");
+        login.findViewById(R.id.continueButton).performClick();
+        Dialog dialog = AppDriver.shownDialog(15000);
+        assertNotNull("registration not offered", dialog);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View email = AppDriver.waitFor(() -> login.findViewById(R.id.email), 5000);
+        assertNotNull("registration form not shown", email);
+        assertEquals(View.GONE, login.findViewById(R.id.mobile_input_layout).getVisibility());
+        assertEquals("Continue", ((TextView) login.findViewById(R.id.continueButton)).getText().toString());
+    }
+
     private static List<String> sentCodes() {
         List<String> codes = new ArrayList<>();
         for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("PhoneAuthProvider")) {
@@ -133,6 +160,7 @@ public class AuthFragmentTest {
         login.findViewById(R.id.continueButton).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
         assertNotNull("Google sign-in not started", picker);
+        shadowOf(login).getNextStartedActivity();
         Intent data = new Intent()
                 .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("asha@example.com", "com.google")))
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);

@@ -30,7 +30,7 @@ public class DppFragmentTest {
         try {
             Context ctx = ApplicationProvider.getApplicationContext();
             ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1)).putString("ID", "1").commit();
+                    .putString("ID_TOKEN", server.store().newSession(1)).putString("ID", android.util.Base64.encodeToString("User:1".getBytes(), android.util.Base64.NO_WRAP)).commit();
             Map<String, Object> dpp = new LinkedHashMap<>();
             dpp.put("name", "DPP Laws of Motion");
             dpp.put("type", "dpp");

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.ui.flashCard.filter.NewFlashcardActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +49,12 @@ public class ReportFlashCardActivityTest {
     @Test
     public void sendsTheReportAndClosesButKeepsAnEmptyOne() throws Exception {
         Context ctx = ApplicationProvider.getApplicationContext();
-        Activity activity = AppDriver.launch(ReportFlashCardActivity.Companion.getActivityIntent(ctx, 4, 2));
+        Activity cards = AppDriver.launch(NewFlashcardActivity.Companion.instance(ctx, 4, true));
+        RecyclerView stack = cards.findViewById(R.id.card_stack_view);
+        View top = AppDriver.waitFor(() -> stack.findViewHolderForAdapterPosition(0) == null ? null
+                : stack.findViewHolderForAdapterPosition(0).itemView, 10000);
+        top.findViewById(R.id.include_front).findViewById(R.id.report_btn).performClick();
+        Activity activity = AppDriver.launch(AppDriver.nextStarted(cards, 5000));
 
         activity.findViewById(R.id.submit_btn).performClick();
         AppDriver.idle();
@@ -58,7 +67,7 @@ public class ReportFlashCardActivityTest {
         List<Map<String, Object>> reports = server.store().list("FlashCardReport");
         assertEquals(1, reports.size());
         assertEquals("answer is 80S", reports.get(0).get("content"));
-        assertEquals(2, ((Number) reports.get(0).get("flashCardId")).intValue());
+        assertEquals(1, ((Number) reports.get(0).get("flashCardId")).intValue());
         assertEquals(4, ((Number) reports.get(0).get("chapterId")).intValue());
     }
 }

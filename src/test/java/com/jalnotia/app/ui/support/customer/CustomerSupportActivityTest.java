@@ -39,7 +39,7 @@ public class CustomerSupportActivityTest {
             Activity activity = AppDriver.launch(CustomerSupportActivity.Companion.getActivityIntent(ctx));
             assertEquals("asha@example.com", ((EditText) activity.findViewById(R.id.email_et)).getText().toString());
             ((EditText) activity.findViewById(R.id.content_et)).setText("Test screen freezes");
-            ((Spinner) activity.findViewById(R.id.problem_spn)).setSelection(2);
+            ((Spinner) activity.findViewById(R.id.problem_spn)).setSelection(2, false);
             AppDriver.idle();
             activity.findViewById(R.id.submit_btn).performClick();
 

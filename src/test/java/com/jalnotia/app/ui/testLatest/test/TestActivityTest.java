@@ -67,18 +67,26 @@ public class TestActivityTest {
         View option = AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000);
         assertNotNull("no question shown", option);
         option.performClick();
-        assertNotNull("answer not stored", AppDriver.waitFor(() ->
-                server.store().find("TestAttempt", attempt.get("id")).get("userAnswers") != null && String.valueOf(server.store().find("TestAttempt", attempt.get("id")).get("userAnswers")).contains("2") ? true : null, 20000));
+        assertNotNull("answer not stored", AppDriver.waitFor(() -> {
+            Object answers = server.store().find("TestAttempt", attempt.get("id")).get("userAnswers");
+            return answers instanceof Map && "2".equals(String.valueOf(((Map<?, ?>) answers).get("7"))) ? true : null;
+        }, 20000));
 
         shadowOf(activity).clickMenuItem(R.id.submit);
         AppDriver.idle();
         DialogFragment summary = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
         assertNotNull("no status grid", summary);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) summary.getDialog().findViewById(R.id.question_attempt_rv)).getAdapter().getItemCount());
         summary.getDialog().findViewById(R.id.submit_test).performClick();
         Intent next = AppDriver.nextStarted(activity, 20000);
         assertNotNull("submit opened nothing", next);
         assertEquals(TestInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(attemptId, next.getStringExtra("TEST_ID"));
         assertEquals(true, server.store().find("TestAttempt", attempt.get("id")).get("completed"));
+        // The result screen shows the submitted attempt.
+        Activity result = AppDriver.launch(next);
+        android.widget.TextView title = result.findViewById(R.id.layout_test_result).findViewById(R.id.titleTv);
+        assertNotNull("no result shown", AppDriver.waitFor(() -> title.getText().length() > 0 ? true : null, 20000));
+        assertEquals("Cell division chapter test", title.getText().toString());
     }
 }

@@ -1,0 +1,85 @@
+package com.jalnotia.app.ui.testLatest.omr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+import com.jalnotia.app.ui.testLatest.TestInformationActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J49: the OMR sheet of a paper test creates an attempt, and the marked answers reach the server on submit. */
+@RunWith(RobolectricTestRunner.class)
+public class OmrActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
+                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP))
+                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
+                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void fillAndSubmitSheet() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Intent intent = OmrActivity.Companion.intent(ctx);
+        intent.putExtra("testIdOMR", Store.globalId("Test", 3));
+        intent.putExtra("testNameOMR", "Cell division chapter test");
+        Activity activity = AppDriver.launch(intent);
+        RecyclerView sheet = AppDriver.waitFor(() -> {
+            RecyclerView rv = activity.findViewById(R.id.recyclerView);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        }, 20000);
+        assertNotNull("no answer sheet", sheet);
+        assertEquals(2, sheet.getAdapter().getItemCount());
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        ((RadioButton) sheet.getChildAt(0).findViewById(R.id.option_two)).performClick();
+
+        activity.findViewById(R.id.submitOMR).performClick();
+        Dialog confirm = AppDriver.shownDialog(5000);
+        assertNotNull("no confirmation", confirm);
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = AppDriver.nextStarted(activity, 20000);
+        assertNotNull("submit opened nothing", next);
+        assertEquals(TestInformationActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, Object>> attempts = server.store().where("TestAttempt", r -> Store.same(r.get("userId"), 1) && Store.same(r.get("testId"), 3));
+        assertEquals(1, attempts.size());
+        Object answers = attempts.get(0).get("userAnswers");
+        assertEquals("1", String.valueOf(((Map<?, ?>) answers).get("7")));
+    }
+}

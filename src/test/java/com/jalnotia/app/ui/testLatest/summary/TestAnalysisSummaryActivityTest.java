@@ -1,0 +1,63 @@
+package com.jalnotia.app.ui.testLatest.summary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Base64;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J50: the analysis summary shows the attempt's result; a target score and date reach the server. */
+@RunWith(RobolectricTestRunner.class)
+public class TestAnalysisSummaryActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
+                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP))
+                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
+                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsSummaryAndKeepsTarget() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(TestAnalysisSummaryActivity.Companion.getActivityIntent(ctx, Store.globalId("TestAttempt", 1)));
+        TextView correct = activity.findViewById(R.id.correct_tv);
+        assertNotNull("no summary shown", AppDriver.waitFor(() -> "3".equals(correct.getText().toString()) ? true : null, 20000));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.incorrect_tv)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.next_target_score_et)).setText("15");
+        ((EditText) activity.findViewById(R.id.next_target_date_et)).setText("20/1/2027");
+        activity.findViewById(R.id.submit_target_btn).performClick();
+        TextView status = activity.findViewById(R.id.next_target_status_tv);
+        assertNotNull("target not confirmed", AppDriver.waitFor(() -> status.getText().length() > 0 ? true : null, 20000));
+        assertEquals("I will score 15 on 20/1/2027", status.getText().toString());
+        assertEquals("15", String.valueOf(server.store().find("TestAttempt", 1).get("nextTargetScore")));
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalnotia.app.ui.testLatest.testSeries;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J43: a test series shows the course's tests on its first page. */
+@RunWith(RobolectricTestRunner.class)
+public class TestSeriesActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
+                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP))
+                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
+                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsSeriesTests() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(TestSeriesActivity.Companion.getActivityIntent(ctx,
+                Store.globalId("Course", 3), true, "NEET Test Series", false));
+        RecyclerView list = AppDriver.waitFor(() -> {
+            RecyclerView rv = activity.findViewById(R.id.test_rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        }, 20000);
+        assertNotNull("no tests shown", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("NEET Mock Test 1"));
+    }
+}
