@@ -56,10 +56,11 @@ class Resolvers {
         g.on("User.leaderBoardTests", this::leaderBoardTests);
         g.on("User.activeTarget", env -> targets(env, false).stream().reduce((a, b) -> b).orElse(null));
         g.on("User.completedTargets", env -> g.connection(targets(env, true), env));
-        // A chapter copied into another course points at its copy record and that at the original
-        // chapter (duplicateChapterId / origChapterId); a chapter that is no copy is its own.
+        g.on("User.blockedUser", env -> Boolean.TRUE.equals(source(env).get("blockedUser")));
         // The schedule's dates come as the node server writes them (Date.toDateString: "Tue Dec 15 2026").
         g.on("ScheduleItem.scheduledAt", env -> nodeDate(source(env).get("scheduledAt")));
+        // A chapter copied into another course points at its copy record and that at the original
+        // chapter (duplicateChapterId / origChapterId); a chapter that is no copy is its own.
         g.on("Topic.duplicateChapter", env -> linkedTopic(source(env), "duplicateChapterId"));
         g.on("Topic.origChapter", env -> linkedTopic(source(env), "origChapterId"));
         g.on("Query.getDoubtsByCtx", env -> g.connection(doubtsByCtx(env), env).get("nodes"));

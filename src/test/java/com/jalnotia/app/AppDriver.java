@@ -37,11 +37,46 @@ public final class AppDriver {
      * network clients, made with the first base URL, for the life of the process.
      */
     public static BackendServer startBackend() {
+        forgetNetworkClients();
+        startContentProviders();
         String url = System.getProperty("app.baseUrl");
         int port = url == null ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1"));
         BackendServer server = BackendServer.start(port);
         System.setProperty("app.baseUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * The application makes its shared network clients once per process, with the application of the moment;
+     * under Robolectric every test has an application of its own, so each test starts with none made yet.
+     */
+    private static void forgetNetworkClients() {
+        for (java.lang.reflect.Field f : CommonApplication.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()
+                    && f.getType() != CommonApplication.class) {
+                try {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** Android creates the manifest's content providers (library initialisers among them) as the app starts; Robolectric doesn't. */
+    private static void startContentProviders() {
+        android.content.Context ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        try {
+            android.content.pm.ProviderInfo[] providers = ctx.getPackageManager()
+                    .getPackageInfo(ctx.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (android.content.pm.ProviderInfo p : providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates, starts and resumes the activity of the intent. */

@@ -578,6 +578,7 @@ fun StreakScreen(state: StreakViewState) {
             // number of LazyColumn items the same in both states.
             item { if (shouldShowGraphDetails) GraphDetails(title) }
             item { Graphs(state) }
+            item { UpcomingEvents(state) }
         }
         // The progress overlay is declared after the LazyColumn inside the Box, so it draws on top
         // of the list.
@@ -616,6 +617,13 @@ fun UpcomingEvents(state: StreakViewState) {
                 start.linkTo(parent.start)
                 end.linkTo(button.start)
             })
+            // The next test-series test opens the course's test series.
+            Text("Next Test: Mock", modifier = Modifier
+                .clickable(onClick = OpenCourseTestSeries(context, state))
+                .constrainAs(button) {
+                    top.linkTo(parent.top)
+                    end.linkTo(parent.end)
+                })
         }
     }
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 import backend.Store;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class NoteActivityTest {
         ctx = RuntimeEnvironment.getApplication();
         Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
         Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
     }
 
     private static int background(Button b) {

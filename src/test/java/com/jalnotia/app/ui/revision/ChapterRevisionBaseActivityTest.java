@@ -78,7 +78,7 @@ public class ChapterRevisionBaseActivityTest {
         AppDriver.idle();
         RecyclerView chapters = picker.findViewById(R.id.sub_category_rv);
         assertTrue(AppDriver.visibleTexts(chapters).contains(server.store().find("Topic", 4).get("name")));
-        chapters.getChildAt(0).performClick();
+        chapters.getChildAt(0).findViewById(R.id.cl).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(filter.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertNotNull(note + " in " + texts(activity), AppDriver.waitFor(() -> texts(activity).contains(note) ? true : null, 10000));

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J83: the study schedule shows today's item of the chosen schedule. */
+/** J83: the study schedule lists today's items of the chosen schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleActivityTest {
 
@@ -40,9 +42,11 @@ public class ScheduleActivityTest {
             server.store().insert("ScheduleItem", item);
 
             Activity activity = AppDriver.launch(ScheduleActivity.getActivityIntent(ctx));
-            assertNotNull("today's item not shown", AppDriver.waitFor(() ->
-                    AppDriver.visibleTexts(activity.getWindow().getDecorView()).stream()
-                            .anyMatch(t -> t.contains("Work and energy: today's practice")) ? true : null, 15000));
+            int today = server.store().where("ScheduleItem", r -> java.time.LocalDate.now().toString().equals(r.get("scheduledAt"))).size();
+            RecyclerView daily = activity.findViewById(R.id.dailySch_Rv);
+            // one date header and one row per item of today
+            assertNotNull("today's items not listed", AppDriver.waitFor(() ->
+                    daily.getAdapter() != null && daily.getAdapter().getItemCount() == today + 1 ? true : null, 15000));
         } finally {
             server.stop();
         }

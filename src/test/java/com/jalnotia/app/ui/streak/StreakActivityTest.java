@@ -25,11 +25,12 @@ import java.util.Map;
 
 import backend.BackendServer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: the streak screen shows the week's attempted questions against the goal, and refreshes them. */
+/** J65: the streak screen shows the week's attempted questions against the goal, refreshes them, and opens the upcoming test series. */
 @RunWith(RobolectricTestRunner.class)
 public class StreakActivityTest {
 
@@ -56,6 +57,17 @@ public class StreakActivityTest {
             click(activity, "refresh");
             assertNotNull("counter " + (answered + 1) + "/" + goal + " in " + texts(activity),
                     AppDriver.waitFor(() -> texts(activity).contains((answered + 1) + "/" + goal) ? true : null, 10000));
+
+            // The upcoming test-series event, at the end of the list, opens the test series.
+            for (SemanticsNode n : nodes(activity)) {
+                AccessibilityAction<Function1<Integer, Boolean>> scroll = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+                if (scroll != null) scroll.getAction().invoke(5);
+            }
+            AppDriver.idle();
+            clickText(activity, "Next Test: Mock");
+            android.content.Intent next = AppDriver.nextStarted(activity, 5000);
+            assertNotNull("test series opened", next);
+            assertTrue(next.getComponent().getClassName().endsWith("TestSeriesActivity"));
         } finally {
             server.stop();
         }
@@ -83,6 +95,18 @@ public class StreakActivityTest {
             if (t != null) for (AnnotatedString s : t) out.add(s.getText());
         }
         return out;
+    }
+
+    private static void clickText(Activity activity, String text) {
+        for (SemanticsNode n : nodes(activity)) {
+            List<AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            AccessibilityAction<Function0<Boolean>> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (t != null && click != null && t.stream().anyMatch(s -> s.getText().equals(text))) {
+                click.getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click with text " + text + " in " + texts(activity));
     }
 
     private static void click(Activity activity, String description) {

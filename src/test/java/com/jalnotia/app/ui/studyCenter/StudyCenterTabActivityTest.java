@@ -19,6 +19,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import backend.Store;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class StudyCenterTabActivityTest {
         ctx = RuntimeEnvironment.getApplication();
         Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
         Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
     }
 
     private List<String> tabs(String topicId, boolean hasQuestionBank, boolean hasLeaderBoard, boolean hasDoubt) throws Exception {

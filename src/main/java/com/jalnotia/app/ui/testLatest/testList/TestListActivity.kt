@@ -236,8 +236,10 @@ class TestListActivity : BaseActivity(), TestListMvpView {
     override fun onResume() {
         super.onResume()
         // The flag is cleared first so one change causes one reload. Resetting the offset and list
-        // makes the next response start a fresh list rather than append.
-        if (Constants.sChangeInTestFragment.get()) {
+        // makes the next response start a fresh list rather than append. On the first resume the
+        // course id is not read yet (getBundle sets it later on the main thread) and getBundle
+        // fetches anyway, so the flag waits for a later resume.
+        if (this::mCourseId.isInitialized && Constants.sChangeInTestFragment.get()) {
             Constants.sChangeInTestFragment.set(false)
             mOffset = 0
             mTestList.clear()

@@ -1,6 +1,7 @@
 package com.jalnotia.app.ui.auth.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -169,5 +170,20 @@ public class AuthFragmentTest {
         assertNotNull("home screen not opened", next);
         assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("asha@example.com", prefs().getString("EMAIL", null));
+    }
+
+    /** Backing out of the Google account picker hands the form back to the user. */
+    @Test
+    public void cancelledGoogleSignInReenablesContinue() {
+        ((TextView) login.findViewById(R.id.auth_input)).setText("asha@example.com");
+        View button = login.findViewById(R.id.continueButton);
+        button.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull("Google sign-in not started", picker);
+        assertFalse(button.isEnabled());
+        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        AppDriver.idle();
+        assertTrue(button.isEnabled());
+        assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
     }
 }

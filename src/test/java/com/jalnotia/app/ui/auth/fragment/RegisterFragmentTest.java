@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.jalnotia.app.AppDriver;
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -44,8 +42,6 @@ public class RegisterFragmentTest {
     @Before
     public void setUp() {
         server = AppDriver.startBackend();
-        // Android starts the manifest's providers with the app; Robolectric starts none by itself.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.jalnotia.app.FacebookInitProvider");
     }
 
     @After

@@ -24,6 +24,7 @@ import com.jalnotia.app.utils.Pref;
 
 import backend.BackendServer;
 import backend.Store;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class QuestionViewFragmentTest {
         ctx = RuntimeEnvironment.getApplication();
         Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
         Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
     }
 
     private Activity questionTab() throws Exception {

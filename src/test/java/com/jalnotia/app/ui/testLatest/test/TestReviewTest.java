@@ -60,12 +60,14 @@ public class TestReviewTest {
         assertNotNull("no mistake choices", mistakes);
         mistakes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         mistakes.layout(0, 0, 1080, 400);
+        int before = server.store().list("TestAttemptPostmartem").size();
         mistakes.getChildAt(0).findViewById(R.id.action_btn).performClick();
         List<Map<String, Object>> logged = AppDriver.waitFor(() -> {
             List<Map<String, Object>> l = server.store().list("TestAttemptPostmartem");
-            return l.isEmpty() ? null : l;
+            return l.size() > before ? l : null;
         }, 20000);
         assertNotNull("mistake not stored", logged);
-        assertEquals(1, logged.size());
+        Map<String, Object> created = logged.get(logged.size() - 1);
+        assertEquals("1", String.valueOf(created.get("userId")));
     }
 }

@@ -1,0 +1,79 @@
+package com.jalnotia.app.ui.studyCenter.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+import com.jalnotia.app.ui.studyCenter.StudyCenterTabActivity;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J45: a chapter's Tests tab lists the chapter's tests from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class TestFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
+                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP))
+                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
+                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsChapterTests() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        // As the chapter list passes them (see StudyCenterTabActivityTest).
+        Activity activity = AppDriver.launch(StudyCenterTabActivity.getActivityIntent(ctx, Store.globalId("Topic", 5),
+                "Cell Cycle and Cell Division", true, "Biology", Store.globalId("Subject", 4), Store.globalId("Course", 1),
+                true, false, false, true, true, true, false));
+        android.view.ViewGroup strip = AppDriver.waitFor(() -> {
+            android.view.ViewGroup tabLayout = activity.findViewById(R.id.viewpagertab);
+            android.view.ViewGroup row = tabLayout.getChildCount() > 0 ? (android.view.ViewGroup) tabLayout.getChildAt(0) : null;
+            return row != null && row.getChildCount() > 0 ? row : null;
+        }, 20000);
+        assertNotNull("no tabs shown", strip);
+        for (int i = 0; i < strip.getChildCount(); i++)
+            if ("Tests".equals(((android.widget.TextView) strip.getChildAt(i)).getText().toString())) strip.getChildAt(i).performClick();
+        RecyclerView list = AppDriver.waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof TestFragment && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.recyclerview_last_year_question);
+                    if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) return rv;
+                }
+            }
+            return null;
+        }, 20000);
+        assertNotNull("no chapter tests shown", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("Cell division chapter test"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.jalnotia.app.ui.subject;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
+import com.jalnotia.app.ui.studyCenter.StudyCenterTabActivity;
+import com.jalnotia.app.utils.Pref;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** J23, J24, J42: the NCERT entry shows a course's subjects, a subject's chapters, and a chapter opens its study centre. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectListFragmentTest {
+    private BackendServer server;
+    private Context ctx;
+
+    @Before
+    public void signIn() {
+        server = AppDriver.startBackend();
+        ctx = RuntimeEnvironment.getApplication();
+        Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
+        Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The shown row whose text is the given one, once a list holding it is on screen. */
+    private static View row(Activity activity, int listId, int textId, String text) {
+        return AppDriver.waitFor(() -> {
+            RecyclerView list = activity.findViewById(listId);
+            if (list == null || !list.isShown()) return null;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView t = list.getChildAt(i).findViewById(textId);
+                if (t != null && text.contentEquals(t.getText())) return list.getChildAt(i);
+            }
+            return null;
+        }, 10000);
+    }
+
+    @Test
+    public void subjectThenChapterOpensTheStudyCentre() throws Exception {
+        Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
+                Store.globalId("Course", 4), "Free Trial"));
+        View biology = row(activity, R.id.topic_recyclerView, R.id.chapter_small_cardview_text, "Biology");
+        assertNotNull("no subjects shown", biology);
+
+        // Whether or not the user counts as paid yet, the free chapter is listed.
+        biology.findViewById(R.id.chapter_small_cardview_click).performClick();
+        View chapter = row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Cell Cycle and Cell Division");
+        assertNotNull("no chapters shown", chapter);
+
+        chapter.findViewById(R.id.chapter_small_cardview_click).performClick();
+        Intent next = AppDriver.waitFor(() -> {
+            for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && StudyCenterTabActivity.class.getName().equals(i.getComponent().getClassName())) return i;
+            return null;
+        }, 5000);
+        assertNotNull("no study centre started", next);
+        assertTrue(next.hasExtra("STUDY_CENTER"));
+    }
+}
