@@ -35,17 +35,20 @@ public class BackendServer {
     private final Graph graph;
     private final Rest rest;
     private final ThirdParty thirdParty;
+    private final Media media;
 
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
         this.graph = new Graph(store);
         this.rest = new Rest(store, graph);
         this.thirdParty = new ThirdParty(store);
+        this.media = new Media(store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        media.link(baseUrl());
     }
 
     public static BackendServer start(int port) {
@@ -93,7 +96,9 @@ public class BackendServer {
         Reply reply;
         try {
             String p = call.path;
-            if (p.startsWith("/youtube/") || p.startsWith("/s3/") || p.startsWith("/v1/contact/")
+            if (p.startsWith("/media/") && call.method.equals("GET")) {
+                reply = media.handle(call);
+            } else if (p.startsWith("/youtube/") || p.startsWith("/s3/") || p.startsWith("/v1/contact/")
                     || p.startsWith("/hubspot/") || call.method.equals("PUT") || call.method.equals("DELETE")
                     || call.method.equals("HEAD")) {
                 reply = thirdParty.handle(call);

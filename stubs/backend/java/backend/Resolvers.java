@@ -56,6 +56,8 @@ class Resolvers {
         g.on("User.leaderBoardTests", this::leaderBoardTests);
         g.on("User.activeTarget", env -> targets(env, false).stream().reduce((a, b) -> b).orElse(null));
         g.on("User.completedTargets", env -> g.connection(targets(env, true), env));
+        // A target's date comes as the node server writes it ("Thu Dec 31 2026"), as the home card and history read it.
+        g.on("Target.targetDate", env -> nodeDate(source(env).get("targetDate")));
         g.on("User.blockedUser", env -> Boolean.TRUE.equals(source(env).get("blockedUser")));
         // The schedule's dates come as the node server writes them (Date.toDateString: "Tue Dec 15 2026").
         g.on("ScheduleItem.scheduledAt", env -> nodeDate(source(env).get("scheduledAt")));
@@ -243,12 +245,18 @@ class Resolvers {
                 && completed == ("submitted".equals(t.get("status")) || String.valueOf(t.get("targetDate")).compareTo(today) < 0));
     }
 
-    /** Doubts on one video / note / question / topic / test (tagType and id), or the user's own. */
+    /**
+     * Doubts on one video / note / question / topic / test (tagType and id), or the user's own. A chapter's id
+     * (a Topic global id) with another tagType gives the chapter's doubts of that kind.
+     */
     List<Map<String, Object>> doubtsByCtx(DataFetchingEnvironment env) {
-        String tag = String.valueOf((Object) env.getArgument("tagType"));
+        String tag = String.valueOf((Object) env.getArgument("tagType")).toLowerCase(java.util.Locale.ROOT);
         Object id = env.getArgument("id");
         boolean myDoubts = Boolean.TRUE.equals(env.getArgument("myDoubts"));
-        return store.where("Doubt", d -> (id == null || Store.same(d.get(tag.toLowerCase(java.util.Locale.ROOT) + "Id"), Store.plainId(id)))
+        boolean chapter = id != null && !tag.equals("topic") && Store.globalId("Topic", Store.plainId(id)).equals(Store.str(id).trim());
+        return store.where("Doubt", d -> (id == null || (chapter
+                        ? Store.same(d.get("topicId"), Store.plainId(id)) && tag.equalsIgnoreCase(Store.str(d.get("tagType")))
+                        : Store.same(d.get(tag + "Id"), Store.plainId(id))))
                 && (!myDoubts || mine(env, d)));
     }
 
@@ -308,7 +316,7 @@ class Resolvers {
     }
 
     /**
-     * Questions of a course / subject / chapter / sub-topic / test, narrowed by the user's state
+     * Questions of a course / subject / chapter / sub-topic / question set, narrowed by the user's state
      * (bookmarked, answered wrongly), past-year, NCERT and type, source and level lists.
      */
     @SuppressWarnings("unchecked")
@@ -319,7 +327,8 @@ class Resolvers {
         Object chapterId = env.getArgument("chapterId");
         Object subtopicId = env.getArgument("subtopicId");
         Object testId = env.getArgument("testId");
-        Map<String, Object> test = testId == null ? null : store.find("Test", testId);
+        // The app sends a question set's id as testId (QuestionPresenter is its only sender).
+        Map<String, Object> test = testId == null ? null : store.find("QuestionSet", testId);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> q : store.list("Question")) {
             Map<String, Object> topic = store.find("Topic", q.get("topicId"));

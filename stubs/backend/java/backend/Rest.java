@@ -111,7 +111,7 @@ class Rest {
         String doc = c.param("doc");
         Map<String, Object> constants = doc == null ? null : store.constants(doc);
         if (constants == null) return Reply.error(404, "no constants " + doc);
-        return Reply.ok(map("status", "success", "constants", constants));
+        return Reply.ok(map("status", "ok", "constants", constants));
     }
 
     // ---- sign-in ----
@@ -302,7 +302,7 @@ class Rest {
                 (platform == null || a.get("platform") == null || platform.equalsIgnoreCase(String.valueOf(a.get("platform"))))
                         && (date(a.get("startedAt")) == null || !date(a.get("startedAt")).isAfter(today))
                         && (date(a.get("expiryAt")) == null || !date(a.get("expiryAt")).isBefore(today)));
-        return Reply.ok(map("status", "success", "ads", ads));
+        return Reply.ok(map("status", "ok", "ads", ads));
     }
 
     /** Enrols the user with this email or phone in the named course as a trial. */
@@ -320,7 +320,7 @@ class Rest {
         if (store.where("UserCourse", uc -> Store.same(uc.get("userId"), userId) && Store.same(uc.get("courseId"), courseId)).isEmpty()) {
             store.insert("UserCourse", map("userId", userId, "courseId", courseId, "trial", true, "role", "courseStudent",
                     "startedAt", Store.now(), "expiryAt", java.time.LocalDate.now().plusDays(7).toString()));
-            return Reply.ok(map("status", "success", "message", "Trial of " + course.get("name") + " started"));
+            return Reply.ok(map("status", "ok", "message", "Trial of " + course.get("name") + " started"));
         }
         return Reply.ok(map("status", "success", "message", "Already enrolled in " + course.get("name")));
     }
@@ -336,7 +336,14 @@ class Rest {
             bySubject.put(sub + "_correct", 0);
             bySubject.put(sub + "_incorrect", 0);
         }
-        Map<String, Map<String, Integer>> weekly = new java.util.TreeMap<>();
+        // The current week and the four before it, oldest first ("Week 5" .. "Week 1"), each with its
+        // total first and then the count of each subject.
+        Map<String, Map<String, Integer>> weekly = new LinkedHashMap<>();
+        for (int w = 4; w >= 0; w--) {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (String key : new String[] {"total", "physics", "chemistry", "biology"}) counts.put(key, 0);
+            weekly.put("Week " + (w + 1), counts);
+        }
         int correctThisWeek = 0;
         int ncertThisWeek = 0;
         int testThisWeek = 0;
@@ -352,14 +359,11 @@ class Rest {
             java.time.LocalDate d = date(a.get("createdAt"));
             if (d == null) continue;
             java.time.LocalDate ws = d.minusDays(d.getDayOfWeek().getValue() - 1);
-            Map<String, Integer> days = weekly.computeIfAbsent(ws.toString(), k -> {
-                Map<String, Integer> m = new LinkedHashMap<>();
-                for (java.time.DayOfWeek dw : java.time.DayOfWeek.values()) {
-                    m.put(dw.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH), 0);
-                }
-                return m;
-            });
-            days.merge(d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH), 1, Integer::sum);
+            Map<String, Integer> week = weekly.get("Week " + (java.time.temporal.ChronoUnit.WEEKS.between(ws, weekStart) + 1));
+            if (week != null) {
+                week.merge("total", 1, Integer::sum);
+                if (subject != null) week.computeIfPresent(subject.toLowerCase(java.util.Locale.ROOT), (k, n) -> n + 1);
+            }
             if (!ws.equals(weekStart)) continue;
             thisWeek++;
             if (correct) correctThisWeek++;
@@ -708,41 +712,59 @@ class Rest {
         return Reply.ok(map("status", "success"));
     }
 
-    /** Creates the user's target, or with edit=1 changes their latest one. */
+    /**
+     * Creates the user's target (Target: days, max, score, chapters of id/hours/revision), due that many
+     * days from today, or with edit=&lt;target id&gt; changes that target of theirs.
+     */
+    @SuppressWarnings("unchecked")
     Reply createTarget(Call c) {
         if (c.user == null) return unauthorized();
         Map<String, Object> values = new LinkedHashMap<>(body(c));
         values.put("userId", c.user.get("id"));
-        values.putIfAbsent("status", "ok");
-        Map<String, Object> latest = latestTarget(c.user.get("id"));
-        Map<String, Object> t = "1".equals(c.query.get("edit")) && latest != null
-                ? store.update("Target", latest.get("id"), values) : store.insert("Target", values);
+        values.putIfAbsent("status", "active");
+        if (values.get("days") instanceof Number) {
+            values.put("targetDate", java.time.LocalDate.now().plusDays(((Number) values.get("days")).longValue()).toString());
+        }
+        if (values.get("max") != null) values.put("maxMarks", values.get("max"));
+        if (values.get("chapters") instanceof List) {
+            List<Object> topicIds = new ArrayList<>();
+            for (Object ch : (List<Object>) values.get("chapters")) {
+                if (ch instanceof Map) topicIds.add(Integer.valueOf(Store.plainId(((Map<String, Object>) ch).get("id"))));
+            }
+            values.put("topicIds", topicIds);
+        }
+        Map<String, Object> edited = c.query.get("edit") == null ? null : store.find("Target", c.query.get("edit"));
+        Map<String, Object> t = edited != null && mine(c, edited)
+                ? store.update("Target", edited.get("id"), values) : store.insert("Target", values);
         return Reply.ok(map("status", "success", "id", t.get("id"), "data", t));
     }
 
-    Map<String, Object> latestTarget(Object userId) {
-        List<Map<String, Object>> l = store.where("Target", "userId", userId);
-        return l.isEmpty() ? null : l.get(l.size() - 1);
-    }
-
-    /** A target (by its id, else the user's latest) with its chapters; status "ok" until its date passes. */
+    /** The user's latest open target (get_target/{userId}), else a target by its id, with its chapters; status "ok" until its date passes. */
     @SuppressWarnings("unchecked")
     Reply target(Call c, String id) {
-        Map<String, Object> t = store.find("Target", id);
-        if (t == null) t = latestTarget(id);
+        List<Map<String, Object>> open = store.where("Target", r -> Store.same(r.get("userId"), id) && !"submitted".equals(r.get("status")));
+        Map<String, Object> t = open.isEmpty() ? store.find("Target", id) : open.get(open.size() - 1);
         if (t == null) return Reply.error(404, "target not found");
         java.time.LocalDate due = date(t.get("targetDate"));
         boolean expired = due != null && due.isBefore(java.time.LocalDate.now());
         List<Map<String, Object>> chapters = new ArrayList<>();
         Object ids = t.get("topicIds") != null ? t.get("topicIds") : t.get("chapterIds");
+        // The hours and study/revise choice the user set for each chapter (create_target's chapters).
+        Map<String, Map<String, Object>> plans = new LinkedHashMap<>();
+        if (t.get("chapters") instanceof List) {
+            for (Object ch : (List<Object>) t.get("chapters")) {
+                if (ch instanceof Map) plans.put(Store.plainId(((Map<String, Object>) ch).get("id")), (Map<String, Object>) ch);
+            }
+        }
         if (ids instanceof List) {
             for (Object cid : (List<Object>) ids) {
                 Map<String, Object> topic = store.find("Topic", cid);
                 if (topic == null) continue;
                 Map<String, Object> subject = subjectOfTopic(topic);
+                Map<String, Object> plan = plans.getOrDefault(Store.plainId(cid), Map.of());
                 chapters.add(map("chapterId", topic.get("id"), "chapterName", topic.get("name"),
-                        "courseId", subject == null ? null : subject.get("courseId"), "hours", topic.get("studyTime"),
-                        "revision", false, "sectionReady", true, "subjectId", topic.get("subjectId"),
+                        "courseId", subject == null ? null : subject.get("courseId"), "hours", plan.getOrDefault("hours", topic.get("studyTime")),
+                        "revision", Boolean.TRUE.equals(plan.get("revision")), "sectionReady", true, "subjectId", topic.get("subjectId"),
                         "subjectName", name(subject), "userAccess", hasCourseOf(t.get("userId"), topic)));
             }
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -12,6 +11,7 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.activity.BackLinkActivity;
 import com.jalnotia.app.fragment.doubtCenterFragments.DoubtCenterDetailsFragment;
 import com.jalnotia.app.supportingClasses.AmplitudeAnalyticsClass;
+import com.jalnotia.app.ui.base.BaseActivity;
 import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.ui.payment.allCourse.AllCourseFragment;
 import com.jalnotia.app.ui.payment.courseDetails.CourseDetailsFragment;
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
-public class BackLinkHostedActivity extends AppCompatActivity {
+public class BackLinkHostedActivity extends BaseActivity {
 
     private final String TAG = PaymentActivities.class.getSimpleName();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
@@ -144,6 +144,10 @@ public class BackLinkHostedActivity extends AppCompatActivity {
             getIntentData(intentData);
         }
 
+    }
+
+    @Override
+    public void init() {
     }
 
     @Override

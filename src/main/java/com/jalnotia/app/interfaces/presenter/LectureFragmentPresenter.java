@@ -51,7 +51,7 @@ public class LectureFragmentPresenter implements LectureFragmentInterface {
     }
 
     private Observable<VideoMarkDoneResponse> getMarkAsDoneVideoObservable(String video, String user, boolean status, Context mContext) {
-        String query = new MutationQueryClass().UpdateMarkAsDoneVideo(video,user,status);
+        String query = new MutationQueryClass().UpdateMarkAsDoneVideo(user,video,status);
         return CommonApplication.getRetrofitClientWithToken().getService().updateMarkAsDoneVideos(Utils.getRequestBody(query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

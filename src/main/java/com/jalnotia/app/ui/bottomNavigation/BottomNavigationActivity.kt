@@ -44,10 +44,12 @@ import com.jalnotia.app.ui.target.targetDetails.TargetDetailsFragment
 import com.jalnotia.app.ui.target.targetTopic.SelectTargetTopicActivity
 import com.jalnotia.app.ui.testLatest.testSeries.TestSeriesActivity
 import com.jalnotia.app.utils.Constants
+import com.jalnotia.app.utils.DataAttributionUtils
 import com.jalnotia.app.utils.FragmentHistory
 import com.jalnotia.app.utils.MiscUtils
 import com.jalnotia.app.utils.PicassoUtils
 import com.jalnotia.app.utils.Pref
+import com.jalnotia.app.utils.ReferrerClient
 import com.jalnotia.app.utils.Utils
 import com.jalnotia.app.utils.views.FragNavController
 import de.hdodenhof.circleimageview.CircleImageView
@@ -57,7 +59,8 @@ class BottomNavigationActivity : BaseActivity(),
         FragNavController.TransactionListener,
         FragNavController.RootFragmentListener,
         NavigationView.OnNavigationItemSelectedListener,
-        ProfileFragmentChangeListener {
+        ProfileFragmentChangeListener,
+        ReferrerClient.ReferralClientListener {
 
     private val TAG = BottomNavigationActivity::class.java.simpleName
     /**
@@ -158,7 +161,19 @@ class BottomNavigationActivity : BaseActivity(),
         else{
             mFirebaseMessagingTokenPresenter = FirebaseMessagingTokenPresenter()
             mFirebaseMessagingTokenPresenter!!.sendTokenToTheServer(applicationContext)
+            ReferrerClient.getInstance().initReferrerClient(applicationContext, this)
         }
+    }
+
+    // The install referrer is the UTM link that the token presenter reads back as UTM_LINK.
+    override fun onReferralSuccess(referral: String?) {
+        Pref.setPreferences(applicationContext, "UTM_LINK", referral)
+        mAmplitudeAnalyticsClass.logDataAttribution(DataAttributionUtils.getDataAttributionHashmap(referral))
+        mFirebaseMessagingTokenPresenter?.sendFcmTokenAndUserAttribution(Pref.getPreferences(applicationContext, "ID", null),
+                Pref.getPreferences(applicationContext, "FCM_TOKEN", null), applicationContext)
+    }
+
+    override fun onReferralError() {
     }
 
     override fun onStop() {

@@ -132,7 +132,8 @@ class NoteActivity : BaseActivity(), NoteMvpView {
     }
 
     /**
-     * Next is hidden only if no next section is known when the menu is inflated.
+     * Next is hidden if no next section is known when the menu is inflated; onCurrentNodeResponse
+     * shows it once one is.
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         this.menu = menu
@@ -190,6 +191,8 @@ class NoteActivity : BaseActivity(), NoteMvpView {
             mNextSection = mPresenter.getNextNode(contentList, position + 1)
             if (mNextSection == null) {
                 showMessage(R.string.something_went_wrong)
+            } else {
+                menu.findItem(R.id.next).isVisible = true
             }
         }
     }

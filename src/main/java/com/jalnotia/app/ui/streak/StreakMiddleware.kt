@@ -291,10 +291,10 @@ class StreakMiddleware(
                     is Event.Success -> {
                         val response = event.value
                         val action = response.targetStatus
-                        // The same nextTestDate feeds both the display text, formatted with
-                        // context, and the deep link value.
-                        val date = DateUtils.getFormattedDate(response.nextTestDate, context)
+                        // The server's time stamp becomes the deep link value, and that value,
+                        // formatted with context, the display text.
                         val deepLink = DateUtils.convertTo(response.nextTestDate)
+                        val date = DateUtils.getFormattedDates(deepLink, context)
                         // Both ids are sent to the view state as strings.
                         val courseId = response.courseId.toString()
                         val testId = response.testId.toString()
@@ -304,6 +304,7 @@ class StreakMiddleware(
                                     shouldShowProgress = false,
                                     hasError = false,
                                     targetStatus = action,
+                                    nextTargetDate = response.nextTargetDate,
                                     nextTestDate = date,
                                     nextTestTitle = "Quizwell test series",
                                     nextTestDateRaw = deepLink,

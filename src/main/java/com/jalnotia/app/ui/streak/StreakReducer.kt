@@ -31,6 +31,7 @@ class StreakReducer : Reducer<StreakViewState, StreakAction> {
 		// flags are left as they were.
 		return currentState.copy(
 			targetStatus = testStatus,
+			nextTargetDate = action.data.nextTargetDate,
 			nextTestDate = nextTestDate,
 			nextTestTitle = nextTestTitle,
 			nextTestDateRaw = nextTestDate,

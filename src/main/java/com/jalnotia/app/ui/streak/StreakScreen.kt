@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
@@ -23,6 +24,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -34,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.jalnotia.app.db.entities.WeekData
@@ -98,9 +104,63 @@ fun Header(state: StreakViewState) {
                     }
                     .padding(top = Dimensions.paddingMedium)
             ) {
+                val (physics, chemistry, biology) = createRefs()
+                SubjectLegend(
+                    "Physics", state.subjectWiseData.physics_correct,
+                    state.subjectWiseData.physics_correct + state.subjectWiseData.physics_incorrect,
+                    if (state.physicsCorrectPercentage < 0.2) errorColor else joustBlue,
+                    if (state.physicsPercentage < 0.2) errorColor else joustBlue,
+                    Modifier.constrainAs(physics) { start.linkTo(parent.start) }
+                )
+                SubjectLegend(
+                    "Chemistry", state.subjectWiseData.chemistry_correct,
+                    state.subjectWiseData.chemistry_correct + state.subjectWiseData.chemistry_incorrect,
+                    if (state.chemistryCorrectPercentage < 0.2) errorColor else doubleDragon,
+                    if (state.chemistryPercentage < 0.2) errorColor else doubleDragon,
+                    Modifier
+                        .constrainAs(chemistry) {
+                            start.linkTo(physics.end)
+                            end.linkTo(biology.start)
+                        }
+                        .padding(start = Dimensions.paddingSmall, end = Dimensions.paddingSmall)
+                )
+                SubjectLegend(
+                    "Biology", state.subjectWiseData.biology_correct,
+                    state.subjectWiseData.biology_correct + state.subjectWiseData.biology_incorrect,
+                    if (state.biologyCorrectPercentage < 0.2) errorColor else skirretGreen,
+                    if (state.biologyPercentage < 0.2) errorColor else skirretGreen,
+                    Modifier.constrainAs(biology) { start.linkTo(chemistry.end) }
+                )
             }
         }
         Description(state = state)
+    }
+}
+
+/**
+ * One subject of the header legend: its correct count (✓) and its attempted count (✲), each after a
+ * bar in the subject's colour, or in errorColor when that share is under a fifth.
+ */
+@Composable
+private fun SubjectLegend(name: String, correct: Int, attempted: Int, correctColor: Color, attemptedColor: Color, modifier: Modifier) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Row(
+            modifier = Modifier.width(Dimensions.dimens_80).height(Dimensions.dimensMedium),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            LinearProgressIndicator(1.0f, Modifier.width(Dimensions.dimensLarge), correctColor)
+            Spacer(modifier = Modifier.width(Dimensions.dimensExSmall))
+            Text("(✓): $correct", style = MaterialTheme.typography.caption)
+        }
+        Row(
+            modifier = Modifier.width(Dimensions.dimens_80).height(Dimensions.dimensMedium),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            LinearProgressIndicator(1.0f, Modifier.width(Dimensions.dimensLarge), attemptedColor)
+            Spacer(modifier = Modifier.width(Dimensions.dimensExSmall))
+            Text("(\u2732): $attempted", style = MaterialTheme.typography.caption)
+        }
+        Text(name, style = MaterialTheme.typography.body1)
     }
 }
 
@@ -116,6 +176,34 @@ fun Description(state: StreakViewState) {
                 .fillMaxWidth()
                 .padding(Dimensions.dimensExSmall)
         ) {
+            val (description, footNote) = createRefs()
+            // A goal of exactly 200 gets the generic text; toInt drops any fraction.
+            val descriptionText = if (state.goal > 200) {
+                "Solve at least ${state.goal.toInt()} questions this week to beat your previous best."
+            } else {
+                "Start by solving at least 200 questions weekly"
+            }
+            Text(
+                descriptionText,
+                modifier = Modifier
+                    .constrainAs(description) {
+                        start.linkTo(parent.start)
+                        top.linkTo(parent.top)
+                    }
+                    .padding(Dimensions.paddingSmall),
+                style = MaterialTheme.typography.body1
+            )
+            Text(
+                "*The data is updated every day. Current week: Monday to Sunday",
+                modifier = Modifier
+                    .constrainAs(footNote) {
+                        start.linkTo(description.start)
+                        top.linkTo(description.bottom)
+                    }
+                    .padding(start = Dimensions.paddingSmall, end = Dimensions.paddingSmall),
+                color = doubleDragonTrans,
+                style = MaterialTheme.typography.caption
+            )
         }
     }
 }
@@ -208,9 +296,16 @@ fun QuestionSection(state: StreakViewState) {
                             .height(Dimensions.dividerSmall)
                     )
                     TextButton(
-                        onClick = {},
+                        onClick = OpenNcertQuestionsAction(context, state),
                         modifier = Modifier.padding(top = Dimensions.paddingSmall)
-                    ) {}
+                    ) {
+                        Text(
+                            "Get Question Strictly from NCERT",
+                            color = joustBlue,
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.caption
+                        )
+                    }
                 }
             }
         }
@@ -285,9 +380,16 @@ fun QuestionSection(state: StreakViewState) {
                             .height(Dimensions.dividerSmall)
                     )
                     TextButton(
-                        onClick = {},
+                        onClick = OpenDppAction(context),
                         modifier = Modifier.padding(top = Dimensions.paddingSmall)
-                    ) {}
+                    ) {
+                        Text(
+                            "Use DPP feature to practice more test",
+                            color = joustBlue,
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.caption
+                        )
+                    }
                 }
             }
         }
@@ -316,16 +418,16 @@ fun RecentWeekStreak(state: StreakViewState) {
 fun Graphs(state: StreakViewState) {
     // These four values feed AppSnackBar below. They are remembered so they survive recomposition
     // of this composable.
-    var snackBarState by remember {
+    val snackBarState = remember {
         mutableStateOf(false)
     }
-    var weekName by remember {
+    val weekName = remember {
         mutableStateOf("")
     }
-    var attemptAccount by remember {
+    val attemptAccount = remember {
         mutableStateOf(0)
     }
-    var subject by remember {
+    val subject = remember {
         mutableStateOf("")
     }
     val coroutineScope = rememberCoroutineScope()
@@ -393,6 +495,36 @@ fun Graphs(state: StreakViewState) {
                     .height(156.dp),
                 verticalArrangement = Arrangement.Top
             ) {
+                // One mark a full hundred, counting down from the month's maximum: 300 gives 300,
+                // 200 and 100.
+                val marks = state.maxThisMonth / 100
+                items(marks) { index ->
+                    ConstraintLayout(
+                        modifier = Modifier
+                            .height((150f / marks).dp)
+                            .padding(top = Dimensions.paddingSmall)
+                    ) {
+                        val (dash, maxCount) = createRefs()
+                        Text(
+                            (state.maxThisMonth - (index * 100)).toString(),
+                            modifier = Modifier.constrainAs(maxCount) {
+                                bottom.linkTo(dash.top)
+                                start.linkTo(dash.end)
+                                end.linkTo(dash.start)
+                                top.linkTo(parent.top)
+                            },
+                            style = MaterialTheme.typography.overline
+                        )
+                        Divider(
+                            modifier = Modifier
+                                .width(8.dp)
+                                .height(2.dp)
+                                .constrainAs(dash) {
+                                    bottom.linkTo(parent.bottom)
+                                }
+                        )
+                    }
+                }
             }
             Divider(
                 modifier = Modifier
@@ -439,6 +571,16 @@ fun Graphs(state: StreakViewState) {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Bottom
             ) {
+                // One stacked bar a week; a tap shows that week's count in the snack bar.
+                items(state.weeklyAnswerCount) { counts ->
+                    BarGraph(
+                        Modifier,
+                        WeeklyBarClickHandler(snackBarState, weekName, counts, attemptAccount, subject, coroutineScope),
+                        counts.weekData,
+                        state,
+                        counts.weekName
+                    )
+                }
             }
         }
         Spacer(modifier = Modifier.height(Dimensions.dimensMedium))
@@ -451,10 +593,10 @@ fun Graphs(state: StreakViewState) {
     // The snackbar is emitted after the Column rather than inside it, so it is not part of the
     // chart layout.
     AppSnackBar(
-        shouldShowSnackBar = snackBarState,
-        weekName = weekName,
-        subject = subject,
-        weeklyAttemptCount = attemptAccount
+        shouldShowSnackBar = snackBarState.value,
+        weekName = weekName.value,
+        subject = subject.value,
+        weeklyAttemptCount = attemptAccount.value
     )
 }
 
@@ -532,12 +674,14 @@ fun GraphDetails(title: String) {
                 style = MaterialTheme.typography.body1
             )
             IconButton(
-                onClick = {},
+                onClick = GraphDetailsNoOp,
                 modifier = Modifier.constrainAs(closeButton) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 }
-            ) {}
+            ) {
+                Icon(Icons.Filled.Close, null)
+            }
             Icon(
                 Icons.Filled.Star,
                 contentDescription = null,
@@ -617,13 +761,57 @@ fun UpcomingEvents(state: StreakViewState) {
                 start.linkTo(parent.start)
                 end.linkTo(button.start)
             })
-            // The next test-series test opens the course's test series.
-            Text("Next Test: Mock", modifier = Modifier
-                .clickable(onClick = OpenCourseTestSeries(context, state))
-                .constrainAs(button) {
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end)
-                })
+            val (targetLabel, targetDate, targetIcon, testLabel, testDate, testIcon, divider) = createRefs()
+            val iconTint = if (MaterialTheme.colors.isLight) Color.Black else Color.White
+            Icon(
+                Icons.Filled.DateRange,
+                null,
+                modifier = Modifier.constrainAs(targetIcon, TargetDateConstraints(targetDate)),
+                tint = iconTint
+            )
+            Divider(
+                modifier = Modifier
+                    .width(Dimensions.dividerSmall)
+                    .height(Dimensions.paddingLarge)
+                    .constrainAs(divider, TargetIconsRowConstraints(targetIcon, targetLabel, testIcon))
+            )
+            // A null or blank targetStatus counts as having no target, for the label and the date
+            // alike; either way a tap opens the target.
+            val hasTarget = !state.targetStatus.isNullOrBlank()
+            Text(
+                if (hasTarget) "Next Target" else "No Active Target",
+                modifier = Modifier.constrainAs(targetLabel, TargetTitleConstraints(targetIcon)),
+                style = MaterialTheme.typography.body1
+            )
+            Text(
+                if (hasTarget) state.nextTargetDate.toString() else "Set target",
+                modifier = Modifier
+                    .constrainAs(targetDate, TargetIconConstraints(targetLabel))
+                    .clickable(onClick = TargetAction(state, context)),
+                style = MaterialTheme.typography.caption
+            )
+            Icon(
+                Icons.Filled.Check,
+                null,
+                modifier = Modifier.constrainAs(testIcon, TestTitleConstraints(testDate, testLabel, button)),
+                tint = iconTint
+            )
+            // Fixed label, independent of state; a tap opens the course's test series.
+            Text(
+                "Next Test: Mock",
+                modifier = Modifier
+                    .constrainAs(testLabel, QuestionTitleConstraint(testIcon))
+                    .clickable(onClick = OpenCourseTestSeries(context, state)),
+                style = MaterialTheme.typography.body1
+            )
+            // nextTestDate is shown exactly as held in state, with no formatting here.
+            Text(
+                state.nextTestDate,
+                modifier = Modifier
+                    .constrainAs(testDate, TestIconConstraints(testIcon))
+                    .clickable(onClick = TestSeriesAction(context, state)),
+                style = MaterialTheme.typography.caption
+            )
         }
     }
 }

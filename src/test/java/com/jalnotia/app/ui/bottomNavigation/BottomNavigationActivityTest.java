@@ -2,72 +2,136 @@ package com.jalnotia.app.ui.bottomNavigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.fragment.dialog.HubSpotFragment;
+import com.jalnotia.app.fragment.doubtCenterFragments.DoubtCenterDetailsFragment;
 import com.jalnotia.app.fragment.homeFragments.LeaderBoardBottomFragment;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.NewsFeedBottomFragment;
 import com.jalnotia.app.ui.bottomNavigation.notificationBottom.NotificationBottomFragment;
+import com.jalnotia.app.ui.dpp.dpp.DppFragment;
+import com.jalnotia.app.ui.ebook.EbookActivity;
+import com.jalnotia.app.ui.flashCard.filter.NewFlashcardActivity;
+import com.jalnotia.app.ui.payment.PaymentActivities;
+import com.jalnotia.app.ui.profile.ProfileFragment;
 import com.jalnotia.app.ui.schedule.ScheduleActivity;
+import com.jalnotia.app.ui.support.customer.CustomerSupportActivity;
+import com.jalnotia.app.ui.testLatest.testSeries.TestSeriesActivity;
 import com.jalnotia.app.utils.MiscUtils;
 import com.jalnotia.app.utils.Pref;
 
 import backend.BackendServer;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02: the shell shows the home feed, switches tabs and opens a drawer item's screen. */
+/** J02 (tabs, drawer), J21 (leaderboard to a profile), J22 (notification centre item to its screen). */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationActivityTest {
 
-    @Test
-    public void tabsAndDrawerReachTheirScreens() throws Exception {
-        BackendServer server = AppDriver.startBackend();
-        try {
-            Context ctx = ApplicationProvider.getApplicationContext();
-            Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
-            Pref.setPreferences(ctx, "ID", MiscUtils.toBase64("User:1").trim());
-            Pref.setPreferences(ctx, "USER_TYPE", "REAL_USER");
-            BottomNavigationActivity activity = (BottomNavigationActivity)
-                    AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+    private BackendServer server;
+    private BottomNavigationActivity activity;
 
-            assertEquals(NewsFeedBottomFragment.class, shown(activity).getClass());
-            TextView name = ((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.name_tv);
-            assertNotNull("drawer header gets the user's name from the feed",
-                    AppDriver.waitFor(() -> "Asha Verma".contentEquals(name.getText()) ? true : null, 15000));
-
-            TabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
-            tabs.getTabAt(2).select();
-            AppDriver.idle();
-            assertEquals(NotificationBottomFragment.class, shown(activity).getClass());
-            assertNotNull(AppDriver.waitFor(() -> AppDriver.visibleTexts(shown(activity).requireView())
-                    .contains("Mock Test 2 opens on 20 January") ? true : null, 15000));
-
-            tabs.getTabAt(1).select();
-            AppDriver.idle();
-            assertEquals(LeaderBoardBottomFragment.class, shown(activity).getClass());
-
-            NavigationView nav = activity.findViewById(R.id.nav_view);
-            activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_schedule));
-            Intent next = AppDriver.nextStarted(activity, 2000);
-            assertEquals(ScheduleActivity.class.getName(), next.getComponent().getClassName());
-        } finally {
-            server.stop();
-        }
+    @Before
+    public void launchSignedIn() throws Exception {
+        server = AppDriver.startBackend();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
+        Pref.setPreferences(ctx, "ID", MiscUtils.toBase64("User:1").trim());
+        Pref.setPreferences(ctx, "USER_TYPE", "REAL_USER");
+        Pref.setPreferences(ctx, "amazon_key", "local-key");
+        Pref.setPreferences(ctx, "amazon_secret", "local-secret");
+        activity = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+        assertEquals(NewsFeedBottomFragment.class, shown().getClass());
+        TextView name = ((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.name_tv);
+        assertNotNull("drawer header gets the user's name from the feed",
+                AppDriver.waitFor(() -> "Asha Verma".contentEquals(name.getText()) ? true : null, 15000));
+        while (AppDriver.nextStarted(activity, 200) != null) { }
     }
 
-    private static Fragment shown(BottomNavigationActivity activity) {
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsShowTheirListsAndTheirItemsOpenTheirScreens() {
+        TabLayout tabs = activity.findViewById(R.id.bottom_tab_layout);
+        tabs.getTabAt(2).select();
+        AppDriver.idle();
+        assertEquals(NotificationBottomFragment.class, shown().getClass());
+        RecyclerView list = shown().requireView().findViewById(R.id.noti_rv);
+        View doubtRow = AppDriver.waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getChildCount(); i++)
+                if (AppDriver.visibleTexts(list.getChildAt(i)).toString().contains("posted an answer to your doubt")) return list.getChildAt(i);
+            return null;
+        }, 15000);
+        assertNotNull("no answered-doubt notification", doubtRow);
+        assertTrue(AppDriver.visibleTexts(list).contains("Mock Test 2 opens on 20 January"));
+        doubtRow.findViewById(R.id.layout_notification_card_view).performClick();
+        AppDriver.idle();
+        assertEquals(DoubtCenterDetailsFragment.class, shown().getClass());
+
+        tabs.getTabAt(1).select();
+        AppDriver.idle();
+        assertEquals(LeaderBoardBottomFragment.class, shown().getClass());
+        TextView second = shown().requireView().findViewById(R.id.second_user_tv);
+        String secondName = AppDriver.waitFor(() -> second.getText().toString().contains(" ") ? second.getText().toString() : null, 15000);
+        assertNotNull("leaderboard toppers not shown", secondName);
+        shown().requireView().findViewById(R.id.second_user_imv).performClick();
+        AppDriver.idle();
+        assertEquals(ProfileFragment.class, shown().getClass());
+        assertNotNull("profile of " + secondName + " not shown", AppDriver.waitFor(() -> {
+            TextView tv = shown().requireView().findViewById(R.id.profile_name_tv);
+            return tv != null && secondName.contentEquals(tv.getText()) ? true : null;
+        }, 15000));
+    }
+
+    @Test
+    public void eachDrawerItemOpensItsScreen() {
+        Object[][] items = {
+                {R.id.nav_course, PaymentActivities.class},
+                {R.id.nav_schedule, ScheduleActivity.class},
+                {R.id.nav_flashcard, NewFlashcardActivity.class},
+                {R.id.ebook, EbookActivity.class},
+                {R.id.pastYearPaper, TestSeriesActivity.class},
+                {R.id.need_help, CustomerSupportActivity.class},
+                {R.id.rate_us, Intent.ACTION_VIEW},
+                {R.id.share_app, Intent.ACTION_SEND},
+        };
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        for (Object[] item : items) {
+            String title = nav.getMenu().findItem((Integer) item[0]).getTitle().toString();
+            nav.getMenu().performIdentifierAction((Integer) item[0], 0);
+            Intent next = AppDriver.nextStarted(activity, 3000);
+            assertNotNull(title + " opened nothing", next);
+            if (item[1] instanceof Class) assertEquals(title, ((Class<?>) item[1]).getName(), next.getComponent().getClassName());
+            else assertEquals(title, item[1], next.getAction());
+        }
+        nav.getMenu().performIdentifierAction(R.id.nav_dpp, 0);
+        AppDriver.idle();
+        assertEquals(DppFragment.class, shown().getClass());
+        nav.getMenu().performIdentifierAction(R.id.enquire_now, 0);
+        AppDriver.idle();
+        assertEquals(HubSpotFragment.class, activity.getSupportFragmentManager().findFragmentByTag("dialog").getClass());
+    }
+
+    private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 }

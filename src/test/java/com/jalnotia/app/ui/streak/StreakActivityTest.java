@@ -1,5 +1,6 @@
 package com.jalnotia.app.ui.streak;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: the streak screen shows the week's attempted questions against the goal, refreshes them, and opens the upcoming test series. */
+/**
+ * J65: the streak screen shows the week's attempted questions against the goal, each subject's counts, the weekly
+ * graphs and the upcoming events from the server, refreshes them, and opens the upcoming test series.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StreakActivityTest {
 
@@ -58,19 +62,52 @@ public class StreakActivityTest {
             assertNotNull("counter " + (answered + 1) + "/" + goal + " in " + texts(activity),
                     AppDriver.waitFor(() -> texts(activity).contains((answered + 1) + "/" + goal) ? true : null, 10000));
 
-            // The upcoming test-series event, at the end of the list, opens the test series.
-            for (SemanticsNode n : nodes(activity)) {
-                AccessibilityAction<Function1<Integer, Boolean>> scroll = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
-                if (scroll != null) scroll.getAction().invoke(5);
+            // The per-subject legend of the pie chart: correct and attempted answers of each subject, as the server counts them.
+            Map<?, ?> bySubject = (Map<?, ?>) streak(server, (String) user.get("token")).get("questions_attempted_by_subject");
+            for (String subject : new String[] {"physics", "chemistry", "biology"}) {
+                int correct = ((Number) bySubject.get(subject + "_correct")).intValue();
+                int attempted = correct + ((Number) bySubject.get(subject + "_incorrect")).intValue();
+                assertTrue(subject + " in " + texts(activity), texts(activity).containsAll(List.of("(✓): " + correct, "(\u2732): " + attempted)));
             }
-            AppDriver.idle();
+
+            // The weekly graphs: a bar a week, the current one (Week 1) last, on a scale up to the next hundred.
+            scrollTo(activity, 4);
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Week 5", "Week 4", "Week 3", "Week 2", "Week 1", "100")));
+
+            // The upcoming events: the active target's date and the next test-series test, which opens its course's test series.
+            scrollTo(activity, 5);
+            assertNotNull("upcoming events in " + texts(activity), AppDriver.waitFor(() -> texts(activity).containsAll(List.of("Next Target", "Thu Dec 31 2026")) ? true : null, 5000));
+            assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.contains("Jan") && t.contains("2027")));
             clickText(activity, "Next Test: Mock");
             android.content.Intent next = AppDriver.nextStarted(activity, 5000);
             assertNotNull("test series opened", next);
             assertTrue(next.getComponent().getClassName().endsWith("TestSeriesActivity"));
+            assertEquals(com.jalnotia.app.utils.MiscUtils.toBase64("Course:" + server.store().find("Test", 2).get("courseId")), next.getStringExtra("param3"));
         } finally {
             server.stop();
         }
+    }
+
+    /** The streak figures the stand-in sends the user. */
+    private static Map<?, ?> streak(BackendServer server, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/v2/users/streak").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (java.io.Reader r = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return (Map<?, ?>) new com.google.gson.Gson().fromJson(r, Map.class).get("data");
+        }
+    }
+
+    private static void scrollTo(Activity activity, int index) {
+        for (SemanticsNode n : nodes(activity)) {
+            AccessibilityAction<Function1<Integer, Boolean>> scroll = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+            if (scroll == null) continue;
+            try {
+                scroll.getAction().invoke(index);
+            } catch (IllegalArgumentException shorterList) {
+                // an inner list (the graph's scale or bars) has fewer items
+            }
+        }
+        AppDriver.idle();
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {

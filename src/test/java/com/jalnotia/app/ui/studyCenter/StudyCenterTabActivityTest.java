@@ -1,17 +1,31 @@
 package com.jalnotia.app.ui.studyCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.data.network.ApiEndPoint;
+import com.jalnotia.app.ui.studyCenter.fragment.LeaderBoardFragment;
+import com.jalnotia.app.ui.studyCenter.fragment.LecturesFragment;
+import com.jalnotia.app.ui.studyCenter.fragment.NCERTWebFragment;
 import com.jalnotia.app.utils.Pref;
 
 import java.util.ArrayList;
@@ -44,12 +58,22 @@ public class StudyCenterTabActivityTest {
         server.stop();
     }
 
-    private List<String> tabs(String topicId, boolean hasQuestionBank, boolean hasLeaderBoard, boolean hasDoubt) throws Exception {
+    private Activity studyCentre(String topicId, boolean hasQuestionBank, boolean hasLeaderBoard, boolean hasDoubt) throws Exception {
         // As TopicListFragment passes them: topic, chapter, access, subject name and id, course, then the flags
         // question bank, leaderboard, doubts, video, NCERT, section ready, NCERT only.
-        Activity activity = AppDriver.launch(StudyCenterTabActivity.getActivityIntent(ctx, Store.globalId("Topic", topicId),
+        return AppDriver.launch(StudyCenterTabActivity.getActivityIntent(ctx, Store.globalId("Topic", topicId),
                 "Laws of Motion", true, "Physics", Store.globalId("Subject", 1), Store.globalId("Course", 1),
                 hasQuestionBank, hasLeaderBoard, hasDoubt, true, true, true, false));
+    }
+
+    /** The tab's fragment once the pager has made its view (every tab is kept alive offscreen). */
+    private static <T extends Fragment> T tab(Activity activity, Class<T> type) {
+        return AppDriver.waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).map(type::cast).findFirst().orElse(null), 10000);
+    }
+
+    private List<String> tabs(String topicId, boolean hasQuestionBank, boolean hasLeaderBoard, boolean hasDoubt) throws Exception {
+        Activity activity = studyCentre(topicId, hasQuestionBank, hasLeaderBoard, hasDoubt);
         ViewGroup strip = AppDriver.waitFor(() -> {
             ViewGroup tabLayout = activity.findViewById(R.id.viewpagertab);
             ViewGroup row = tabLayout.getChildCount() > 0 ? (ViewGroup) tabLayout.getChildAt(0) : null;
@@ -69,5 +93,58 @@ public class StudyCenterTabActivityTest {
     @Test
     public void aChapterWithoutVideosLosesVideoAndTests() throws Exception {
         assertEquals(List.of("NCERT", "LeaderBoard", "Question", "Doubts"), tabs("3", true, true, true));
+    }
+
+    /** J26: the NCERT tab opens the chapter's page in the app, with the session's id_token cookie. */
+    @Test
+    public void ncertTabLoadsTheChapterPageWithTheSessionCookie() throws Exception {
+        NCERTWebFragment ncert = tab(studyCentre("1", true, false, false), NCERTWebFragment.class);
+        assertNotNull("no NCERT tab", ncert);
+        ncert.requireView().findViewById(R.id.ncert_card_view).performClick();
+        WebView page = ncert.requireView().findViewById(R.id.ncert_webView);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals("https://www.learnsite.example/section/chapter/1?exclude_videos=1&android_view=1", shadowOf(page).getLastLoadedUrl());
+        assertTrue(CookieManager.getInstance().getCookie(ApiEndPoint.getBaseUrlForApp()).contains("id_token=token-asha"));
+    }
+
+    /** J27: the LeaderBoard tab ranks the chapter's students by their right answers, as the server counts them. */
+    @Test
+    public void leaderBoardTabRanksTheChaptersStudents() throws Exception {
+        LeaderBoardFragment board = tab(studyCentre("1", true, true, false), LeaderBoardFragment.class);
+        assertNotNull("no LeaderBoard tab", board);
+        RecyclerView list = board.requireView().findViewById(R.id.recyclerview_last_year_question);
+        List<String> row = AppDriver.waitFor(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 ? AppDriver.visibleTexts(list.getChildAt(0)) : null;
+        }, 10000);
+        assertNotNull("no leaderboard rows", row);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(row.toString(), row.containsAll(List.of("Asha Verma", "1", "1 marks")));
+    }
+
+    /** J28: the Video Lectures tab lists the chapter's lectures; marking one done reaches the server and is confirmed. */
+    @Test
+    public void aLectureMarkedDoneReachesTheServer() throws Exception {
+        LecturesFragment lectures = tab(studyCentre("1", true, false, false), LecturesFragment.class);
+        assertNotNull("no Video Lectures tab", lectures);
+        RecyclerView list = lectures.requireView().findViewById(R.id.recyclerview_lectures);
+        View row = AppDriver.waitFor(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        }, 10000);
+        assertNotNull("no lectures shown", row);
+        assertTrue(AppDriver.visibleTexts(row).contains("Newton's laws in 20 minutes"));
+        assertFalse("a held course's lectures offer Buy now", AppDriver.visibleTexts(lectures.requireView()).contains("Buy now"));
+
+        row.findViewById(R.id.mark_as_done_button).performClick();
+        assertNotNull("the completion did not reach the server", AppDriver.waitFor(() ->
+                Boolean.TRUE.equals(server.store().find("VideoStat", 1).get("completed")) ? true : null, 10000));
+        assertEquals(1, server.store().where("VideoStat", r -> Store.same(r.get("userId"), 1) && Store.same(r.get("videoId"), 1)).size());
+        assertNotNull("no confirmation shown", AppDriver.waitFor(() ->
+                AppDriver.visibleTexts(lectures.requireView()).contains("Marked as done") ? true : null, 5000));
     }
 }

@@ -185,6 +185,20 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
             }
         });
 
+        // As in UserTaskAdapter: the button shows "Processing" and is disabled before the callback
+        // runs, so repeated taps do not send the same video again.
+        holder.mMarkAsDoneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mUpdateMarkasDoneUserTask == null) {
+                    return;
+                }
+                holder.mMarkAsDoneButton.setText("Processing");
+                holder.mMarkAsDoneButton.setEnabled(false);
+                mUpdateMarkasDoneUserTask.UpdateCompletedUserTask(detail.node().id());
+            }
+        });
+
     }
 
 

@@ -43,6 +43,7 @@ import com.jalnotia.app.utils.ExoplayerBuilder;
 import com.jalnotia.app.utils.ExoplayerDownloadTracker;
 import com.jalnotia.app.utils.MarginItemDecoration;
 import com.jalnotia.app.utils.MiscUtils;
+import com.jalnotia.app.utils.Pref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +147,7 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
 
     @Override
     public void UpdateCompletedUserTask(String ID) {
+        mLectureFragmentPresenter.markAsDone(ID, Pref.getPreferences(getContext(), "ID", null), true, getContext());
     }
 
     private void goToBuyFromFragment() {
@@ -157,11 +159,12 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
     }
     @Override
     public void onGetNetworkErrorTwo(Throwable throwable) {
-
+        new MiscUtils().showErrorMessage(mCoordinatorLayout, getString(R.string.something_went_wrong), false);
     }
 
     @Override
     public void onGetDataTwo(Object data, Object model) {
+        new MiscUtils().showErrorMessage(mCoordinatorLayout, "Marked as done", false);
     }
 
     /**

@@ -160,7 +160,8 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
                 )
             }
             TEST_TYPE.CHOOSE_TEST -> {
-                startActivity(SelectTestActivity.getActivityIntent(requireActivity(), mTargetId!!))
+                // The chosen test comes back to onActivityResult (request 12).
+                startActivityForResult(SelectTestActivity.getActivityIntent(requireActivity(), mTargetId!!), 12)
             }
         }
         return true

@@ -14,6 +14,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import backend.BackendServer;
 import backend.Store;
 import org.junit.After;
@@ -22,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: a test series shows the course's tests on its first page. */
+/** J43: a test series shows the course's tests on its first page; past-year mode shows the past papers. */
 @RunWith(RobolectricTestRunner.class)
 public class TestSeriesActivityTest {
 
@@ -57,5 +60,29 @@ public class TestSeriesActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("NEET Mock Test 1"));
+    }
+
+    /** Previous-year papers: past-year mode lists the course's tests of past exams. */
+    @Test
+    public void pastYearModeShowsPastPapers() throws Exception {
+        Map<String, Object> paper = new HashMap<>();
+        paper.put("courseId", 3L);
+        paper.put("type", "testSeries");
+        paper.put("name", "NEET 2025 paper");
+        paper.put("inExam", true);
+        paper.put("free", true);
+        paper.put("canStart", true);
+        server.store().insert("Test", paper);
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(TestSeriesActivity.Companion.getActivityIntent(ctx,
+                Store.globalId("Course", 3), true, "NEET Test Series", true));
+        RecyclerView list = AppDriver.waitFor(() -> {
+            RecyclerView rv = activity.findViewById(R.id.test_rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        }, 20000);
+        assertNotNull("no papers shown", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("NEET 2025 paper"));
     }
 }

@@ -1,0 +1,98 @@
+package com.jalnotia.app.ui.chapterSection.topicSection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
+import com.jalnotia.app.ui.note.NoteActivity;
+import com.jalnotia.app.ui.testLatest.quiz.QuizActivity;
+import com.jalnotia.app.utils.Pref;
+
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J29: a chapter's ordered sections; an item opens its screen, and "Next" there opens the item after it. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicSectionFragmentTest {
+    private BackendServer server;
+    private Context ctx;
+
+    @Before
+    public void signIn() {
+        server = AppDriver.startBackend();
+        ctx = RuntimeEnvironment.getApplication();
+        Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
+        Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+        Pref.setPreferences(ctx, "USER_TYPE", "REAL_USER");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    @Test
+    public void nextWalksTheSectionInOrder() throws Exception {
+        BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+        // As TargetDetailsFragment opens a chapter whose sections are ready.
+        TopicSectionFragment sections = TopicSectionFragment.newInstance(Store.globalId("Topic", 4), "");
+        home.pushFragment(sections);
+        View section = AppDriver.waitFor(() -> {
+            RecyclerView rv = sections.getView() == null ? null : sections.requireView().findViewById(R.id.rv);
+            if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() == 0) return null;
+            return laidOut(rv).getChildCount() > 0 ? rv.getChildAt(0) : null;
+        }, 10000);
+        assertNotNull("no sections shown", section);
+        assertTrue(AppDriver.visibleTexts(section).contains("Cell organelles"));
+
+        section.findViewById(R.id.top_rv).performClick();
+        RecyclerView items = laidOut(section.findViewById(R.id.rv_child));
+        assertEquals(3, items.getAdapter().getItemCount());
+        assertEquals(List.of("Video: Cell organelles", "Note", "Practice Questions"), List.of(
+                AppDriver.visibleTexts(items.getChildAt(0)).get(0), AppDriver.visibleTexts(items.getChildAt(1)).get(0),
+                AppDriver.visibleTexts(items.getChildAt(2)).get(0)));
+
+        items.getChildAt(1).findViewById(R.id.cv).performClick();
+        Intent noteIntent = AppDriver.nextStarted(home, 5000);
+        assertNotNull("the note did not open", noteIntent);
+        assertEquals(NoteActivity.class.getName(), noteIntent.getComponent().getClassName());
+        assertEquals(Store.globalId("Content", 2), noteIntent.getStringExtra(NoteActivity.CONTENT_ID));
+
+        Activity note = AppDriver.launch(noteIntent);
+        assertNotNull(AppDriver.waitFor(() -> "Note".contentEquals(((Toolbar) note.findViewById(R.id.toolbar)).getSubtitle()) ? true : null, 5000));
+        Menu menu = shadowOf(note).getOptionsMenu();
+        assertTrue("Next is not offered", menu != null && menu.findItem(R.id.next).isVisible());
+        shadowOf(note).clickMenuItem(R.id.next);
+        Intent next = AppDriver.nextStarted(note, 5000);
+        assertNotNull("Next opened nothing", next);
+        assertEquals(QuizActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Store.globalId("Content", 4), next.getStringExtra("CONTENT_ID"));
+    }
+}

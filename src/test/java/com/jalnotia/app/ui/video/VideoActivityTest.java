@@ -1,0 +1,92 @@
+package com.jalnotia.app.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.exoplayer2.Player;
+import com.jalnotia.app.AppDriver;
+import com.jalnotia.app.R;
+import com.jalnotia.app.data.network.model.TopicSection.Node;
+import com.jalnotia.app.data.network.model.TopicSection.TopicSectionResponse;
+import com.jalnotia.app.ui.note.NoteActivity;
+import com.jalnotia.app.utils.ExoplayerUtils;
+import com.jalnotia.app.utils.Pref;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J33: a chapter section's video plays from the stored position and "next" opens the section's next item. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoActivityTest {
+    private BackendServer server;
+    private Context ctx;
+
+    @Before
+    public void signIn() {
+        server = AppDriver.startBackend();
+        ctx = RuntimeEnvironment.getApplication();
+        Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
+        Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static Node node(int contentId, String type, String item, int itemId, String title) {
+        Node n = new Node();
+        n.setId(Store.globalId("Content", contentId));
+        n.setContentType(type);
+        n.setItemId(Store.globalId(item, itemId));
+        n.setTitle(title);
+        n.setTopicName("Cell: The Unit of Life");
+        return n;
+    }
+
+    @Test
+    public void playsTheSectionVideoAndGoesToTheNextItem() throws Exception {
+        // Section 1 as TopicSectionFragment hands it on: its video, then its note.
+        TopicSectionResponse section = new TopicSectionResponse();
+        section.setId(Store.globalId("Section", 1));
+        section.setNode(new ArrayList<>(List.of(node(1, "video", "Video", 2, "Video: Cell organelles"),
+                node(2, "note", "Note", 1, "Notes: Cell theory"))));
+        Activity activity = AppDriver.launch(VideoActivity.Companion.getActivityIntent(ctx, section,
+                Store.globalId("Content", 1), Store.globalId("Video", 2)));
+
+        // GetVideoQuery gives the stream and the stored position (900 s).
+        Player player = AppDriver.waitFor(() -> ExoplayerUtils.getSharedInstance().getPlayerView() == null ? null
+                : ExoplayerUtils.getSharedInstance().getPlayerView().getPlayer(), 10000);
+        assertNotNull("no player prepared", player);
+        assertEquals(server.baseUrl() + "media/cell-organelles.m3u8",
+                player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue("not at the stored 900 s: " + player.getCurrentPosition(), player.getCurrentPosition() >= 900_000);
+        assertTrue(AppDriver.visibleTexts(activity.findViewById(android.R.id.content))
+                .contains("Cell: The Unit of Life > Video: Cell organelles"));
+
+        Button next = activity.findViewById(R.id.next_btn);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals("Next Note", next.getText().toString());
+        next.performClick();
+        Intent started = AppDriver.nextStarted(activity, 5000);
+        assertEquals(NoteActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Store.globalId("Note", 1), started.getStringExtra("ITEMID"));
+        assertTrue(activity.isFinishing());
+    }
+}
