@@ -43,6 +43,7 @@ public class BackendServer {
         this.rest = new Rest(store, graph);
         this.thirdParty = new ThirdParty(store);
         this.media = new Media(store);
+        media.register(graph);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the video host: serves each Video record's stream as HLS from this server. A record's
  * url/url2 of the form "media/<name>.m3u8" is made absolute with the server's own address when the
- * server starts. GET /media/<name>.m3u8 answers a media playlist as long as the record's duration (10 s
+ * server starts. GET /media/<name>.m3u8 answers a media playlist as long as the record's duration (30 s
  * segments), and GET /media/<name>/<n>.aac a segment of packed audio: ADTS frames of silent AAC-LC,
- * 8 kHz mono, written here.
+ * 8 kHz mono, written here. A video the signed-in user may not watch (not free, and no course of theirs
+ * holds its chapter) comes without its streams and without userVideo, as the app expects of a free user.
  */
 package backend;
 
@@ -15,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 class Media {
-    static final int SEGMENT_SECONDS = 10;
+    static final int SEGMENT_SECONDS = 30;
     private static final int SAMPLE_RATE = 8000;
     private static final int SAMPLE_RATE_INDEX = 11;
     /** One silent AAC-LC frame (1024 samples, one channel). */
@@ -35,6 +36,25 @@ class Media {
                 if (u != null && u.startsWith("media/")) v.put(field, baseUrl + u);
             }
         }
+    }
+
+    void register(Graph g) {
+        g.on("Video.url", env -> canWatch(env) ? env.<Map<String, Object>>getSource().get("url") : "");
+        g.on("Video.url2", env -> canWatch(env) ? env.<Map<String, Object>>getSource().get("url2") : "");
+        g.on("Video.userVideo", env -> canWatch(env) ? env.getSource() : null);
+    }
+
+    private boolean canWatch(graphql.schema.DataFetchingEnvironment env) {
+        Map<String, Object> video = env.getSource();
+        if (Boolean.TRUE.equals(video.get("free"))) return true;
+        Map<String, Object> user = Graph.user(env);
+        Map<String, Object> topic = store.find("Topic", video.get("topicId"));
+        Map<String, Object> subject = topic == null ? null : store.find("Subject", topic.get("subjectId"));
+        if (user == null || subject == null) return false;
+        String today = java.time.LocalDate.now().toString();
+        return !store.where("UserCourse", uc -> Store.same(uc.get("userId"), user.get("id"))
+                && Store.same(uc.get("courseId"), subject.get("courseId"))
+                && (uc.get("expiryAt") == null || Store.str(uc.get("expiryAt")).compareTo(today) >= 0)).isEmpty();
     }
 
     Reply handle(Call c) {

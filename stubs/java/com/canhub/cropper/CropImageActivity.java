@@ -1,6 +1,7 @@
 // Stand-in for com.canhub.cropper.CropImageActivity (the Android-Image-Cropper 3.x API; the served
 // 4.x artifact lacks it). It has no cropping frame: it asks the system for an image, saves it as a
-// JPEG at the requested quality in the app's cache and returns that file as the CropResult
+// JPEG at the requested quality in the app's Pictures folder (where the library puts its output on
+// Android 10+, and where FilePathUtils looks for it) and returns that file as the CropResult
 // (RESULT_OK), or the error (CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE); a cancelled pick cancels.
 package com.canhub.cropper;
 
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +65,8 @@ public class CropImageActivity extends Activity {
         if (bitmap == null) {
             throw new IOException("Not an image: " + source);
         }
-        File file = new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg");
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File file = new File(dir != null ? dir : getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
                 throw new IOException("Could not write " + file);

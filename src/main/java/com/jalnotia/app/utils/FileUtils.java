@@ -9,6 +9,8 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
+import com.jalnotia.app.data.network.ApiEndPoint;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -82,6 +84,11 @@ public class FileUtils {
                     .awsConfiguration(AWSMobileClient.getInstance().getConfiguration())
                     .s3Client(s3Client)
                     .build();
+            // After build, which sets the configured region's endpoint: the setting points uploads at this machine.
+            if (ApiEndPoint.getS3Url() != null) {
+                s3Client.setEndpoint(ApiEndPoint.getS3Url());
+                s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+            }
 
             String name = getFileName(file1.getName());
             String name1 = "public/" + name;

@@ -33,4 +33,10 @@ public class ApiEndPoint {
         String base = System.getProperty(BASE_URL_SETTING);
         return base == null ? BuildConfig.BASE_YOUTUBE_URL : base + "youtube/v3/";
     }
+
+    /** The S3 endpoint when the setting points the app elsewhere; null keeps the SDK's own. */
+    public static String getS3Url() {
+        String base = System.getProperty(BASE_URL_SETTING);
+        return base == null ? null : base + "s3/";
+    }
 }

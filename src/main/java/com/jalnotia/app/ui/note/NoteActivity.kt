@@ -133,7 +133,7 @@ class NoteActivity : BaseActivity(), NoteMvpView {
 
     /**
      * Next is hidden if no next section is known when the menu is inflated; onCurrentNodeResponse
-     * shows it once one is.
+     * has the menu made again once one is.
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         this.menu = menu
@@ -192,7 +192,8 @@ class NoteActivity : BaseActivity(), NoteMvpView {
             if (mNextSection == null) {
                 showMessage(R.string.something_went_wrong)
             } else {
-                menu.findItem(R.id.next).isVisible = true
+                // The menu may not be made yet; making it again shows Next either way.
+                invalidateOptionsMenu()
             }
         }
     }

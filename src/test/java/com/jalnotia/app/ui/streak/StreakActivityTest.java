@@ -88,6 +88,32 @@ public class StreakActivityTest {
         }
     }
 
+    /** A user with no active target is offered to set one, from the same upcoming-events card. */
+    @Test
+    public void withoutActiveTargetOffersToSetOne() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            Map<String, Object> user = server.store().find("User", 2);
+            assertTrue(server.store().where("Target", "userId", 2).isEmpty());
+            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                    .putString("ID_TOKEN", (String) user.get("token")).commit();
+
+            Activity activity = AppDriver.launch(StreakActivity.Companion.newInstance(ctx));
+            scrollTo(activity, 5);
+            assertNotNull("no target in " + texts(activity), AppDriver.waitFor(() -> {
+                scrollTo(activity, 5);
+                return texts(activity).containsAll(List.of("No Active Target", "Set target")) ? true : null;
+            }, 10000));
+            clickText(activity, "Set target");
+            android.content.Intent next = AppDriver.nextStarted(activity, 5000);
+            assertNotNull("target setting not opened", next);
+            assertEquals(com.jalnotia.app.ui.target.targetTopic.SelectTargetTopicActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The streak figures the stand-in sends the user. */
     private static Map<?, ?> streak(BackendServer server, String token) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/v2/users/streak").openConnection();

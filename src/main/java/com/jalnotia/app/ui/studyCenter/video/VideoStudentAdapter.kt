@@ -116,11 +116,13 @@ class VideoStudentAdapter constructor(
     }
 
     /**
-     * Appends one note at the end and resubmits the list.
+     * Appends one note at the end and resubmits the list. The differ already holds this same list
+     * instance, so it sees no change; the rows are redrawn here.
      */
     fun submitList(studentNoteList: List<StudentNoteResponse>?,data: StudentNoteResponse){
                     mStudentList.add(data)
             differ.submitList(mStudentList)
+            notifyDataSetChanged()
 
     }
 

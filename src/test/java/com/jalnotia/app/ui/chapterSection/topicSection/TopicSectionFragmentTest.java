@@ -8,7 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.Menu;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,6 +22,7 @@ import com.jalnotia.app.ui.note.NoteActivity;
 import com.jalnotia.app.ui.testLatest.quiz.QuizActivity;
 import com.jalnotia.app.utils.Pref;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -86,10 +88,16 @@ public class TopicSectionFragmentTest {
         assertEquals(Store.globalId("Content", 2), noteIntent.getStringExtra(NoteActivity.CONTENT_ID));
 
         Activity note = AppDriver.launch(noteIntent);
-        assertNotNull(AppDriver.waitFor(() -> "Note".contentEquals(((Toolbar) note.findViewById(R.id.toolbar)).getSubtitle()) ? true : null, 5000));
-        Menu menu = shadowOf(note).getOptionsMenu();
-        assertTrue("Next is not offered", menu != null && menu.findItem(R.id.next).isVisible());
-        shadowOf(note).clickMenuItem(R.id.next);
+        Toolbar bar = note.findViewById(R.id.toolbar);
+        MenuItem nextItem = AppDriver.waitFor(() -> {
+            // The toolbar builds its menu on the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            MenuItem item = bar.getMenu().findItem(R.id.next);
+            return item != null && item.isVisible() ? item : null;
+        }, 5000);
+        assertNotNull("Next is not offered", nextItem);
+        assertEquals("Note", bar.getSubtitle().toString());
+        bar.getMenu().performIdentifierAction(R.id.next, 0);
         Intent next = AppDriver.nextStarted(note, 5000);
         assertNotNull("Next opened nothing", next);
         assertEquals(QuizActivity.class.getName(), next.getComponent().getClassName());

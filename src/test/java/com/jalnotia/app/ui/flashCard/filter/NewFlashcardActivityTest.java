@@ -1,12 +1,16 @@
 package com.jalnotia.app.ui.flashCard.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.ui.flashCard.FullScreenFlashFragment;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import java.util.Map;
 
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** J54: revising a chapter's flashcards shows its card stack, the chapter name and the card counter; skip and bookmark filter move through it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +69,71 @@ public class NewFlashcardActivityTest {
         }
     }
 
+    /** J54: jump moves to the chosen card, a card opens full screen, the filter switches chapter, and restart goes back to the first card. */
+    @Test
+    public void jumpsOpensFullScreenFiltersAndRestarts() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            Map<String, Object> user = server.store().find("User", 1);
+            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                    .putString("ID_TOKEN", (String) user.get("token")).putString("ID", "1").commit();
+            Activity activity = AppDriver.launch(NewFlashcardActivity.Companion.instance(ctx, 4, true));
+            RecyclerView stack = activity.findViewById(R.id.card_stack_view);
+            TextView count = activity.findViewById(R.id.flashcard_count_tv);
+            assertNotNull("cards shown", AppDriver.waitFor(() -> stack.getAdapter() != null && stack.getAdapter().getItemCount() == 3 ? true : null, 10000));
+            assertFalse(activity.findViewById(R.id.restart_button).isShown());
+
+            activity.findViewById(R.id.jump_to_button).performClick();
+            AppDriver.idle();
+            DialogFragment jump = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+            ((EditText) jump.requireView().findViewById(R.id.jump_to_etv)).setText("3");
+            jump.requireView().findViewById(R.id.go_to_btn).performClick();
+            AppDriver.idle();
+            assertEquals("{3 / 3}", count.getText().toString());
+            assertEquals(2, ((CardStackLayoutManager) stack.getLayoutManager()).getTopPosition());
+
+            View third = AppDriver.waitFor(() -> stack.findViewHolderForAdapterPosition(2) == null ? null
+                    : stack.findViewHolderForAdapterPosition(2).itemView, 5000);
+            third.findViewById(R.id.include_back).findViewById(R.id.full_back_btn).performClick();
+            AppDriver.idle();
+            DialogFragment full = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+            assertTrue(full instanceof FullScreenFlashFragment);
+            String shown = new String(Base64.decode(shadowOf((WebView) full.requireView().findViewById(R.id.webView)).getLastLoadData().data, Base64.DEFAULT));
+            assertTrue(shown, shown.contains((String) server.store().find("FlashCard", 3).get("content")));
+            full.dismiss();
+            AppDriver.idle();
+
+            // Filter: Physics > Laws of Motion brings that chapter's single card.
+            IntentForResult filter = AppDriver.waitFor(() -> {
+                activity.onOptionsItemSelected(new RoboMenuItem(R.id.filter_btn));
+                return shadowOf(activity).getNextStartedActivityForResult();
+            }, 10000);
+            Activity picker = AppDriver.launch(filter.intent);
+            RecyclerView subjects = picker.findViewById(R.id.category_rv);
+            for (int i = 0; i < subjects.getChildCount(); i++)
+                if (AppDriver.visibleTexts(subjects.getChildAt(i)).contains("Physics")) subjects.getChildAt(i).performClick();
+            AppDriver.idle();
+            ((RecyclerView) picker.findViewById(R.id.sub_category_rv)).getChildAt(0).findViewById(R.id.cl).performClick();
+            shadowOf(activity).receiveResult(filter.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            assertNotNull("filtered chapter shown", AppDriver.waitFor(() -> "Laws of Motion".equals(String.valueOf(toolbar.getTitle()))
+                    && stack.getAdapter().getItemCount() == 1 ? true : null, 10000));
+
+            // No bookmarked card in this chapter: a message and restart, which goes back to the first card.
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.bookmark_btn));
+            View restart = activity.findViewById(R.id.restart_button);
+            assertNotNull("no-bookmark message", AppDriver.waitFor(() -> "You don't have any bookmarked flashcard!!".equals(
+                    ((TextView) activity.findViewById(R.id.refresh)).getText().toString()) ? true : null, 10000));
+            assertTrue(restart.isShown());
+            restart.performClick();
+            assertTrue(count.getText().toString().startsWith("{1 / "));
+            assertFalse(activity.findViewById(R.id.rewind_button).isEnabled());
+        } finally {
+            server.stop();
+        }
+    }
+
     /** J55: a note written on a card without one is stored; deleting it removes it and closes the dialog. */
     @Test
     public void addsAndDeletesANoteOnACard() throws Exception {
@@ -83,6 +155,7 @@ public class NewFlashcardActivityTest {
             DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
             assertNotNull("note dialog opens", dialog);
             ((EditText) dialog.requireView().findViewById(R.id.note_etv)).setText("cells come from cells");
+
             dialog.requireView().findViewById(R.id.save_note_btn).performClick();
             assertNotNull("note stored", AppDriver.waitFor(() -> server.store().where("FlashCardNote", "flashCardId", 1).stream()
                     .anyMatch(n -> "cells come from cells".equals(n.get("note"))) ? true : null, 10000));

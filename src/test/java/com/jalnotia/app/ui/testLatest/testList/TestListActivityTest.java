@@ -15,7 +15,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.ui.testLatest.TestInformationActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.BackendServer;
 import backend.Store;
@@ -25,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: a course's test list shows the server's tests; an open test leads to its instructions. */
+/** J44: a course's test list shows the server's tests; an open test leads to its instructions, a locked one to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class TestListActivityTest {
 
@@ -65,5 +69,32 @@ public class TestListActivityTest {
         Intent next = AppDriver.nextStarted(activity, 2000);
         assertEquals(TestInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Store.globalId("TestAttempt", 1), next.getStringExtra("TEST_ID"));
+    }
+
+    /** A paid test the user has no access to reads "Only for enrolled students" and opens the payment screen. */
+    @Test
+    public void lockedTestOpensPayment() throws Exception {
+        Map<String, Object> paid = new HashMap<>();
+        paid.put("courseId", 3L);
+        paid.put("type", "testSeries");
+        paid.put("name", "NEET Mock Test 3");
+        paid.put("free", false);
+        paid.put("canStart", true);
+        server.store().insert("Test", paid);
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(TestListActivity.Companion.getActivityIntent(ctx, Store.globalId("Course", 3), false));
+        RecyclerView list = activity.findViewById(R.id.test_rv);
+        assertNotNull(AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 ? true : null, 20000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        AppDriver.idle();
+        android.widget.Button locked = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (AppDriver.visibleTexts(list.getChildAt(i)).contains("NEET Mock Test 3")) locked = list.getChildAt(i).findViewById(R.id.mark_as_done_button);
+        assertNotNull(AppDriver.visibleTexts(list).toString(), locked);
+        assertEquals("Only for enrolled students", locked.getText().toString());
+        locked.performClick();
+        Intent next = AppDriver.nextStarted(activity, 2000);
+        assertEquals(PaymentActivities.class.getName(), next.getComponent().getClassName());
     }
 }
