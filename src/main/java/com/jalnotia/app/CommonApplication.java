@@ -2,6 +2,9 @@ package com.jalnotia.app;
 
 import android.app.Application;
 
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalnotia.app.data.network.ApiEndPoint;
 import com.jalnotia.app.data.network.apollo.ApolloNetworkClient;
@@ -47,6 +50,17 @@ public class CommonApplication extends Application implements GeneratedComponent
                 .retrofitModule(new RetrofitModule(this))
                 .build();
         component.inject(this);
+        // FileUtils and the profile's downloads read the S3 bucket from the client's configuration (res/raw/awsconfiguration.json).
+        AWSMobileClient.getInstance().initialize(this, new Callback<UserStateDetails>() {
+            @Override
+            public void onResult(UserStateDetails result) {
+            }
+
+            @Override
+            public void onError(Exception e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     public ApplicationComponent getComponent() {

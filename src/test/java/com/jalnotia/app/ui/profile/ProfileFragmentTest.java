@@ -83,6 +83,33 @@ public class ProfileFragmentTest {
         }
     }
 
+    /** A failed analytics call leaves the tap-to-refresh view; tapping it once the server answers loads the profile. */
+    @Test
+    public void failedLoadOffersRetry() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
+            Pref.setPreferences(ctx, "ID", MiscUtils.toBase64("User:1").trim());
+            Pref.setPreferences(ctx, "USER_TYPE", "REAL_USER");
+            BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+            server.stop();
+            ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
+            AppDriver.idle();
+            View profile = shown(home).requireView();
+            View retry = profile.findViewById(R.id.content_no_internet_view);
+            assertNotNull("no retry offered", AppDriver.waitFor(() -> retry.getVisibility() == View.VISIBLE ? true : null, 20000));
+
+            server = BackendServer.start(Integer.parseInt(System.getProperty("app.baseUrl").replaceAll(".*:(\\d+)/?$", "$1")));
+            retry.performClick();
+            TextView testCount = profile.findViewById(R.id.profie_test_Tv);
+            assertNotNull("profile not loaded on retry", AppDriver.waitFor(() -> testCount.getText().length() > 0 ? true : null, 20000));
+            assertEquals(View.GONE, retry.getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
     private static Fragment shown(BottomNavigationActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 import android.content.Context;
 import android.view.View;
 import android.content.Intent;
@@ -14,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.data.network.model.VideoModel;
+import com.jalnotia.app.ui.flashCard.FlashCardNoteFragment;
 import com.jalnotia.app.ui.studyCenter.video.VideoLectureActivity;
 import com.jalnotia.app.utils.Pref;
 
@@ -36,7 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: practise a chapter's questions one by one; an answer reaches the server and is marked. */
+/** J38, J40, J41: practise a chapter's questions one by one. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
     private BackendServer server;
@@ -62,21 +68,58 @@ public class QuestionActivityTest {
         }, 10000);
     }
 
+    /** Rahul's latest answer to question 1 as the server holds it (null: none, or taken back). */
+    private String storedAnswer() {
+        List<Map<String, Object>> a = server.store().where("UserAnswer", r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1));
+        return a.isEmpty() ? null : Store.str(a.get(a.size() - 1).get("userAnswer"));
+    }
+
+    private int color(Button b) {
+        return ((ColorDrawable) b.getBackground()).getColor();
+    }
+
+    /** J38: an answer reaches the server and is marked against the server's correct option (3rd); the attempt summary shows it; undo takes it back. */
     @Test
-    public void anAnswerIsRecordedAndMarked() throws Exception {
+    public void anAnswerIsRecordedMarkedSummedUpAndUndone() throws Exception {
         Activity activity = practiseLawsOfMotion();
         Button first = shownButton(activity, R.id.answer_btn_one);
         assertNotNull("no question shown", first);
+        Button third = activity.findViewById(R.id.answer_btn_three);
 
         first.performClick();
-        List<Map<String, Object>> answers = AppDriver.waitFor(() -> {
-            List<Map<String, Object>> a = server.store().where("UserAnswer", r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1));
-            return a.isEmpty() ? null : a;
-        }, 10000);
-        assertNotNull("the answer did not reach the server", answers);
-        assertEquals("0", Store.str(answers.get(0).get("userAnswer")));
+        assertNotNull("the answer did not reach the server", AppDriver.waitFor(this::storedAnswer, 10000));
+        assertEquals("0", storedAnswer());
+        assertEquals(ctx.getColor(R.color.red), color(first));
+        assertEquals(ctx.getColor(R.color.green), color(third));
         assertFalse(first.isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewExpBtn).getVisibility());
+
+        // The summary lists the chapter's two questions, the first marked wrong, the other unattempted.
+        activity.findViewById(R.id.questionAttemptBtn).performClick();
+        RecyclerView summary = sheetList(activity, "dialog", R.id.question_attempt_rv);
+        assertNotNull("no attempt summary shown", summary);
+        assertEquals(2, summary.getAdapter().getItemCount());
+        TextView one = summary.getChildAt(0).findViewById(R.id.count_tv);
+        assertEquals("1", one.getText().toString());
+        assertEquals(R.drawable.circle_red, shadowOf(one.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.circle_grey, shadowOf(((TextView) summary.getChildAt(1).findViewById(R.id.count_tv)).getBackground()).getCreatedFromResId());
+        ((DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog")).dismiss();
+
+        // Undo: confirmed, the server drops the answer and the options open again; a right answer then shows green.
+        activity.findViewById(R.id.deleteResponse).performClick();
+        Dialog confirm = AppDriver.shownDialog(3000);
+        assertNotNull("no confirmation asked", confirm);
+        ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The app takes it back in two calls (deleteUserSingleQuestionAttempt, then an empty answer).
+        assertNotNull("the response was not taken back", AppDriver.waitFor(() -> first.isEnabled() && server.store().where("UserAnswer",
+                r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1) && r.get("userAnswer") == null).size() == 1, 10000));
+        assertEquals(null, storedAnswer());
+        assertEquals(View.GONE, activity.findViewById(R.id.deleteResponse).getVisibility());
+
+        third.performClick();
+        assertNotNull(AppDriver.waitFor(() -> "2".equals(storedAnswer()), 10000));
+        assertEquals(ctx.getColor(R.color.green), color(third));
+        assertEquals(ctx.getColor(R.color.grey), color(first));
     }
 
     private Activity practiseLawsOfMotion() throws Exception {
@@ -84,9 +127,9 @@ public class QuestionActivityTest {
                 Store.globalId("Subject", 1), Store.globalId("Topic", 1), true, "NORMAL", "Physics", "Laws of Motion", null, false));
     }
 
-    /** J40: the bookmark reaches the server. */
+    /** J40: the bookmark and a personal note on the question reach the server and show; the note can be deleted. */
     @Test
-    public void aBookmarkReachesTheServer() throws Exception {
+    public void aBookmarkAndANoteReachTheServer() throws Exception {
         Activity activity = practiseLawsOfMotion();
         View bookmark = AppDriver.waitFor(() -> {
             View b = activity.findViewById(R.id.bookmarkBtn);
@@ -96,6 +139,35 @@ public class QuestionActivityTest {
         bookmark.performClick();
         assertNotNull("the bookmark did not reach the server", AppDriver.waitFor(() -> server.store().where("BookmarkQuestion",
                 r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1)).stream().findFirst().orElse(null), 10000));
+
+        activity.findViewById(R.id.addNote).performClick();
+        FlashCardNoteFragment editor = noteDialog(activity);
+        assertNotNull("no note editor", editor);
+        ((TextView) editor.requireView().findViewById(R.id.note_etv)).setText("F = ma, in newtons");
+        editor.requireView().findViewById(R.id.save_note_btn).performClick();
+        Map<String, Object> note = AppDriver.waitFor(() -> server.store().where("StudentNote",
+                r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1)).stream().findFirst().orElse(null), 10000);
+        assertNotNull("the note did not reach the server", note);
+        assertEquals("F = ma, in newtons", note.get("note"));
+        assertNotNull("the editor stayed open", AppDriver.waitFor(() -> editor.getDialog() == null || !editor.getDialog().isShowing(), 5000));
+        assertTrue(activity.findViewById(R.id.noteView).isShown());
+        assertEquals("F = ma, in newtons", ((TextView) activity.findViewById(R.id.note)).getText().toString());
+
+        activity.findViewById(R.id.noteView).performClick();
+        FlashCardNoteFragment shown = noteDialog(activity);
+        assertNotNull("the note did not open", shown);
+        assertEquals("F = ma, in newtons", ((TextView) shown.requireView().findViewById(R.id.note_tv)).getText().toString());
+        shown.requireView().findViewById(R.id.delete_btn).performClick();
+        assertNotNull("the note was not deleted", AppDriver.waitFor(() -> server.store().where("StudentNote",
+                r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1)).isEmpty(), 10000));
+        assertTrue(activity.findViewById(R.id.addNote).isShown());
+    }
+
+    private static FlashCardNoteFragment noteDialog(Activity activity) {
+        return AppDriver.waitFor(() -> {
+            Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+            return f instanceof FlashCardNoteFragment && f.getView() != null && f.isAdded() && !f.isRemoving() ? (FlashCardNoteFragment) f : null;
+        }, 5000);
     }
 
     /** The sheet's list once it shows rows (the sheet's tag is the one QuestionFragment shows it under). */

@@ -1,5 +1,6 @@
 package com.jalnotia.app.ui.subject;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.data.network.model.StudyCenter;
+import com.jalnotia.app.ui.question.QuestionActivity;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
 import com.jalnotia.app.ui.studyCenter.StudyCenterTabActivity;
 import com.jalnotia.app.utils.Pref;
@@ -27,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J23, J24, J42: the NCERT entry shows a course's subjects, a subject's chapters, and a chapter opens its study centre. */
+/** J23, J24, J42: the NCERT entry shows a course's subjects, a subject's chapters (searchable), and a chapter opens its study centre, NCERT-only. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectListFragmentTest {
     private BackendServer server;
@@ -81,5 +87,67 @@ public class SubjectListFragmentTest {
         }, 5000);
         assertNotNull("no study centre started", next);
         assertTrue(next.hasExtra("STUDY_CENTER"));
+    }
+
+    /** The chapters of the paid course's Physics, reached from the NCERT entry. */
+    private Activity physicsChapters() throws Exception {
+        Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
+                Store.globalId("Course", 1), "NEET Complete Course"));
+        View physics = row(activity, R.id.topic_recyclerView, R.id.chapter_small_cardview_text, "Physics");
+        assertNotNull("no subjects shown", physics);
+        physics.findViewById(R.id.chapter_small_cardview_click).performClick();
+        return activity;
+    }
+
+    /** J24: typing in the search narrows the subject's chapters. */
+    @Test
+    public void searchNarrowsTheChapters() throws Exception {
+        Activity activity = physicsChapters();
+        assertNotNull("no chapters shown", row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Laws of Motion"));
+        RecyclerView list = activity.findViewById(R.id.rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View page = list;
+        while (page.findViewById(R.id.toolbar) == null) page = (View) page.getParent();
+        Toolbar toolbar = page.findViewById(R.id.toolbar);
+        android.view.MenuItem search = AppDriver.waitFor(() -> toolbar.getMenu().findItem(R.id.search), 5000);
+        assertNotNull("no search in the toolbar", search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("work", false);
+        assertNotNull("the search did not narrow the chapters", AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
+        assertNotNull(row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Work, Energy and Power"));
+    }
+
+    /** J42: from the NCERT entry, the chapter's study centre and practice carry the NCERT-only flag, and only NCERT questions show. */
+    @Test
+    public void ncertEntryPractisesOnlyNcertQuestions() throws Exception {
+        Activity activity = physicsChapters();
+        View chapter = row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Laws of Motion");
+        assertNotNull("no chapters shown", chapter);
+        chapter.findViewById(R.id.chapter_small_cardview_click).performClick();
+        Intent centre = AppDriver.waitFor(() -> {
+            for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && StudyCenterTabActivity.class.getName().equals(i.getComponent().getClassName())) return i;
+            return null;
+        }, 5000);
+        assertNotNull("no study centre started", centre);
+        assertTrue(((StudyCenter) centre.getParcelableExtra("STUDY_CENTER")).getOnlyNcert());
+
+        Activity studyCentre = AppDriver.launch(centre);
+        View practice = AppDriver.waitFor(() -> studyCentre.findViewById(R.id.practice_card), 10000);
+        assertNotNull("no Question tab", practice);
+        practice.performClick();
+        Intent practise = AppDriver.nextStarted(studyCentre, 5000);
+        assertNotNull("practice did not open", practise);
+        assertEquals(QuestionActivity.class.getName(), practise.getComponent().getClassName());
+
+        // The chapter has two questions, one of them from NCERT.
+        Activity questions = AppDriver.launch(practise);
+        ViewPager pager = questions.findViewById(R.id.viewPager_itemList);
+        assertNotNull("no questions shown", AppDriver.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0, 10000));
+        assertEquals(1, pager.getAdapter().getCount());
+        assertNotNull(AppDriver.waitFor(() -> {
+            View fromNcert = questions.findViewById(R.id.fromNcertTv);
+            return fromNcert != null && fromNcert.isShown();
+        }, 5000));
     }
 }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
 import com.jalnotia.app.AppDriver;
@@ -16,6 +19,7 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.data.network.model.TopicSection.Node;
 import com.jalnotia.app.data.network.model.TopicSection.TopicSectionResponse;
 import com.jalnotia.app.ui.note.NoteActivity;
+import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.utils.ExoplayerUtils;
 import com.jalnotia.app.utils.Pref;
 
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J33: a chapter section's video plays from the stored position and "next" opens the section's next item. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +93,37 @@ public class VideoActivityTest {
         assertEquals(NoteActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Store.globalId("Note", 1), started.getStringExtra("ITEMID"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aUserWithoutTheCourseIsOfferedTheCoursesThatHoldTheVideo() throws Exception {
+        // Rahul holds only the free trial course; the chapter's video belongs to the complete course.
+        Pref.setPreferences(ctx, "ID_TOKEN", "token-rahul");
+        Pref.setPreferences(ctx, "ID", Store.globalId("User", 2));
+        TopicSectionResponse section = new TopicSectionResponse();
+        section.setId(Store.globalId("Section", 1));
+        section.setNode(new ArrayList<>(List.of(node(1, "video", "Video", 2, "Video: Cell organelles"))));
+        Activity activity = AppDriver.launch(VideoActivity.Companion.getActivityIntent(ctx, section,
+                Store.globalId("Content", 1), Store.globalId("Video", 2)));
+
+        View offer = activity.findViewById(R.id.free_user_view);
+        assertNotNull("no offer shown", AppDriver.waitFor(() -> offer.getVisibility() == View.VISIBLE, 10000));
+        activity.findViewById(R.id.want_to_know_btn).performClick();
+        // A loading dialog shows while RelatedVideoCourseQuery runs; then the list of courses.
+        Dialog dialog = AppDriver.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.recycler) != null ? d : null;
+        }, 10000);
+        assertNotNull("no related courses", dialog);
+        RecyclerView courses = AppDriver.waitFor(() -> {
+            RecyclerView r = dialog.findViewById(R.id.recycler);
+            return r.getChildCount() > 0 ? r : null;
+        }, 10000);
+        assertTrue(AppDriver.visibleTexts(courses).toString(),
+                AppDriver.visibleTexts(courses.getChildAt(0)).get(0).startsWith("NEET Complete Course ("));
+        courses.getChildAt(0).findViewById(R.id.buyNowBtn).performClick();
+        Intent pay = AppDriver.nextStarted(activity, 5000);
+        assertEquals(PaymentActivities.class.getName(), pay.getComponent().getClassName());
+        assertEquals(Store.globalId("Course", 1), pay.getStringExtra("COURSE_ID"));
     }
 }

@@ -41,12 +41,14 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.amazonaws.util.IOUtils;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.jalnotia.app.CommonApplication;
 import com.jalnotia.app.R;
+import com.jalnotia.app.data.network.ApiEndPoint;
 import com.jalnotia.app.data.network.model.Profile.UpdatePofileResponse;
 import com.jalnotia.app.data.network.model.ProfileWithAnalyticsResponse;
 import com.jalnotia.app.interfaces.ProfileFragmentChangeListener;
@@ -256,6 +258,11 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
                             .awsConfiguration(AWSMobileClient.getInstance().getConfiguration())
                             .s3Client(s3Client)
                             .build();
+            // After build, which sets the configured region's endpoint: the setting points downloads at this machine.
+            if (ApiEndPoint.getS3Url() != null) {
+                s3Client.setEndpoint(ApiEndPoint.getS3Url());
+                s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+            }
             TransferObserver uploadObserver =
                     transferUtility.download("public/" + fileName, file);
             uploadObserver.setTransferListener(new TransferListener() {

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,9 +30,13 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.ui.flashCard.FullScreenFlashFragment;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import backend.BackendServer;
+import backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -134,7 +143,8 @@ public class NewFlashcardActivityTest {
         }
     }
 
-    /** J55: a note written on a card without one is stored; deleting it removes it and closes the dialog. */
+    /** J55: a note with an image, written on a card without one, is stored after the image's upload; deleting a note removes it. */
+    @SuppressWarnings("unchecked")
     @Test
     public void addsAndDeletesANoteOnACard() throws Exception {
         BackendServer server = AppDriver.startBackend();
@@ -156,9 +166,30 @@ public class NewFlashcardActivityTest {
             assertNotNull("note dialog opens", dialog);
             ((EditText) dialog.requireView().findViewById(R.id.note_etv)).setText("cells come from cells");
 
+            // The image: choose opens the cropper (camera permission given), which hands back the picked image.
+            shadowOf((Application) ctx).grantPermissions(Manifest.permission.CAMERA);
+            dialog.requireView().findViewById(R.id.choose_file).performClick();
+            AppDriver.idle();
+            IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("cropper opened", crop);
+            File picked = new File(ctx.getCacheDir(), "cell.png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Activity cropper = AppDriver.launch(crop.intent);
+            IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+            shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            AppDriver.idle();
+
+            // Save uploads the image to S3 first; the note is stored once the upload is done.
             dialog.requireView().findViewById(R.id.save_note_btn).performClick();
             assertNotNull("note stored", AppDriver.waitFor(() -> server.store().where("FlashCardNote", "flashCardId", 1).stream()
-                    .anyMatch(n -> "cells come from cells".equals(n.get("note"))) ? true : null, 10000));
+                    .anyMatch(n -> "cells come from cells".equals(n.get("note"))) ? true : null, 20000));
+            Field files = Store.class.getDeclaredField("files");
+            files.setAccessible(true);
+            assertTrue("image uploaded", ((Map<String, ?>) files.get(server.store())).keySet().stream()
+                    .anyMatch(k -> k.startsWith("app-files/public/") && k.endsWith(".jpg")));
             assertNotNull("dialog closes", AppDriver.waitFor(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing() ? true : null, 5000));
 
             Map<String, Object> existing = server.store().where("FlashCardNote", "flashCardId", 3).get(0);

@@ -27,6 +27,7 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J61: a target is set from the server's chapters and confirmed; editing it from the target screen changes that target. */
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SelectTargetTopicActivityTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height leaves the target screen's chapter list room under its card
     public void createsTargetFromChosenChaptersThenEditsIt() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
