@@ -36,6 +36,7 @@ public class BackendServer {
     private final Rest rest;
     private final ThirdParty thirdParty;
     private final Media media;
+    private final SocketServer socket;
 
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
@@ -44,6 +45,8 @@ public class BackendServer {
         this.thirdParty = new ThirdParty(store);
         this.media = new Media(store);
         media.register(graph);
+        this.socket = new SocketServer();
+        graph.on("Config.siteUrlForSocket", env -> socket.url());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
@@ -76,7 +79,12 @@ public class BackendServer {
         return store;
     }
 
+    public SocketServer socket() {
+        return socket;
+    }
+
     public void stop() {
+        socket.stop();
         server.stop(0);
         executor.shutdownNow();
     }

@@ -77,6 +77,19 @@ class Resolvers {
         g.on("Topic.toppers", this::topicToppers);
         g.on("Course.customOffers", env -> g.connection(offers(env, true), env));
         g.on("Course.defaultOffers", env -> g.connection(offers(env, false), env));
+        // A course's expiry comes as the node server writes dates; the details page cuts "Jun 30 2027" out of it for the order.
+        g.on("Course.expiryAt", env -> nodeDate(source(env).get("expiryAt")));
+        // The node server writes the other dates the same way: a plain date as Date.toDateString (the
+        // feed's and course list's "Expiry At", an offer's validity), a time as Date.toString
+        // ("Tue Dec 15 2026 13:50:00 GMT+0530 (India Standard Time)"), which the doubt lists cut
+        // "Dec 15 2026" out of and the test screens read as "EEE MMM dd yyyy HH:mm:ss".
+        g.on("UserCourse.expiryAt", env -> nodeDate(source(env).get("expiryAt")));
+        g.on("CourseOffer.expiryAt", env -> nodeDate(source(env).get("expiryAt")));
+        g.on("Doubt.createdAt", env -> nodeTime(source(env).get("createdAt")));
+        g.on("DoubtAnswer.createdAt", env -> nodeTime(source(env).get("createdAt")));
+        g.on("Test.startedAt", env -> nodeTime(source(env).get("startedAt")));
+        g.on("Test.reviewAt", env -> nodeTime(source(env).get("reviewAt")));
+        g.on("TestAttempt.createdAt", env -> nodeTime(source(env).get("createdAt")));
     }
 
     /** Tells the doubt's author that someone else answered it. */
@@ -99,6 +112,16 @@ class Resolvers {
         if (iso == null || String.valueOf(iso).length() < 10) return iso == null ? null : String.valueOf(iso);
         return java.time.LocalDate.parse(String.valueOf(iso).substring(0, 10))
                 .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd yyyy", java.util.Locale.ENGLISH));
+    }
+
+    /** An ISO time (or date) as node's Date.toString writes it on a server in India. */
+    static String nodeTime(Object iso) {
+        String s = iso == null ? null : String.valueOf(iso);
+        if (s == null || s.length() < 10) return s;
+        java.time.ZoneId india = java.time.ZoneId.of("Asia/Kolkata");
+        java.time.ZonedDateTime t = s.length() == 10 ? java.time.LocalDate.parse(s).atStartOfDay(india)
+                : java.time.Instant.parse(s).atZone(india);
+        return t.format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd yyyy HH:mm:ss 'GMT'xx '(India Standard Time)'", java.util.Locale.ENGLISH));
     }
 
     Map<String, Object> linkedTopic(Map<String, Object> topic, String field) {

@@ -258,6 +258,12 @@ class Rest {
         return c.user != null && Store.same(r.get("userId"), c.user.get("id"));
     }
 
+    /** An ISO time as Rails encodes it, with milliseconds ("2026-12-15T07:30:00.000Z"), as the app's RAILS_TIME_STAMP reads it. */
+    private static String railsTime(Object iso) {
+        return iso == null ? null : java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.parse(String.valueOf(iso).length() == 10 ? iso + "T00:00:00Z" : String.valueOf(iso)));
+    }
+
     private static java.time.LocalDate date(Object iso) {
         if (iso == null) return null;
         String s = String.valueOf(iso);
@@ -866,7 +872,7 @@ class Rest {
             Map<String, Object> attempt = store.where("TestAttempt", a -> mine(c, a) && Store.same(a.get("testId"), t.get("id")))
                     .stream().findFirst().orElse(null);
             out.add(map("id", t.get("id"), "name", t.get("name"), "numQuestions", t.get("numQuestions"),
-                    "createdAt", t.get("createdAt"), "subTopics", subTopics,
+                    "createdAt", railsTime(t.get("createdAt")), "subTopics", subTopics,
                     "testAttempt", attempt == null ? map("id", null) : map("id", attempt.get("id"), "completed", attempt.get("completed"),
                             "result", attempt.get("result"))));
         }

@@ -439,7 +439,7 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
         // When the config or its socket URL is absent, a fixed URL is used.
         String socketUrl = (groupMessageChatResponse.getGroupData().config() != null && groupMessageChatResponse.getGroupData().config().siteUrlForSocket() != null) ? groupMessageChatResponse.getGroupData().config().siteUrlForSocket() : "https://socket.example:5000";
         setSocket(socketUrl);
-        String yt = (groupMessageChatResponse.getGroupData().group() != null && groupMessageChatResponse.getGroupData().group().liveSessionUrl() != null) ? YoutubePlayerUtils.getYoutubeID(groupMessageChatResponse.getGroupData().group().liveSessionUrl()) : null;
+        String yt = (groupMessageChatResponse.getGroupData().group() != null && groupMessageChatResponse.getGroupData().group().liveSessionUrl() != null) ? groupMessageChatResponse.getGroupData().group().liveSessionUrl() : null;
         YoutubePlayerUtils.getInstance().initYoutubePlayer(yt, mYouTubePlayerView, 0);
     }
 

@@ -216,15 +216,15 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
     private String mParam2;
 
     /**
-     * Disposing here stops a pending preference read from reaching views that are about to be
-     * unbound.
+     * Clearing here stops a pending preference read from reaching views that are about to be
+     * unbound, and leaves the container usable for the reload in onResume when the view returns.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
 
         if(!mCompositeDisposable.isDisposed()){
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
 
         HiddenShot.getInstance().clear();

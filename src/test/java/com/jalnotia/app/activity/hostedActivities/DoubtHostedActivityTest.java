@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.type.DoubtTagType;
 import com.jalnotia.app.type.TagType;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +34,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J68-J71: a chapter's doubts, similar doubts before asking, asking a doubt and answering one, started as the app starts DoubtHostedActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +174,50 @@ public class DoubtHostedActivityTest {
 
         Activity list = open(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT.DOUBT_FROM_CTX, DoubtTagType.QUESTION, null);
         assertNotNull("asked doubt listed", listShowing(list, R.id.my_doubts_rv, "Why is kinetic friction lower than static?"));
+    }
+
+    /** The user picks a photo in the system picker that the crop screen opens; the crop screen's result goes back to the app. */
+    private static void pickPhoto(Activity activity) throws Exception {
+        ShadowActivity.IntentForResult crop = AppDriver.waitFor(() -> shadowOf(activity).getNextStartedActivityForResult(), 5000);
+        assertNotNull("crop screen started", crop);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity cropper = Robolectric.buildActivity(com.canhub.cropper.CropImageActivity.class, crop.intent).setup().get();
+        Intent pick = shadowOf(cropper).getNextStartedActivity();
+        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(cropper.isFinishing());
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppDriver.idle();
+    }
+
+    @Test
+    public void doubtWithAPhotoUploadsItAndShowsInTheList() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity activity = open(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT.GENERAL_DOUBT, DoubtTagType.TOPIC, null);
+        assertNotNull(listShowing(activity, R.id.recylerview_doubt, doubt2));
+        activity.findViewById(R.id.add_doubt_button_doubt).performClick();
+        View photo = AppDriver.waitFor(() -> activity.findViewById(R.id.doubt_image_capture_post), 5000);
+        assertNotNull("ask screen", photo);
+        photo.performClick();
+        pickPhoto(activity);
+        assertTrue("photo attached", activity.findViewById(R.id.relative_above).isShown());
+
+        type(activity, R.id.doubt_answer_textview, "What does this diagram of the pulley show?");
+        activity.findViewById(R.id.submit_doubt_btn).performClick();
+        Map<String, Object> asked = AppDriver.waitFor(
+                () -> server.store().first("Doubt", "content", "What does this diagram of the pulley show?"), 20000);
+        assertNotNull("doubt sent", asked);
+        String url = String.valueOf(asked.get("imgUrl"));
+        assertTrue(url, url.contains("/public/Example_app"));
+        // stored in the S3-style store under the bucket the app is configured with
+        String bucket = com.amazonaws.mobile.client.AWSMobileClient.getInstance().getConfiguration()
+                .optJsonObject("S3TransferUtility").getString("Bucket");
+        assertNotNull("photo stored", server.store().file(bucket + url.substring(url.indexOf("/public/"))));
+
+        Activity list = open(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT.GENERAL_DOUBT, DoubtTagType.TOPIC, null);
+        assertNotNull("asked doubt listed", listShowing(list, R.id.recylerview_doubt, "What does this diagram of the pulley show?"));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -129,6 +130,16 @@ public class BottomNavigationActivityTest {
         nav.getMenu().performIdentifierAction(R.id.enquire_now, 0);
         AppDriver.idle();
         assertEquals(HubSpotFragment.class, activity.getSupportFragmentManager().findFragmentByTag("dialog").getClass());
+    }
+
+    @Test
+    public void darkModeToggleSwitchesTheNightMode() {
+        boolean before = Pref.getBoolean(activity, "dark_mode", false);
+        shown().requireView().findViewById(R.id.toggleDarkMode).performClick();
+        AppDriver.idle();
+        assertEquals(!before, Pref.getBoolean(activity, "dark_mode", false));
+        assertEquals(before ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES,
+                AppCompatDelegate.getDefaultNightMode());
     }
 
     private Fragment shown() {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,12 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J86: the group chat shows the group's messages, and a sent message is stored and listed. */
+/** J86: the group chat shows the group's messages and live stream; a sent message is stored, listed and goes out on the group's socket, which also brings others' messages in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
     @Test
-    public void showsMessagesAndSendsOne() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void showsMessagesAndStreamSendsAndReceives() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
             Context ctx = ApplicationProvider.getApplicationContext();
@@ -35,16 +37,31 @@ public class ChatActivityTest {
                     .putString("ID_TOKEN", server.store().newSession(1))
                     .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
             int messages = server.store().where("Message", "groupId", 1).size();
+            server.store().update("Group", 1, Map.of("liveSessionUrl", "https://www.youtube.com/watch?v=live0000001"));
+            String group = Base64.encodeToString("Group:1".getBytes(), Base64.NO_WRAP);
 
-            Activity activity = AppDriver.launch(ChatActivity.getActivityIntent(ctx, Base64.encodeToString("Group:1".getBytes(), Base64.NO_WRAP)));
+            Activity activity = AppDriver.launch(ChatActivity.getActivityIntent(ctx, group));
             RecyclerView rv = activity.findViewById(R.id.chat_rv);
             assertNotNull("messages shown", AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == messages ? true : null, 15000));
+
+            assertNotNull("live stream not playing", AppDriver.waitFor(() -> AppDriver.visibleTexts(activity.findViewById(R.id.video_player_youtube_player))
+                    .contains("YouTube live0000001: playing") ? true : null, 5000));
+            assertNotNull("group not joined on the socket", AppDriver.waitFor(() -> server.socket().received().stream()
+                    .anyMatch(e -> e.get(0).getAsString().equals("JOIN_GROUP") && e.get(1).getAsString().equals(group)) ? true : null, 10000));
 
             ((EditText) activity.findViewById(R.id.message_tv)).setText("Yes, finished it today");
             activity.findViewById(R.id.send_message_btn).performClick();
             assertNotNull("sent message not listed", AppDriver.waitFor(() -> rv.getAdapter().getItemCount() == messages + 1 ? true : null, 10000));
             List<Map<String, Object>> stored = server.store().where("Message", "groupId", 1);
             assertEquals("Yes, finished it today", stored.get(stored.size() - 1).get("content"));
+            assertNotNull("sent message not on the socket", AppDriver.waitFor(() -> server.socket().received().stream()
+                    .anyMatch(e -> e.get(0).getAsString().equals("SEND_MESSAGE") && e.get(2).toString().contains("Yes, finished it today")) ? true : null, 10000));
+
+            server.socket().emit(group, "RECEIVE_MESSAGE", "{\"id\":\"TWVzc2FnZTo5OQ==\",\"content\":\"See you in class\",\"user\":{\"profile\":{\"displayName\":\"Rahul\"}}}");
+            assertNotNull("socket message not listed", AppDriver.waitFor(() -> rv.getAdapter().getItemCount() == messages + 2 ? true : null, 10000));
+            RecyclerView.ViewHolder last = rv.getAdapter().createViewHolder(rv, 0);
+            ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter()).bindViewHolder(last, messages + 1);
+            assertEquals("Rahul See you in class", ((TextView) last.itemView.findViewById(R.id.message_tv)).getText().toString());
         } finally {
             server.stop();
         }

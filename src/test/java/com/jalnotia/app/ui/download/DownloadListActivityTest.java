@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.exoplayer2.offline.Download;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.CommonApplication;
@@ -46,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J35 and J36: a lecture downloaded for offline viewing, listed while it runs, then cleared from the settings. */
+/** J35 and J36: a lecture downloaded for offline viewing, listed while it runs (and removable there), then cleared from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadListActivityTest {
     private BackendServer server;
@@ -120,13 +122,22 @@ public class DownloadListActivityTest {
         lecture.findViewById(R.id.download_view).performClick();
         DownloadListActivity list = Robolectric.buildActivity(DownloadListActivity.class,
                 DownloadListActivity.Companion.getActivityIntent(app)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.download_rv);
         assertNotNull("download not listed", await(() -> {
-            java.util.List<String> t = AppDriver.visibleTexts(list.findViewById(R.id.download_rv));
+            java.util.List<String> t = AppDriver.visibleTexts(rows);
             return t.contains("Newton's laws in 20 minutes") && (t.contains("Downloading") || t.contains("Queued")) ? t : null;
         }, 20000));
+        ExoplayerDownloadTracker tracker = CommonApplication.getsExoplayerBuilder().getDownloadTracker();
+
+        // J36: the list's remove button drops a running download; the lecture offers it again.
+        rows.getChildAt(0).findViewById(R.id.down_btn).performClick();
+        assertNotNull("download not removed from the list", await(() ->
+                tracker.getDownloadStatus(Uri.parse(url)) == null && !AppDriver.visibleTexts(rows).contains("Newton's laws in 20 minutes")
+                        && "Download".contentEquals(((TextView) lecture.findViewById(R.id.download_tv)).getText()) ? true : null, 20000));
+
+        lecture.findViewById(R.id.download_view).performClick();
         TextView label = lecture.findViewById(R.id.download_tv);
         assertNotNull("not downloaded: " + label.getText(), await(() -> "Downloaded".contentEquals(label.getText()), 20000));
-        ExoplayerDownloadTracker tracker = CommonApplication.getsExoplayerBuilder().getDownloadTracker();
         Download done = tracker.getDownloadStatus(Uri.parse(url));
         assertEquals(Download.STATE_COMPLETED, done.state);
         assertEquals("Newton's laws in 20 minutes", new String(done.request.data, "UTF-8"));

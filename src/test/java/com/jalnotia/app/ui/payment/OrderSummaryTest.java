@@ -93,6 +93,8 @@ public class OrderSummaryTest {
         assertTrue(activity.findViewById(R.id.transaction_detail_view).isShown());
         assertNull("payment counted as done", AppDriver.nextStarted(activity, 1000));
         assertEquals(coursesBefore, server.store().where("UserCourse", "userId", 1).size());
+        // an unpaid order is reported to HubSpot as a lead, with the payment's update
+        assertNotNull("HubSpot lead", server.store().first("HubSpotContact", "email", "asha@example.com"));
     }
 
     @Test

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.widget.TextView;
 import android.content.Context;
 import android.view.View;
@@ -24,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.data.network.model.VideoModel;
@@ -54,6 +58,8 @@ public class QuestionActivityTest {
         ctx = RuntimeEnvironment.getApplication();
         Pref.setPreferences(ctx, "ID_TOKEN", "token-rahul");
         Pref.setPreferences(ctx, "ID", Store.globalId("User", 2));
+        Pref.setPreferences(ctx, "amazon_key", "local-key");
+        Pref.setPreferences(ctx, "amazon_secret", "local-secret");
     }
 
     @After
@@ -74,11 +80,17 @@ public class QuestionActivityTest {
         return a.isEmpty() ? null : Store.str(a.get(a.size() - 1).get("userAnswer"));
     }
 
-    private int color(Button b) {
-        return ((ColorDrawable) b.getBackground()).getColor();
+    /** The colour an option is painted (a MaterialButton tints its shape, the top layer under the ripple). */
+    private static int color(Button b) {
+        Drawable d = b.getBackground();
+        while (!(d instanceof MaterialShapeDrawable))
+            d = d instanceof RippleDrawable ? ((RippleDrawable) d).getDrawable(0)
+                    : d instanceof LayerDrawable ? ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1)
+                    : ((DrawableWrapper) d).getDrawable();
+        return ((MaterialShapeDrawable) d).getTintList().getDefaultColor();
     }
 
-    /** J38: an answer reaches the server and is marked against the server's correct option (3rd); the attempt summary shows it; undo takes it back. */
+    /** J38: an answer reaches the server and is marked against the server's correct option (3rd) with its explanation; the attempt summary shows it; undo takes it back. */
     @Test
     public void anAnswerIsRecordedMarkedSummedUpAndUndone() throws Exception {
         Activity activity = practiseLawsOfMotion();
@@ -92,7 +104,11 @@ public class QuestionActivityTest {
         assertEquals(ctx.getColor(R.color.red), color(first));
         assertEquals(ctx.getColor(R.color.green), color(third));
         assertFalse(first.isEnabled());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewExpBtn).getVisibility());
+        // The explanation the server sent opens under the question.
+        activity.findViewById(R.id.viewExpBtn).performClick();
+        WebView explanation = activity.findViewById(R.id.explanationMv);
+        assertTrue(explanation.isShown());
+        assertEquals("F = ma = 2 x 3 = 6 N.", new String(android.util.Base64.decode(shadowOf(explanation).getLastLoadData().data, 0)));
 
         // The summary lists the chapter's two questions, the first marked wrong, the other unattempted.
         activity.findViewById(R.id.questionAttemptBtn).performClick();
@@ -139,6 +155,7 @@ public class QuestionActivityTest {
         bookmark.performClick();
         assertNotNull("the bookmark did not reach the server", AppDriver.waitFor(() -> server.store().where("BookmarkQuestion",
                 r -> Store.same(r.get("userId"), 2) && Store.same(r.get("questionId"), 1)).stream().findFirst().orElse(null), 10000));
+        assertEquals(R.drawable.ic_bookmark_blue_24dp, shadowOf(((android.widget.ImageView) bookmark).getDrawable()).getCreatedFromResId());
 
         activity.findViewById(R.id.addNote).performClick();
         FlashCardNoteFragment editor = noteDialog(activity);

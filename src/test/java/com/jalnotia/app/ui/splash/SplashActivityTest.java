@@ -76,6 +76,19 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void tokenTheServerDoesNotKnowOpensSignIn() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", "expired-token")
+                .putString("amazon_key", "local-key")
+                .putString("amazon_secret", "local-secret")
+                .commit();
+        Intent next = AppDriver.nextStarted(launchSplash(), 20000);
+        assertNotNull("splash started no screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void maintenanceShowsItsDialog() throws Exception {
         server.store().setMaintenance(true);
         Activity splash = launchSplash();

@@ -88,10 +88,7 @@ public class StudyCenterTabActivityTest {
     @Test
     public void tabsFollowTheChapterFlags() throws Exception {
         assertEquals(List.of("NCERT", "Video Lectures", "Question", "Tests"), tabs("1", true, false, false));
-    }
-
-    @Test
-    public void aChapterWithoutVideosLosesVideoAndTests() throws Exception {
+        // a chapter without videos loses Video Lectures and Tests
         assertEquals(List.of("NCERT", "LeaderBoard", "Question", "Doubts"), tabs("3", true, true, true));
     }
 

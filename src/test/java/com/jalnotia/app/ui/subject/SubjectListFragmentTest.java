@@ -89,8 +89,9 @@ public class SubjectListFragmentTest {
         assertTrue(next.hasExtra("STUDY_CENTER"));
     }
 
-    /** The chapters of the paid course's Physics, reached from the NCERT entry. */
+    /** The chapters of Asha's paid course's Physics, reached from the NCERT entry (the home feed has marked her paid). */
     private Activity physicsChapters() throws Exception {
+        Pref.setBoolean(ctx, "USER_PAID", true);
         Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
                 Store.globalId("Course", 1), "NEET Complete Course"));
         View physics = row(activity, R.id.topic_recyclerView, R.id.chapter_small_cardview_text, "Physics");
@@ -112,7 +113,7 @@ public class SubjectListFragmentTest {
         android.view.MenuItem search = AppDriver.waitFor(() -> toolbar.getMenu().findItem(R.id.search), 5000);
         assertNotNull("no search in the toolbar", search);
         search.expandActionView();
-        ((SearchView) search.getActionView()).setQuery("work", false);
+        ((SearchView) search.getActionView()).setQuery("Work", false);
         assertNotNull("the search did not narrow the chapters", AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertNotNull(row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Work, Energy and Power"));
     }

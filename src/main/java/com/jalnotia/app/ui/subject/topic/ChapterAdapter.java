@@ -64,7 +64,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
                 FilterResults filterResults = new FilterResults();
                 // Only the current mode's list is filtered; the other pair stays as it was.
                 if (mCHAPTER_types == TopicListFragment.CHAPTER_TYPES.ALL_CHAPTERS) {

@@ -1,14 +1,17 @@
 package com.jalnotia.app.ui.studyCenter.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,5 +129,34 @@ public class VideoLectureActivityTest {
         controller.pause().stop().destroy();
         assertNotNull("position not stored", AppDriver.waitFor(() ->
                 ((Number) server.store().first("VideoStat", "videoId", 1).get("lastPosition")).doubleValue() > 640 ? true : null, 10000));
+    }
+
+    @Test
+    public void aYouTubeLecturePlaysInTheYouTubePlayerAtTheChosenSpeed() {
+        ActivityController<VideoLectureActivity> controller = Robolectric.buildActivity(VideoLectureActivity.class,
+                VideoLectureActivity.Companion.getActivityIntent(ctx, lecture(5))).setup();
+        VideoLectureActivity activity = controller.get();
+        View youtube = activity.findViewById(R.id.youtube_view);
+        assertNotNull("YouTube player not playing the lecture", AppDriver.waitFor(() ->
+                youtube.isShown() && AppDriver.visibleTexts(youtube).contains("YouTube k3Qf7Lm2XzA: playing"), 10000));
+
+        // Settings sheet: 1.50x from the speed list; the sheet shows it when opened again.
+        activity.findViewById(R.id.video_quality_btn).performClick();
+        Dialog sheet = AppDriver.shownDialog(5000);
+        ExpandableListView speeds = sheet.findViewById(R.id.playback_ev);
+        assertTrue(AppDriver.visibleTexts(speeds).toString(), AppDriver.visibleTexts(speeds).get(0).endsWith("1x"));
+        speeds.expandGroup(0);
+        AppDriver.idle();
+        speeds.performItemClick(speeds.getChildAt(3), 3, speeds.getItemIdAtPosition(3));
+        AppDriver.idle();
+        assertFalse(sheet.isShowing());
+        activity.findViewById(R.id.video_quality_btn).performClick();
+        Dialog again = AppDriver.shownDialog(5000);
+        ExpandableListView chosen = again.findViewById(R.id.playback_ev);
+        assertTrue(AppDriver.visibleTexts(chosen).toString(), AppDriver.visibleTexts(chosen).get(0).endsWith("1.50x"));
+        again.dismiss();
+
+        controller.pause().stop().destroy();
+        assertNotNull("position not stored", AppDriver.waitFor(() -> server.store().first("VideoStat", "videoId", 5), 10000));
     }
 }
