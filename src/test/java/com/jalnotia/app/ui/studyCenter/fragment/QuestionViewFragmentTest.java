@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotia.app.AppDriver;
@@ -43,6 +46,8 @@ public class QuestionViewFragmentTest {
         ctx = RuntimeEnvironment.getApplication();
         Pref.setPreferences(ctx, "ID_TOKEN", "token-asha");
         Pref.setPreferences(ctx, "ID", Store.globalId("User", 1));
+        Pref.setPreferences(ctx, "amazon_key", "local-key");
+        Pref.setPreferences(ctx, "amazon_secret", "local-secret");
     }
 
     @After
@@ -81,12 +86,42 @@ public class QuestionViewFragmentTest {
         assertEquals(Store.globalId("QuestionSet", 1), next.getStringExtra("QuestionSets"));
     }
 
+    /** The practice card opens the chapter's practice; its attempt summary's circles, one per question, as painted. */
+    private java.util.List<Integer> practiceSummary(Activity tab) throws Exception {
+        tab.findViewById(R.id.practice_card).performClick();
+        Intent practice = AppDriver.nextStarted(tab, 5000);
+        assertNotNull("practice not opened", practice);
+        Activity activity = AppDriver.launch(practice);
+        assertNotNull(AppDriver.waitFor(() -> {
+            View b = activity.findViewById(R.id.questionAttemptBtn);
+            return b != null && b.getVisibility() == View.VISIBLE ? b : null;
+        }, 10000));
+        activity.findViewById(R.id.questionAttemptBtn).performClick();
+        RecyclerView summary = AppDriver.waitFor(() -> {
+            DialogFragment sheet = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+            if (sheet == null || sheet.getView() == null) return null;
+            RecyclerView list = sheet.requireView().findViewById(R.id.question_attempt_rv);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 ? list : null;
+        }, 10000);
+        assertNotNull("no attempt summary shown", summary);
+        java.util.List<Integer> circles = new java.util.ArrayList<>();
+        for (int i = 0; i < summary.getChildCount(); i++)
+            circles.add(shadowOf(((TextView) summary.getChildAt(i).findViewById(R.id.count_tv)).getBackground()).getCreatedFromResId());
+        activity.finish();
+        return circles;
+    }
+
+    /** Reset: only this chapter's answers leave the server, the button goes dead, and practice then shows the first question unattempted (right before); the second keeps its note colour. */
     @Test
     public void resetRemovesOnlyThisChaptersAttempts() throws Exception {
         assertEquals(2, attempts(1, 1, 2));
         long elsewhere = attempts(1, 5);
         Activity activity = questionTab();
         View delete = AppDriver.waitFor(() -> activity.findViewById(R.id.delete_card), 10000);
+        assertEquals(java.util.Arrays.asList(R.drawable.circle_green, R.drawable.circle_yellow), practiceSummary(activity));
         delete.performClick();
         Dialog dialog = AppDriver.shownDialog(3000);
         assertNotNull("no confirmation asked", dialog);
@@ -97,5 +132,6 @@ public class QuestionViewFragmentTest {
         assertEquals(elsewhere, attempts(1, 5));
         assertFalse(delete.isEnabled());
         assertTrue(elsewhere > 0);
+        assertEquals(java.util.Arrays.asList(R.drawable.circle_grey, R.drawable.circle_yellow), practiceSummary(activity));
     }
 }
