@@ -190,9 +190,6 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
         holder.mMarkAsDoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mUpdateMarkasDoneUserTask == null) {
-                    return;
-                }
                 holder.mMarkAsDoneButton.setText("Processing");
                 holder.mMarkAsDoneButton.setEnabled(false);
                 mUpdateMarkasDoneUserTask.UpdateCompletedUserTask(detail.node().id());
