@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +24,9 @@ import com.jalnotia.app.data.network.model.VideoModel;
 import com.jalnotia.app.utils.MiscUtils;
 import com.jalnotia.app.utils.Pref;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** J34: private timestamped notes on a video lecture: add, edit and delete, the list following each. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +88,7 @@ public class VideoStudentNotesTest {
     }
 
     @Test
-    public void addEditAndDeleteANote() {
+    public void addEditAndDeleteANote() throws Exception {
         Map<String, Object> video = server.store().find("Video", 2);
         VideoModel m = new VideoModel();
         m.setId(Store.globalId("Video", 2));
@@ -104,6 +115,21 @@ public class VideoStudentNotesTest {
         DialogFragment add = noteDialog(activity);
         assertNotNull("note dialog not shown", add);
         ((EditText) add.getView().findViewById(R.id.note_etv)).setText("Cristae raise the surface area.");
+        // With a photo: choose opens the cropper (camera permission given), which hands back the picked image.
+        shadowOf((Application) ctx).grantPermissions(Manifest.permission.CAMERA);
+        add.getView().findViewById(R.id.choose_file).performClick();
+        AppDriver.idle();
+        IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("cropper opened", crop);
+        File picked = new File(ctx.getCacheDir(), "cristae.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity cropper = AppDriver.launch(crop.intent);
+        IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppDriver.idle();
         add.getView().findViewById(R.id.save_note_btn).performClick();
         dialogClosed(activity);
         assertNotNull("added note not listed", AppDriver.waitFor(() ->
@@ -112,6 +138,11 @@ public class VideoStudentNotesTest {
         assertTrue("owner " + added.get("userId"), Store.same(added.get("userId"), 1));
         assertTrue("video " + added.get("videoId"), Store.same(added.get("videoId"), 2));
         assertTrue("no timestamp: " + added.get("details"), String.valueOf(added.get("details")).contains("timestamp"));
+        // The photo reaches the S3 store before the note is saved; the note itself keeps only text and time.
+        Field files = Store.class.getDeclaredField("files");
+        files.setAccessible(true);
+        assertTrue("image uploaded", ((Map<String, ?>) files.get(server.store())).keySet().stream()
+                .anyMatch(k -> k.startsWith("app-files/public/") && k.endsWith(".jpg")));
 
         // Edit.
         openNoteOfRow(notes, "Cristae raise the surface area.");
