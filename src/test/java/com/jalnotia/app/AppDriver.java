@@ -1,5 +1,7 @@
 package com.jalnotia.app;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import backend.BackendServer;
+import com.canhub.cropper.CropImageActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -129,6 +134,25 @@ public final class AppDriver {
         idle();
         login.findViewById(R.id.continueButton).performClick();
         return nextStarted(login, 20000);
+    }
+
+    /**
+     * The user's part in the image cropper that the host screen started: the system picker that the cropper opens
+     * answers with a small photo, and the cropper's result goes back to the host.
+     */
+    public static void pickPhoto(Activity host) throws IOException {
+        ShadowActivity.IntentForResult crop = waitFor(() -> shadowOf(host).getNextStartedActivityForResult(), 5000);
+        assertNotNull("crop screen started", crop);
+        File photo = new File(host.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        Intent pick = shadowOf(cropper).getNextStartedActivity();
+        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(cropper.isFinishing());
+        shadowOf(host).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
     }
 
     public static void idle() {

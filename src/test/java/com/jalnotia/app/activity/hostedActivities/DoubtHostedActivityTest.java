@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +20,6 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.type.DoubtTagType;
 import com.jalnotia.app.type.TagType;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -34,9 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** J68-J71: a chapter's doubts, similar doubts before asking, asking a doubt and answering one, started as the app starts DoubtHostedActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,22 +170,6 @@ public class DoubtHostedActivityTest {
         assertNotNull("asked doubt listed", listShowing(list, R.id.my_doubts_rv, "Why is kinetic friction lower than static?"));
     }
 
-    /** The user picks a photo in the system picker that the crop screen opens; the crop screen's result goes back to the app. */
-    private static void pickPhoto(Activity activity) throws Exception {
-        ShadowActivity.IntentForResult crop = AppDriver.waitFor(() -> shadowOf(activity).getNextStartedActivityForResult(), 5000);
-        assertNotNull("crop screen started", crop);
-        File photo = new File(activity.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Activity cropper = Robolectric.buildActivity(com.canhub.cropper.CropImageActivity.class, crop.intent).setup().get();
-        Intent pick = shadowOf(cropper).getNextStartedActivity();
-        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(cropper.isFinishing());
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        AppDriver.idle();
-    }
-
     @Test
     public void doubtWithAPhotoUploadsItAndShowsInTheList() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -202,7 +180,7 @@ public class DoubtHostedActivityTest {
         View photo = AppDriver.waitFor(() -> activity.findViewById(R.id.doubt_image_capture_post), 5000);
         assertNotNull("ask screen", photo);
         photo.performClick();
-        pickPhoto(activity);
+        AppDriver.pickPhoto(activity);
         assertTrue("photo attached", activity.findViewById(R.id.relative_above).isShown());
 
         type(activity, R.id.doubt_answer_textview, "What does this diagram of the pulley show?");

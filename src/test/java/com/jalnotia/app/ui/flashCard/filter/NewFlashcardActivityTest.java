@@ -10,9 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,8 +27,6 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.ui.flashCard.FullScreenFlashFragment;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -170,17 +165,7 @@ public class NewFlashcardActivityTest {
             shadowOf((Application) ctx).grantPermissions(Manifest.permission.CAMERA);
             dialog.requireView().findViewById(R.id.choose_file).performClick();
             AppDriver.idle();
-            IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-            assertNotNull("cropper opened", crop);
-            File picked = new File(ctx.getCacheDir(), "cell.png");
-            try (FileOutputStream out = new FileOutputStream(picked)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Activity cropper = AppDriver.launch(crop.intent);
-            IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-            shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            AppDriver.idle();
+            AppDriver.pickPhoto(activity);
 
             // Save uploads the image to S3 first; the note is stored once the upload is done.
             dialog.requireView().findViewById(R.id.save_note_btn).performClick();

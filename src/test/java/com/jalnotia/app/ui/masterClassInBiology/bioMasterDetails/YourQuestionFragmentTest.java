@@ -6,34 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.canhub.cropper.CropImageActivity;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import backend.BackendServer;
 import backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** J74: a question to the masterclass teacher, as a photo: the photo is uploaded and the question reaches the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +57,7 @@ public class YourQuestionFragmentTest {
             AppDriver.waitFor(() -> items.getChildCount() > 0 ? true : null, 5000);
             items.getChildAt(0).performClick(); // Image
 
-            ShadowActivity.IntentForResult crop = AppDriver.waitFor(() -> shadowOf(home).getNextStartedActivityForResult(), 5000);
-            assertNotNull("crop screen started", crop);
-            File photo = new File(home.getCacheDir(), "photo.png");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-            shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            AppDriver.idle();
+            AppDriver.pickPhoto(home);
             View submit = fragment.getView().findViewById(R.id.submit_doubt_btn);
             assertTrue("photo attached", submit.isEnabled());
             submit.performClick();

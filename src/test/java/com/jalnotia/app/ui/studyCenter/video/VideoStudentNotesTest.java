@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,8 +20,6 @@ import com.jalnotia.app.data.network.model.VideoModel;
 import com.jalnotia.app.utils.MiscUtils;
 import com.jalnotia.app.utils.Pref;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /** J34: private timestamped notes on a video lecture: add, edit and delete, the list following each. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,17 +112,7 @@ public class VideoStudentNotesTest {
         shadowOf((Application) ctx).grantPermissions(Manifest.permission.CAMERA);
         add.getView().findViewById(R.id.choose_file).performClick();
         AppDriver.idle();
-        IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("cropper opened", crop);
-        File picked = new File(ctx.getCacheDir(), "cristae.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Activity cropper = AppDriver.launch(crop.intent);
-        IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        AppDriver.idle();
+        AppDriver.pickPhoto(activity);
         add.getView().findViewById(R.id.save_note_btn).performClick();
         dialogClosed(activity);
         assertNotNull("added note not listed", AppDriver.waitFor(() ->
