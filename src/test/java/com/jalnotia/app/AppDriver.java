@@ -51,6 +51,16 @@ public final class AppDriver {
         return server;
     }
 
+    /** Stores what sign-in stores for Asha (user 1), with a fresh session token from the stand-in. */
+    public static void storeAshasSession(BackendServer server) {
+        androidx.test.core.app.ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("NeetPrep", android.content.Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
+                .putString("ID", android.util.Base64.encodeToString("User:1".getBytes(), android.util.Base64.NO_WRAP))
+                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
+                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+    }
+
     /**
      * The application makes its shared network clients once per process, with the application of the moment;
      * under Robolectric every test has an application of its own, so each test starts with none made yet.

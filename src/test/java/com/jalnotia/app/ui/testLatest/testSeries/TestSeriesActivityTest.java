@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Base64;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +33,7 @@ public class TestSeriesActivityTest {
     @Before
     public void setUp() {
         server = AppDriver.startBackend();
-        Context ctx = ApplicationProvider.getApplicationContext();
-        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                .putString("ID_TOKEN", server.store().newSession(1)).putString("USER_TYPE", "REAL_USER")
-                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP))
-                .putString("EMAIL", "asha@example.com").putString("PHONE", "9876543210")
-                .putString("DISPLAYNAME", "Asha Verma").putString("DEFAULTCOURSEID", "1").commit();
+        AppDriver.storeAshasSession(server);
     }
 
     @After
