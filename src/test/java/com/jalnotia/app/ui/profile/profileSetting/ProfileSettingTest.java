@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -22,6 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.canhub.cropper.CropImageActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
@@ -31,6 +35,7 @@ import com.jalnotia.app.utils.MiscUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +46,10 @@ import java.util.Map;
 import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** J80, J81 and J82 from my profile's settings: edit my profile, download my registration PDF, reset my practice progress. */
@@ -133,7 +140,16 @@ public class ProfileSettingTest {
             // Photo: the crop screen asks the system for an image and hands back its saved copy.
             settings.findViewById(R.id.profile_imv).performClick();
             AppDriver.idle();
-            AppDriver.pickPhoto(home);
+            ShadowActivity.IntentForResult crop = Shadows.shadowOf(home).getNextStartedActivityForResult();
+            assertNotNull("crop screen not opened", crop);
+            File picked = new File(ctx.getCacheDir(), "picked.png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+            ShadowActivity cropShadow = Shadows.shadowOf(cropper);
+            cropShadow.receiveResult(cropShadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            Shadows.shadowOf(home).receiveResult(crop.intent, cropShadow.getResultCode(), cropShadow.getResultIntent());
             View save = settings.findViewById(R.id.save_profile_btn);
             assertNotNull("photo not uploaded", AppDriver.waitFor(() -> save.getVisibility() == View.VISIBLE ? true : null, 15000));
             save.performClick();
