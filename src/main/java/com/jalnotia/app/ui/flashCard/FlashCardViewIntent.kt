@@ -9,7 +9,8 @@ import com.jalnotia.app.ui.base.ViewIntent
 sealed class FlashCardViewIntent : ViewIntent {
 
     /**
-     * With the defaults, offset 0 and limit 10 ask for the first ten cards.
+     * Asks for the cards with seqId id to offset; offset 0 asks for id to limit, so the defaults
+     * ask for the first ten cards.
      */
     data class LoadFlashCard(
         val chapterId: Int = 651,

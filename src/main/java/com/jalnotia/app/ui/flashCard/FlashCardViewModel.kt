@@ -24,8 +24,8 @@ class FlashCardViewModel(private val repository: Repository) :
                     mState.value = it.run {
                         loadFlashcard(
                             chapterId,
-                            offset,
-                            limit,
+                            id,
+                            if (offset > 0) offset else limit,
                             isBookmarked,
                             isRefresh,
                             jump,
@@ -191,8 +191,8 @@ class FlashCardViewModel(private val repository: Repository) :
 
     private suspend fun loadFlashcard(
         chapterId: Int,
-        offset: Int,
-        limit: Int,
+        min: Int,
+        max: Int,
         isBookmarked: Boolean,
         isRefresh: Boolean,
         jump: Boolean,
@@ -200,7 +200,7 @@ class FlashCardViewModel(private val repository: Repository) :
     ): Result<FlashCardViewState> {
         // Each emission is published right away, so observers see Loading before the Success or
         // Error that follows.
-        repository.getFlashCard(chapterId = chapterId, min = offset, limit, isBookmarked, isRefresh)
+        repository.getFlashCard(chapterId = chapterId, min = min, max, isBookmarked, isRefresh)
             .collect {
             when (it) {
                 is Result.Success -> {

@@ -73,6 +73,36 @@ public class NewFlashcardActivityTest {
         }
     }
 
+    /** J54: the cards after the first ten come as the user skips past card 10 or jumps beyond the loaded ones. */
+    @Test
+    public void skipsAndJumpsPastTheFirstTenCards() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            AppDriver.storeAshasSession(server);
+            for (int i = 1; i <= 16; i++) server.store().insert("FlashCard", Map.of("topicId", 6, "seqId", i, "title", "Biomolecule " + i, "content", "Fact " + i));
+            Activity activity = AppDriver.launch(NewFlashcardActivity.Companion.instance(ApplicationProvider.getApplicationContext(), 6, true));
+            RecyclerView stack = activity.findViewById(R.id.card_stack_view);
+            TextView count = activity.findViewById(R.id.flashcard_count_tv);
+            assertNotNull("first ten cards", AppDriver.waitFor(() -> stack.getAdapter() != null && stack.getAdapter().getItemCount() == 10 ? true : null, 10000));
+
+            for (int i = 0; i < 9; i++) activity.findViewById(R.id.skip_button).performClick();
+            assertNotNull("cards 11 to 15 come with card 10 on top", AppDriver.waitFor(() -> stack.getAdapter().getItemCount() == 15 ? true : null, 10000));
+            activity.findViewById(R.id.skip_button).performClick();
+            assertNotNull("card 11 shown", AppDriver.waitFor(() -> "{11 / 16}".contentEquals(count.getText()) && stack.findViewHolderForAdapterPosition(10) != null
+                    && AppDriver.visibleTexts(stack.findViewHolderForAdapterPosition(10).itemView).contains("FC - 11") ? true : null, 5000));
+
+            activity.findViewById(R.id.jump_to_button).performClick();
+            AppDriver.idle();
+            DialogFragment jump = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+            ((EditText) jump.requireView().findViewById(R.id.jump_to_etv)).setText("16");
+            jump.requireView().findViewById(R.id.go_to_btn).performClick();
+            assertNotNull("card 16 shown", AppDriver.waitFor(() -> "{16 / 16}".contentEquals(count.getText()) && stack.findViewHolderForAdapterPosition(15) != null
+                    && AppDriver.visibleTexts(stack.findViewHolderForAdapterPosition(15).itemView).contains("FC - 16") ? true : null, 10000));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** J54: jump moves to the chosen card, a card opens full screen, the filter switches chapter, and restart goes back to the first card. */
     @Test
     public void jumpsOpensFullScreenFiltersAndRestarts() throws Exception {
