@@ -136,6 +136,7 @@ public class StudyCenterTabActivityTest {
         assertNotNull("no lectures shown", row);
         assertTrue(AppDriver.visibleTexts(row).contains("Newton's laws in 20 minutes"));
         assertFalse("a held course's lectures offer Buy now", AppDriver.visibleTexts(lectures.requireView()).contains("Buy now"));
+        assertTrue("J35: Asha's profile allows downloads", row.findViewById(R.id.download_btn).isEnabled());
 
         row.findViewById(R.id.mark_as_done_button).performClick();
         assertNotNull("the completion did not reach the server", AppDriver.waitFor(() ->

@@ -57,6 +57,10 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
         return horizontalList.size();
     }
 
+    public void setDownLoadAllowed(Boolean isDownLoadAllowed) {
+        this.isDownLoadAllowed = isDownLoadAllowed;
+    }
+
     public void updateData() {
         this.notifyDataSetChanged();
     }

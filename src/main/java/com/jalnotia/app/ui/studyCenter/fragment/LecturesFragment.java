@@ -204,9 +204,8 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
     }
 
     /**
-     * This must run after ButterKnife.bind because it uses the bound RecyclerView. The adapter
-     * gets the value of isDownLoadAllowed at this moment, and later changes to the field do not
-     * reach it.
+     * This must run after ButterKnife.bind because it uses the bound RecyclerView. Each answer
+     * hands the adapter the profile's isDownLoadAllowed.
      */
     private void setLecturesAdapter() {
         horizontalLayoutManagaer = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -460,9 +459,9 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
 
             isFirstQueryHit = true;
         }
-        // This assumes me() and profile() are present in every non-empty response. It only updates
-        // this field. The adapter keeps the boolean it was built with.
+        // This assumes me() and profile() are present in every non-empty response.
         isDownLoadAllowed = getTopicVideoQueryResponse.getData().me().profile().allowVideoDownload();
+        mLecturesAdapter.setDownLoadAllowed(isDownLoadAllowed);
 
         mTopicQuestionList.addAll(getTopicVideoQueryResponse
                 .data()
