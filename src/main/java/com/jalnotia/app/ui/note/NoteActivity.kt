@@ -120,14 +120,14 @@ class NoteActivity : BaseActivity(), NoteMvpView {
         }
 
         findViewById<Button>(R.id.understand_btn).setText(R.string.i_understand_this)
-        // Flipping here means the next tap sends the opposite value.
+        // Flipping here makes the field hold the value just sent, so the next tap sends its opposite.
         this.completed = !this.completed
     }
 
     override fun init() {
         findViewById<Button>(R.id.understand_btn).setOnClickListener {
             // Sends the still-encoded ITEM_ID string, not the decoded number.
-            mPresenter.updateNote(userId, itemId!!, completed)
+            mPresenter.updateNote(userId, itemId!!, !completed)
         }
     }
 
@@ -216,7 +216,7 @@ class NoteActivity : BaseActivity(), NoteMvpView {
     }
 
     override fun onNoteMarkAsDoneResponse() {
-        updateButton(completed)
+        updateButton(!completed)
     }
 
     companion object {

@@ -18,7 +18,6 @@ import com.jalnotia.app.data.network.model.TopicSection.TopicSectionResponse;
 import com.jalnotia.app.utils.Pref;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import backend.BackendServer;
 import backend.Store;
@@ -70,12 +69,12 @@ public class NoteActivityTest {
         assertEquals("id_token=token-asha", CookieManager.getInstance().getCookie(server.baseUrl()));
 
         Button understood = activity.findViewById(R.id.understand_btn);
-        // The first tap sends the state the screen holds (not completed) and the answer restyles the button.
-        understood.performClick();
-        assertNotNull(AppDriver.waitFor(() -> background(understood) == R.drawable.grey_stroke_button ? true : null, 10000));
+        // The first tap records the note understood; a second takes it back.
         understood.performClick();
         assertNotNull(AppDriver.waitFor(() -> background(understood) == R.drawable.grad_green ? true : null, 10000));
-        Map<String, Object> stat = server.store().first("NoteStat", "noteId", 1);
-        assertEquals(Boolean.TRUE, stat.get("completed"));
+        assertEquals(Boolean.TRUE, server.store().first("NoteStat", "noteId", 1).get("completed"));
+        understood.performClick();
+        assertNotNull(AppDriver.waitFor(() -> background(understood) == R.drawable.grey_stroke_button ? true : null, 10000));
+        assertEquals(Boolean.FALSE, server.store().first("NoteStat", "noteId", 1).get("completed"));
     }
 }
