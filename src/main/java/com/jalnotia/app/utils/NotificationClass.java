@@ -40,8 +40,8 @@ public class NotificationClass {
 
     /**
      * Every type opens SplashActivity. The extras carry the type and, for some types, DOUBT_ID or
-     * ACTION_URL. All types use request code 0 with the same target, so Android treats them as one
-     * PendingIntent and FLAG_UPDATE_CURRENT swaps in the newest extras.
+     * ACTION_URL. Each type's notification id is its request code, so each shown notification keeps
+     * its own PendingIntent and extras.
      */
     private PendingIntent getActivityIntent(String notificationType, Context context, String actionId, String actionUrl) {
 
@@ -55,47 +55,47 @@ public class NotificationClass {
                 intent.putExtra("DOUBT_ID", actionId);
                 intent.putExtra("NOTIFICATION_INTENT", "Doubt");
                 intent.putExtra("NOTIFICATION_TYPE", "DoubtAnswer");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "StartTrial":
                 intent.putExtra("NOTIFICATION_TYPE", "StartTrial");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "ContinueTrial":
                 intent.putExtra("NOTIFICATION_TYPE", "ContinueTrial");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "ContactCounsellor":
                 intent.putExtra("NOTIFICATION_TYPE", "ContactCounsellor");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "ViewPayment":
                 intent.putExtra("NOTIFICATION_TYPE", "ViewPayment");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "MorningSchedule":
                 intent.putExtra("NOTIFICATION_TYPE", "MorningSchedule");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "EveningSchedule":
                 intent.putExtra("NOTIFICATION_TYPE", "EveningSchedule");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "targetNotCreated":
                 intent.putExtra("NOTIFICATION_TYPE", "targetNotCreated");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // targetNotUpdated is sent on as targetOnDue, so the receiver sees both as one type.
             // Its notification id stays separate.
             case "targetNotUpdated":
             case "targetOnDue":
                 intent.putExtra("NOTIFICATION_TYPE", "targetOnDue");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // BuyCourse carries its id under the DOUBT_ID key.
             case "BuyCourse":
                 intent.putExtra("DOUBT_ID", actionId);
                 intent.putExtra("NOTIFICATION_TYPE", "BuyCourse");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             case "LinkUrl":
                 intent.putExtra("ACTION_URL", actionUrl);
                 intent.putExtra("NOTIFICATION_TYPE", "LinkUrl");
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // Unknown types are passed through unchanged in NOTIFICATION_TYPE.
             default:
                 intent.putExtra("NOTIFICATION_TYPE", notificationType);
-                return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, getNotificationId(notificationType), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
     }
 

@@ -63,6 +63,10 @@ public class MyFirebaseMessagingServiceTest {
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("custom_notification", "{\"id\":\"2\",\"type\":\"DoubtAnswer\",\"title\":\"Your doubt was answered\",\"body\":\"Rahul Nair answered\"}")
                 .build());
+        // a newer notification keeps its own screen and leaves the older one its own
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("custom_notification", "{\"type\":\"StartTrial\",\"title\":\"Try a course free\",\"body\":\"7 days\"}").build());
+        assertEquals("StartTrial", shadowOf(shadowOf(manager).getNotification(81235).contentIntent).getSavedIntent().getStringExtra("NOTIFICATION_TYPE"));
 
         Notification posted = shadowOf(manager).getNotification(81233);
         assertNotNull("no notification posted", posted);
