@@ -31,8 +31,7 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.MyViewHo
     private static final String TAG = "YoutubeAdapter";
 
     /**
-     * Owned by the adapter. submitList only appends to it and nothing here clears it, so items
-     * from earlier calls stay in the list.
+     * Owned by the adapter. submitList replaces its items.
      */
     private final List<Item> horizontalList = new ArrayList<>();
 
@@ -52,10 +51,11 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.MyViewHo
 
 
     /**
-     * Appends the given items after any existing ones and redraws the whole list. A null argument
+     * Replaces the items with the given ones and redraws the whole list. A null argument
      * makes ArrayList.addAll throw.
      */
     public void submitList(final List<Item> videoModelList) {
+        horizontalList.clear();
         horizontalList.addAll(videoModelList);
         notifyDataSetChanged();
     }

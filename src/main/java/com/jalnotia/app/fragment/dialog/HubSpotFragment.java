@@ -161,7 +161,7 @@ public class HubSpotFragment extends DialogFragment implements
         mHubSpotPresenter = new HubSpotPresenter(this);
         usernameEt = view.findViewById(R.id.username_et);
         contactEt = view.findViewById(R.id.contact_et);
-        emailEt = view.findViewById(R.id.email_id_Et);
+        emailEt = view.findViewById(R.id.email_et);
         mLeadRv = view.findViewById(R.id.leader_rv);
         mProgressBar = view.findViewById(R.id.progress_bar);
         String email = Pref.getPreferences(getContext(),

@@ -3,6 +3,7 @@ package com.jalnotia.app.ui.bottomNavigation.newsFeedBottom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.MibCourseFragment;
 import com.jalnotia.app.ui.subject.SubjectListFragment;
 import com.jalnotia.app.ui.subject.topic.TopicListFragment;
 import com.jalnotia.app.ui.testLatest.testSeries.TestSeriesActivity;
+import com.jalnotia.app.utils.Constants;
 import com.jalnotia.app.utils.Pref;
 import com.jalnotia.app.utils.YoutubeVideos;
 
@@ -145,8 +147,12 @@ public class NewsFeedBottomFragmentTest {
     /** J16: the playlist comes from the YouTube path, is kept in Room for the day, and a card plays in the player. */
     @Test
     public void howToPlaylistIsCachedAndPlays() throws Exception {
+        // sign-in has the feed fetch its details, and with them the playlist, a second time
+        Constants.sUserConvertedToReal.set(true);
         BottomNavigationActivity first = openFeed();
         assertNotNull(row(first, R.id.youtube_rv, "How to set a target"));
+        RecyclerView videos = first.findViewById(R.id.youtube_rv);
+        assertNull("each of the two videos shows once", AppDriver.waitFor(() -> videos.getAdapter().getItemCount() > 2 ? true : null, 3000));
 
         // the second feed of the day reads the cache: the server's playlist is gone by now
         server.store().removeWhere("YouTubeVideo", v -> true);
@@ -228,6 +234,11 @@ public class NewsFeedBottomFragmentTest {
         assertEquals(2, ((Number) trial.get("courseId")).intValue());
         assertEquals(Boolean.TRUE, trial.get("trial"));
         assertTrue(Pref.getBoolean(ctx, "isTrialCourse", false));
+        // back from the course shows the trial dialog's course list again
+        activity.onBackPressed();
+        AppDriver.idle();
+        assertEquals(TrialDialog.class, shown(activity).getClass());
+        assertNotNull(row(activity, R.id.recyclerView, "Biology Masterclass"));
     }
 
     /** J19: every 10th open shows the lead-gen pitch; "call us" sends the lead to HubSpot and opens the dialler. */
@@ -269,7 +280,7 @@ public class NewsFeedBottomFragmentTest {
         View view = form.requireView();
         // the form is filled from the profile the feed stored
         assertEquals("Asha Verma", ((TextView) view.findViewById(R.id.username_et)).getText().toString());
-        assertEquals("asha@example.com", ((TextView) view.findViewById(R.id.email_id_Et)).getText().toString());
+        assertEquals("asha@example.com", ((TextView) view.findViewById(R.id.email_et)).getText().toString());
         view.findViewById(R.id.update_info_btn).performClick();
 
         Intent dial = AppDriver.nextStarted(activity, 15000);

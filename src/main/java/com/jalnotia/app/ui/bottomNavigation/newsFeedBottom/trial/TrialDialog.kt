@@ -138,7 +138,7 @@ class TrialDialog : BaseFragment(), TrialContract.View {
         presenter.getProfile()
 
         viewPagerAdapter =
-            TrialViewPagerAdapter(requireActivity().supportFragmentManager, lifecycle)
+            TrialViewPagerAdapter(childFragmentManager, lifecycle)
 
         binding.viewPager.adapter = viewPagerAdapter
 
