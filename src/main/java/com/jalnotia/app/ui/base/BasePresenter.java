@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 /**
- * Base class that implements the Presenter interface and provides a base implementation for
- * onAttach() and onDetach(). It also handles keeping a reference to the mvpView that can be
- * accessed from the children classes by calling getMvpView().
+ * Parent of the screens' presenters. It keeps the data manager, the Rx schedulers and the
+ * disposables it is built with, and the screen attached to it until onDetach, so a presenter
+ * answers only a screen that is still there and can send that screen to sign-in when the
+ * session has run out.
  */
 public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
 
