@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend servers, on localhost: one HTTP server (JDK com.sun.net.httpserver)
  * for the app's REST paths, its GraphQL endpoint (graphql-java, schema /schema.graphqls), the
- * YouTube-data and HubSpot calls it makes and S3-style file upload/download. Answers are computed
+ * YouTube-data and HubSpot calls it makes, S3-style file upload/download and the data's images
+ * (GET /images/..., placeholders in stubs/backend/images). Answers are computed
  * from the in-memory Store (filled from /data.json); writes change the store.
  * Usage: BackendServer.start(0).baseUrl(); java backend.BackendServer PORT.
  */
@@ -107,6 +108,8 @@ public class BackendServer {
             String p = call.path;
             if (p.startsWith("/media/") && call.method.equals("GET")) {
                 reply = media.handle(call);
+            } else if (p.startsWith("/images/") && call.method.equals("GET")) {
+                reply = image(p);
             } else if (p.startsWith("/youtube/") || p.startsWith("/s3/") || p.startsWith("/v1/contact/")
                     || p.startsWith("/hubspot/") || call.method.equals("PUT") || call.method.equals("DELETE")
                     || call.method.equals("HEAD")) {
@@ -125,6 +128,13 @@ public class BackendServer {
             reply = Reply.json(500, Map.of("status", "error", "message", String.valueOf(e)));
         }
         send(ex, reply);
+    }
+
+    /** An image that the data names (images/..., the PNGs in stubs/backend/images on the class path). */
+    private static Reply image(String path) throws IOException {
+        try (java.io.InputStream in = BackendServer.class.getResourceAsStream(path)) {
+            return in == null ? Reply.error(404, "no image " + path) : new Reply(200, "image/png", in.readAllBytes());
+        }
     }
 
     private static void send(HttpExchange ex, Reply reply) throws IOException {

@@ -39,6 +39,10 @@ class Resolvers {
         });
         g.on("Query.userStudyScheduleStat", this::scheduleStat);
         g.afterWrite.put("TestAttempt", this::scoreAttempt);
+        // A new profile gets downloads off, as a new row gets the column's default (the home feed reads it as a boolean).
+        g.afterWrite.put("Profile", (p, env) -> p.putIfAbsent("allowVideoDownload", false));
+        g.afterWrite.put("UserCourse", this::courseExpiry);
+        g.on("User.userCourses", this::userCourses);
         g.afterWrite.put("DoubtAnswer", this::notifyDoubtAnswer);
         g.afterWrite.put("Payment", (p, env) -> p.putIfAbsent("orderId", "ORDER" + p.get("id") + "-" + System.currentTimeMillis()));
 
@@ -90,6 +94,26 @@ class Resolvers {
         g.on("Test.startedAt", env -> nodeTime(source(env).get("startedAt")));
         g.on("Test.reviewAt", env -> nodeTime(source(env).get("reviewAt")));
         g.on("TestAttempt.createdAt", env -> nodeTime(source(env).get("createdAt")));
+    }
+
+    /** The user's courses; where: {type} is the linked course's type, which the UserCourse record doesn't hold. */
+    Object userCourses(DataFetchingEnvironment env) {
+        Object where = env.getArgument("where");
+        Object type = where instanceof Map ? ((Map<?, ?>) where).get("type") : null;
+        return g.connection(store.where("UserCourse", uc -> Store.same(uc.get("userId"), source(env).get("id"))
+                && (type == null || store.where("Course", c -> Store.same(c.get("id"), uc.get("courseId")) && Store.same(c.get("type"), type)).size() > 0)), env);
+    }
+
+    /** A course taken without an expiry (from an offer) runs for the offer's days, else till the course's own expiry. */
+    void courseExpiry(Map<String, Object> userCourse, DataFetchingEnvironment env) {
+        if (userCourse.get("expiryAt") != null) return;
+        Map<String, Object> offer = store.find("CourseOffer", userCourse.get("courseOfferId"));
+        Map<String, Object> course = store.find("Course", userCourse.get("courseId"));
+        if (offer != null && offer.get("durationInDays") instanceof Number && ((Number) offer.get("durationInDays")).longValue() > 0) {
+            userCourse.put("expiryAt", java.time.LocalDate.now().plusDays(((Number) offer.get("durationInDays")).longValue()).toString());
+        } else if (course != null) {
+            userCourse.put("expiryAt", course.get("expiryAt"));
+        }
     }
 
     /** Tells the doubt's author that someone else answered it. */
@@ -424,7 +448,8 @@ class Resolvers {
 
     /**
      * Marks a completed attempt: each answer in userAnswers ({questionId or index: option}) against
-     * the question's correct option, with the test's positive and negative marks.
+     * the question's correct option, with the test's positive and negative marks; its detail says
+     * whether the answers may be shown.
      */
     @SuppressWarnings("unchecked")
     void scoreAttempt(Map<String, Object> attempt, DataFetchingEnvironment env) {
@@ -463,6 +488,8 @@ class Resolvers {
         result.put("totalMarks", total);
         result.put("maxMarks", test.get("maxMarks"));
         attempt.put("result", result);
+        // Whether the answers may be shown comes from the test (canReview), as the result screen reads it.
+        attempt.put("detail", Map.of("showAnswer", Boolean.TRUE.equals(test.get("canReview"))));
         attempt.put("score", total);
         attempt.put("finishedAt", Store.now());
     }

@@ -106,11 +106,16 @@ class Rest {
 
     // ---- constants ----
 
-    /** {"status","constants"}: the constants document named by the doc query parameter. */
+    /**
+     * {"status","constants"}: the constants document named by the doc query parameter. An image of this server
+     * (images/...) goes out as a full URL, as the app's image loader takes only those.
+     */
     Reply constants(Call c) {
         String doc = c.param("doc");
         Map<String, Object> constants = doc == null ? null : store.constants(doc);
         if (constants == null) return Reply.error(404, "no constants " + doc);
+        constants = new LinkedHashMap<>(constants);
+        constants.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith("images/") ? c.baseUrl() + v : v);
         return Reply.ok(map("status", "ok", "constants", constants));
     }
 
@@ -201,7 +206,7 @@ class Rest {
                 "phone", phone.trim(), "country", c.param("country"),
                 "defaultCourseId", course == null ? null : course.get("id")));
         store.insert("Profile", map("userId", u.get("id"), "displayName", u.get("displayName"), "email", email.trim(),
-                "phone", phone.trim()));
+                "phone", phone.trim(), "allowVideoDownload", false));
         return Reply.ok(session(u, true));
     }
 
@@ -331,7 +336,7 @@ class Rest {
         return Reply.ok(map("status", "success", "message", "Already enrolled in " + course.get("name")));
     }
 
-    /** Streak figures of one user, computed from their answers. */
+    /** Streak figures of one user, computed from their answers: the counts are the current week's (from Monday), the graphs five weeks'. */
     Map<String, Object> streakData(Object userId) {
         Map<String, Object> user = store.find("User", userId);
         List<Map<String, Object>> answers = store.where("UserAnswer", a -> Store.same(a.get("userId"), userId));
@@ -358,10 +363,6 @@ class Rest {
             Map<String, Object> q = store.find("Question", a.get("questionId"));
             boolean correct = q != null && Store.same(q.get("correctOptionIndex"), a.get("userAnswer"));
             String subject = name(subjectOfTopic(topicOf(q)));
-            if (subject != null) {
-                String key = subject.toLowerCase(java.util.Locale.ROOT) + (correct ? "_correct" : "_incorrect");
-                if (bySubject.containsKey(key)) bySubject.merge(key, 1, Integer::sum);
-            }
             java.time.LocalDate d = date(a.get("createdAt"));
             if (d == null) continue;
             java.time.LocalDate ws = d.minusDays(d.getDayOfWeek().getValue() - 1);
@@ -371,6 +372,10 @@ class Rest {
                 if (subject != null) week.computeIfPresent(subject.toLowerCase(java.util.Locale.ROOT), (k, n) -> n + 1);
             }
             if (!ws.equals(weekStart)) continue;
+            if (subject != null) {
+                String key = subject.toLowerCase(java.util.Locale.ROOT) + (correct ? "_correct" : "_incorrect");
+                if (bySubject.containsKey(key)) bySubject.merge(key, 1, Integer::sum);
+            }
             thisWeek++;
             if (correct) correctThisWeek++;
             if (q != null && Boolean.TRUE.equals(q.get("ncert"))) ncertThisWeek++;
@@ -387,7 +392,7 @@ class Rest {
         data.put("current_week_composition", composition);
         data.put("weekly_answer_count", weekly);
         data.put("questions_attempted_by_subject", bySubject);
-        data.put("questions_attempted_count", (double) answers.size());
+        data.put("questions_attempted_count", (double) thisWeek);
         data.put("weekly_percentage", goal > 0 ? Math.min(100.0, thisWeek * 100.0 / goal) : 0.0);
         data.put("displayName", user == null ? null : user.get("displayName"));
         data.put("picture", user == null ? null : user.get("picture"));
@@ -803,7 +808,11 @@ class Rest {
         return Reply.ok(map("status", "ok"));
     }
 
-    /** Counts the attempt's post-mortems by mistake and by action, with a next target. */
+    /**
+     * Counts the attempt's post-mortems by mistake and by action, with a next target. The app stores the ids of
+     * MiscUtils' lists: mistakes 1 Silly, 2 and 4 Conceptual, 5 Time Management, 6 Not Studied (3, a guess, is
+     * none of these); actions 1 Revision, 2 Question Practice, 3 Speed Improvement, 4 Conceptual Understanding.
+     */
     Reply mistakeAnalysis(Call c, String attemptId) {
         Map<String, Object> attempt = store.find("TestAttempt", attemptId);
         if (attempt == null) return Reply.error(404, "attempt not found");
@@ -815,14 +824,16 @@ class Rest {
         for (String kind : List.of("Not Studied", "Conceptual", "Silly", "Time Management")) mistakes.put(kind, List.of(0, 0, 0));
         Map<String, Object> actions = map("Conceptual Understanding / Study", 0, "Question Practice", 0, "Revision", 0,
                 "Speed Improvement", 0);
+        Map<String, String> mistakeOf = Map.of("1", "Silly", "2", "Conceptual", "4", "Conceptual", "5", "Time Management", "6", "Not Studied");
+        Map<String, String> actionOf = Map.of("1", "Revision", "2", "Question Practice", "3", "Speed Improvement", "4", "Conceptual Understanding / Study");
         for (Map<String, Object> p : store.where("TestAttemptPostmartem", "testAttemptId", attempt.get("id"))) {
-            String kind = String.valueOf(p.get("mistake"));
-            if (mistakes.containsKey(kind)) {
+            String kind = mistakeOf.get(String.valueOf(p.get("mistake")));
+            if (kind != null) {
                 int n = (Integer) ((List<?>) mistakes.get(kind)).get(0) + 1;
                 mistakes.put(kind, List.of(n, n * minus, n * (plus + minus)));
             }
-            String a = String.valueOf(p.get("action"));
-            if (actions.containsKey(a)) actions.put(a, (Integer) actions.get(a) + 1);
+            String a = actionOf.get(String.valueOf(p.get("action")));
+            if (a != null) actions.put(a, (Integer) actions.get(a) + 1);
         }
         int max = test != null && test.get("maxMarks") instanceof Number ? ((Number) test.get("maxMarks")).intValue() : 0;
         int score = attempt.get("score") instanceof Number ? ((Number) attempt.get("score")).intValue() : 0;

@@ -46,7 +46,12 @@ public class StreakActivityTest {
             Map<String, Object> user = server.store().find("User", 1);
             ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
                     .putString("ID_TOKEN", (String) user.get("token")).commit();
-            int answered = server.store().where("UserAnswer", "userId", 1).size();
+            // This week's answers (from Monday) count; one of two weeks ago doesn't.
+            server.store().insert("UserAnswer", new java.util.LinkedHashMap<>(Map.of("userId", 1, "questionId", 4,
+                    "userAnswer", 2, "createdAt", java.time.Instant.now().minus(java.time.Duration.ofDays(14)).toString())));
+            java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            int answered = (int) server.store().where("UserAnswer", "userId", 1).stream()
+                    .filter(a -> !java.time.LocalDate.parse(((String) a.get("createdAt")).substring(0, 10)).isBefore(monday)).count();
             int goal = ((Number) user.get("weeklyGoal")).intValue();
 
             Activity activity = AppDriver.launch(StreakActivity.Companion.newInstance(ctx));

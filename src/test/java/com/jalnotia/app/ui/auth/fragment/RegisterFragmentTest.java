@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.navigation.NavigationView;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.auth.LoginActivity;
@@ -80,5 +81,9 @@ public class RegisterFragmentTest {
         assertNotNull("user not created", user);
         assertEquals("9000000001", user.get("phone"));
         assertEquals("Meera Rao", user.get("displayName"));
+        // Home loads the new user's feed (no error in place of it) and fills the drawer header with the name.
+        BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(next);
+        TextView header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.name_tv);
+        assertNotNull("drawer header not filled", AppDriver.waitFor(() -> "Meera Rao".contentEquals(header.getText()) ? true : null, 15000));
     }
 }

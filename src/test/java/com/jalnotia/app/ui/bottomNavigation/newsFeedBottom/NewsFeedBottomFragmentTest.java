@@ -136,7 +136,12 @@ public class NewsFeedBottomFragmentTest {
 
         row(activity, R.id.course_offer_rv, "Biology Masterclass for 90 days").findViewById(R.id.add_to_cart_btn).performClick();
 
-        assertNotNull("the feed lists the new course", row(activity, R.id.course_rv, "Biology Masterclass"));
+        View course = row(activity, R.id.course_rv, "Biology Masterclass");
+        assertNotNull("the feed lists the new course", course);
+        // It runs for the offer's 90 days (the app reads the date as midnight in India and shows it in the device's zone).
+        String expiry = java.time.LocalDate.now().plusDays(90).atStartOfDay(java.time.ZoneId.of("Asia/Kolkata")).withZoneSameInstant(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US));
+        assertTrue(AppDriver.visibleTexts(course).toString(), AppDriver.visibleTexts(course).contains("Expiry At : " + expiry));
         assertFalse(server.store().where("UserCourse", uc -> Store.same(uc.get("userId"), 1) && Store.same(uc.get("courseId"), 2)).isEmpty());
         RecyclerView offers = activity.findViewById(R.id.course_offer_rv);
         assertEquals(1, offers.getAdapter().getItemCount());

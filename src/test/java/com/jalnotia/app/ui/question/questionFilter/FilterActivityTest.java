@@ -114,5 +114,10 @@ public class FilterActivityTest {
         for (String[] kind : kinds) {
             assertEquals(kind[0] + ": " + kind[1], Integer.valueOf(1), filterBy(questions, kind[0], kind[1]));
         }
+        // Hard: the cell-division chapter's hard question of its two.
+        Activity cell = AppDriver.launch(QuestionActivity.Companion.getActivityIntent(ctx, Store.globalId("Course", 4),
+                Store.globalId("Subject", 4), Store.globalId("Topic", 5), true, "NORMAL", "Biology", "Cell Cycle and Cell Division", null, false));
+        assertEquals(Integer.valueOf(2), AppDriver.waitFor(() -> shownQuestions(cell), 10000));
+        assertEquals(Integer.valueOf(1), filterBy(cell, "Difficulty Level", "Hard"));
     }
 }

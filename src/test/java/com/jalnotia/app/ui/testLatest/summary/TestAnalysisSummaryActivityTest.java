@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
+import com.jalnotia.app.ui.testLatest.test.TestActivity;
 
 import backend.BackendServer;
 import backend.Store;
@@ -53,5 +56,28 @@ public class TestAnalysisSummaryActivityTest {
         assertNotNull("target not confirmed", AppDriver.waitFor(() -> status.getText().length() > 0 ? true : null, 20000));
         assertEquals("I will score 15 on 20/1/2027", status.getText().toString());
         assertEquals("15", String.valueOf(server.store().find("TestAttempt", 1).get("nextTargetScore")));
+    }
+
+    /** A mistake logged on the review screen counts in the summary. */
+    @Test
+    public void countsMistakesLoggedOnReview() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        // A finished chapter test, its first question answered wrongly.
+        Object attempt = server.store().insert("TestAttempt", new java.util.HashMap<>(java.util.Map.of("userId", 1L, "testId", 3L,
+                "completed", true, "userAnswers", java.util.Map.of("7", "0")))).get("id");
+        Activity review = AppDriver.launch(TestActivity.Companion.getActivityIntent(ctx, Store.globalId("TestAttempt", attempt), null, 0, false, true, false));
+        RecyclerView mistakes = AppDriver.waitFor(() -> {
+            RecyclerView rv = review.findViewById(R.id.post_head_rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        }, 20000);
+        assertNotNull("no mistake choices", mistakes);
+        mistakes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        mistakes.layout(0, 0, 1080, 400);
+        AppDriver.tap(mistakes, "Silly Mistake");
+        assertNotNull("mistake not stored", AppDriver.waitFor(() -> server.store().first("TestAttemptPostmartem", "testAttemptId", attempt), 20000));
+
+        Activity summary = AppDriver.launch(TestAnalysisSummaryActivity.Companion.getActivityIntent(ctx, Store.globalId("TestAttempt", attempt)));
+        TextView silly = summary.findViewById(R.id.silly_question_tv);
+        assertNotNull("silly mistakes: " + silly.getText(), AppDriver.waitFor(() -> "1".contentEquals(silly.getText()) ? true : null, 20000));
     }
 }

@@ -2,6 +2,7 @@ package com.jalnotia.app.ui.testLatest.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,5 +82,9 @@ public class TestActivityTest {
         android.widget.TextView title = result.findViewById(R.id.layout_test_result).findViewById(R.id.titleTv);
         assertNotNull("no result shown", AppDriver.waitFor(() -> title.getText().length() > 0 ? true : null, 20000));
         assertEquals("Cell division chapter test", title.getText().toString());
+        // Completed, and as the test allows review: its answers, a retake and the analysis.
+        View card = result.findViewById(R.id.layout_test_result);
+        assertEquals("Status: Completed", ((android.widget.TextView) card.findViewById(R.id.test_status_tv)).getText().toString());
+        for (int button : new int[] {R.id.view_answer_btn, R.id.retake_test_btn, R.id.test_analysis_btn}) assertTrue(card.findViewById(button).isShown());
     }
 }

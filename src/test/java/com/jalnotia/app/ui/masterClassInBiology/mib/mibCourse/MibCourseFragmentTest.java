@@ -1,5 +1,6 @@
 package com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -30,6 +31,8 @@ public class MibCourseFragmentTest {
                     .putString("ID_TOKEN", server.store().newSession(1))
                     .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
             int courses = server.store().where("Course", "type", "MIB").size();
+            // Beside the full course, the user holds a Biology masterclass: "My courses" lists that one only.
+            server.store().insert("UserCourse", new java.util.LinkedHashMap<>(java.util.Map.of("userId", 1, "courseId", 5)));
 
             BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
             MibCourseFragment fragment = MibCourseFragment.newInstance("Biology", "BIOLOGY");
@@ -38,6 +41,7 @@ public class MibCourseFragmentTest {
                 RecyclerView rv = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.course_rv);
                 return courses > 0 && rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == courses ? true : null;
             }, 15000));
+            assertEquals(1, ((RecyclerView) fragment.getView().findViewById(R.id.my_course_rv)).getAdapter().getItemCount());
         } finally {
             server.stop();
         }
