@@ -133,7 +133,7 @@ public class DoubtHostedActivityTest {
         Activity activity = open(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT.GENERAL_DOUBT, DoubtTagType.TOPIC, null);
         RecyclerView list = listShowing(activity, R.id.recylerview_doubt, doubt2);
         assertNotNull("the chapter's doubts", list);
-        list.getChildAt(0).findViewById(R.id.doubt_cardview).performClick();
+        AppDriver.tap(list, doubt2);
 
         RecyclerView answers = AppDriver.waitFor(() -> {
             RecyclerView rv = activity.findViewById(R.id.answers_rv);

@@ -58,8 +58,7 @@ public class ReportAnIssueHostedActivityTest {
         RecyclerView issues = activity.findViewById(R.id.rv);
         assertNotNull("issue types not shown", AppDriver.waitFor(() -> laidOut(issues).getChildCount() > 0 ? true : null, 20000));
         assertEquals(Arrays.asList("Answer key looks wrong", "The marked answer or explanation seems incorrect"), AppDriver.visibleTexts(issues));
-        issues.getChildAt(0).findViewById(R.id.cardView).performClick();
-        AppDriver.idle();
+        AppDriver.tap(issues, "Answer key looks wrong");
 
         TextView report = AppDriver.waitFor(() -> activity.findViewById(R.id.report_et), 5000);
         assertNotNull("report form not shown", report);

@@ -69,16 +69,8 @@ public class ChapterRevisionBaseActivityTest {
         }, 10000);
         assertNotNull("filter opened", filter);
         Activity picker = AppDriver.launch(filter.intent);
-        RecyclerView subjects = picker.findViewById(R.id.category_rv);
-        int biology = -1;
-        for (int i = 0; i < subjects.getChildCount(); i++)
-            if (AppDriver.visibleTexts(subjects.getChildAt(i)).contains("Biology")) biology = i;
-        assertTrue("subjects " + AppDriver.visibleTexts(subjects), biology >= 0);
-        subjects.getChildAt(biology).performClick();
-        AppDriver.idle();
-        RecyclerView chapters = picker.findViewById(R.id.sub_category_rv);
-        assertTrue(AppDriver.visibleTexts(chapters).contains(server.store().find("Topic", 4).get("name")));
-        chapters.getChildAt(0).findViewById(R.id.cl).performClick();
+        AppDriver.tap(picker.findViewById(R.id.category_rv), "Biology");
+        AppDriver.tap(picker.findViewById(R.id.sub_category_rv), (String) server.store().find("Topic", 4).get("name"));
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(filter.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertNotNull(note + " in " + texts(activity), AppDriver.waitFor(() -> texts(activity).contains(note) ? true : null, 10000));

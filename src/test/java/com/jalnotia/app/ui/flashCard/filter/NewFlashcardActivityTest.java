@@ -209,7 +209,12 @@ public class NewFlashcardActivityTest {
             AppDriver.idle();
             DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
             assertNotNull("question dialog opens", dialog);
-            dialog.requireView().findViewById(R.id.answer_btn_two).performClick();
+            View content = dialog.requireView();
+            for (int id : new int[] {R.id.sectionLockView, R.id.show_me_in_ncert, R.id.explanationMv})
+                assertFalse("hidden before an answer", content.findViewById(id).isShown());
+            content.findViewById(R.id.answer_btn_two).performClick();
+            assertTrue("explanation shown once answered", content.findViewById(R.id.explanationMv).isShown());
+            assertFalse(content.findViewById(R.id.sectionLockView).isShown());
             assertNotNull("answer stored", AppDriver.waitFor(() -> server.store().where("UserAnswer", r -> backend.Store.same(
                     r.get("questionId"), questionId) && backend.Store.same(r.get("userId"), 1)
                     && ((Number) r.get("userAnswer")).intValue() == 1).isEmpty() ? null : true, 10000));

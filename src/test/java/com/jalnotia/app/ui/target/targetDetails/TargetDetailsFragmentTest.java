@@ -129,7 +129,8 @@ public class TargetDetailsFragmentTest {
             RecyclerView tests = select.findViewById(R.id.test_rv);
             int count = server.store().list("Test").size();
             assertNotNull("tests shown", AppDriver.waitFor(() -> tests.getAdapter().getItemCount() == count ? true : null, 10000));
-            AppDriver.waitFor(() -> tests.findViewHolderForAdapterPosition(1), 5000).itemView.findViewById(R.id.cv).performClick();
+            View second = AppDriver.waitFor(() -> tests.findViewHolderForAdapterPosition(1), 5000).itemView;
+            AppDriver.tap(second, ((TextView) second.findViewById(R.id.title_tv)).getText().toString());
             select.findViewById(R.id.let_do_btn).performClick();
             assertNotNull("choice not kept", AppDriver.waitFor(() -> select.isFinishing() ? true : null, 10000));
             Object chosenId = server.store().list("Test").get(1).get("id");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,7 +70,7 @@ public class SelectTargetTopicActivityTest {
             Activity reselect = AppDriver.launch(edit);
             RecyclerView rv2 = reselect.findViewById(R.id.topic_rv);
             assertNotNull("chapters shown again", AppDriver.waitFor(() -> rv2.getAdapter().getItemCount() == expected ? true : null, 10000));
-            AppDriver.waitFor(() -> rv2.findViewHolderForAdapterPosition(0), 5000).itemView.findViewById(R.id.cv).performClick();
+            tapRow(rv2, 0);
             shadowOf((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
             DialogFragment type = AppDriver.waitFor(() -> (DialogFragment) ((FragmentActivity) reselect).getSupportFragmentManager().findFragmentByTag("dialog"), 5000);
             type.requireView().findViewById(R.id.revise_rl).performClick();
@@ -98,12 +99,18 @@ public class SelectTargetTopicActivityTest {
 
     /** Taps the row, saves the type dialog as it opens; the chapter's id. */
     private static String choose(BackendServer server, Activity activity, RecyclerView rv, int position) {
-        AppDriver.waitFor(() -> rv.findViewHolderForAdapterPosition(position), 5000).itemView.findViewById(R.id.cv).performClick();
+        tapRow(rv, position);
         DialogFragment dialog = AppDriver.waitFor(() -> (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog"), 5000);
         String name = ((TextView) dialog.requireView().findViewById(R.id.title_tv)).getText().toString();
         dialog.requireView().findViewById(R.id.save_btn).performClick();
         AppDriver.idle();
         return String.valueOf(server.store().first("Topic", "name", name).get("id"));
+    }
+
+    /** Taps the row's chapter name. */
+    private static void tapRow(RecyclerView rv, int position) {
+        View row = AppDriver.waitFor(() -> rv.findViewHolderForAdapterPosition(position), 5000).itemView;
+        AppDriver.tap(row, ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
     }
 
     /** Goes on to the timeline screen and confirms there; the target the server then holds for user 1. */
