@@ -94,6 +94,7 @@ public class BottomNavigationActivityTest {
         TextView second = shown().requireView().findViewById(R.id.second_user_tv);
         String secondName = AppDriver.waitFor(() -> second.getText().toString().contains(" ") ? second.getText().toString() : null, 15000);
         assertNotNull("leaderboard toppers not shown", secondName);
+        assertTrue("the leaderboard list has no height", shown().requireView().findViewById(R.id.user_rv).getHeight() > 0);
         shown().requireView().findViewById(R.id.second_user_imv).performClick();
         AppDriver.idle();
         assertEquals(ProfileFragment.class, shown().getClass());

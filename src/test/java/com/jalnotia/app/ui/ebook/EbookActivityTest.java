@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,16 +49,8 @@ public class EbookActivityTest {
     private static RecyclerView shownList(Activity activity, int id) {
         return AppDriver.waitFor(() -> {
             RecyclerView list = activity.findViewById(id);
-            if (list == null || list.getVisibility() != View.VISIBLE || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0 ? list : null;
+            return list != null && list.isShown() && list.getChildCount() > 0 ? list : null;
         }, 10000);
-    }
-
-    private static void click(View item) {
-        View main = item.findViewById(R.id.main);
-        (main != null ? main : item).performClick();
     }
 
     @Test
@@ -69,13 +60,13 @@ public class EbookActivityTest {
         assertNotNull("no subjects shown", subjects);
         assertTrue(AppDriver.visibleTexts(subjects).contains("Biology NCERT"));
 
-        click(subjects.getChildAt(0));
+        AppDriver.tap(subjects, "Biology NCERT");
         RecyclerView topics = shownList(activity, R.id.topics);
         assertNotNull("no topics shown", topics);
         assertEquals("Biology NCERT", activity.getTitle().toString());
         assertTrue(AppDriver.visibleTexts(topics).contains("1. The Living World"));
 
-        click(topics.getChildAt(0));
+        AppDriver.tap(topics, "1. The Living World");
         WebView content = AppDriver.waitFor(() -> activity.findViewById(R.id.content), 5000);
         assertNotNull("no content page", content);
         assertEquals("https://ncert.example/biology/1/1.html", Shadows.shadowOf(content).getLastLoadedUrl());

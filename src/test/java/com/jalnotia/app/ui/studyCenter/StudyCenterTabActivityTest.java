@@ -110,13 +110,9 @@ public class StudyCenterTabActivityTest {
         LeaderBoardFragment board = tab(studyCentre("1", true, true, false), LeaderBoardFragment.class);
         assertNotNull("no LeaderBoard tab", board);
         RecyclerView list = board.requireView().findViewById(R.id.recyclerview_last_year_question);
-        List<String> row = AppDriver.waitFor(() -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0 ? AppDriver.visibleTexts(list.getChildAt(0)) : null;
-        }, 10000);
+        List<String> row = AppDriver.waitFor(() -> list.getChildCount() > 0 ? AppDriver.visibleTexts(list.getChildAt(0)) : null, 10000);
         assertNotNull("no leaderboard rows", row);
+        assertTrue("the leaderboard list has no height", list.getHeight() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(row.toString(), row.containsAll(List.of("Asha Verma", "1", "1 marks")));
     }
@@ -127,13 +123,9 @@ public class StudyCenterTabActivityTest {
         LecturesFragment lectures = tab(studyCentre("1", true, false, false), LecturesFragment.class);
         assertNotNull("no Video Lectures tab", lectures);
         RecyclerView list = lectures.requireView().findViewById(R.id.recyclerview_lectures);
-        View row = AppDriver.waitFor(() -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0 ? list.getChildAt(0) : null;
-        }, 10000);
+        View row = AppDriver.waitFor(() -> list.getChildCount() > 0 ? list.getChildAt(0) : null, 10000);
         assertNotNull("no lectures shown", row);
+        assertTrue("the lecture list has no height", list.getHeight() > 0);
         assertTrue(AppDriver.visibleTexts(row).contains("Newton's laws in 20 minutes"));
         assertFalse("a held course's lectures offer Buy now", AppDriver.visibleTexts(lectures.requireView()).contains("Buy now"));
 

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -52,34 +51,25 @@ public class SubjectListFragmentTest {
         server.stop();
     }
 
-    /** The shown row whose text is the given one, once a list holding it is on screen. */
-    private static View row(Activity activity, int listId, int textId, String text) {
-        return AppDriver.waitFor(() -> {
-            RecyclerView list = activity.findViewById(listId);
-            if (list == null || !list.isShown()) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView t = list.getChildAt(i).findViewById(textId);
-                if (t != null && text.contentEquals(t.getText())) return list.getChildAt(i);
-            }
-            return null;
-        }, 10000);
+    /** Waits until the screen shows the text (a list's row is shown only once the list has room to lay it out). */
+    private static View shown(Activity activity, String text) {
+        View root = activity.findViewById(android.R.id.content);
+        return AppDriver.waitFor(() -> AppDriver.visibleTexts(root).contains(text) ? root : null, 10000);
     }
 
     @Test
     public void subjectThenChapterOpensTheStudyCentre() throws Exception {
         Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
                 Store.globalId("Course", 4), "Free Trial"));
-        View biology = row(activity, R.id.topic_recyclerView, R.id.chapter_small_cardview_text, "Biology");
-        assertNotNull("no subjects shown", biology);
+        View root = shown(activity, "Biology");
+        assertNotNull("no subjects shown", root);
+        assertTrue("the subject list has no height", activity.findViewById(R.id.topic_recyclerView).getHeight() > 0);
 
         // Whether or not the user counts as paid yet, the free chapter is listed.
-        biology.findViewById(R.id.chapter_small_cardview_click).performClick();
-        View chapter = row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Cell Cycle and Cell Division");
-        assertNotNull("no chapters shown", chapter);
+        AppDriver.tap(root, "Biology");
+        assertNotNull("no chapters shown", shown(activity, "Cell Cycle and Cell Division"));
 
-        chapter.findViewById(R.id.chapter_small_cardview_click).performClick();
+        AppDriver.tap(root, "Cell Cycle and Cell Division");
         Intent next = AppDriver.waitFor(() -> {
             for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; )
                 if (i.getComponent() != null && StudyCenterTabActivity.class.getName().equals(i.getComponent().getClassName())) return i;
@@ -94,9 +84,9 @@ public class SubjectListFragmentTest {
         Pref.setBoolean(ctx, "USER_PAID", true);
         Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
                 Store.globalId("Course", 1), "NEET Complete Course"));
-        View physics = row(activity, R.id.topic_recyclerView, R.id.chapter_small_cardview_text, "Physics");
-        assertNotNull("no subjects shown", physics);
-        physics.findViewById(R.id.chapter_small_cardview_click).performClick();
+        View root = shown(activity, "Physics");
+        assertNotNull("no subjects shown", root);
+        AppDriver.tap(root, "Physics");
         return activity;
     }
 
@@ -104,7 +94,7 @@ public class SubjectListFragmentTest {
     @Test
     public void searchNarrowsTheChapters() throws Exception {
         Activity activity = physicsChapters();
-        assertNotNull("no chapters shown", row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Laws of Motion"));
+        assertNotNull("no chapters shown", shown(activity, "Laws of Motion"));
         RecyclerView list = activity.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
         View page = list;
@@ -115,16 +105,16 @@ public class SubjectListFragmentTest {
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("Work", false);
         assertNotNull("the search did not narrow the chapters", AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
-        assertNotNull(row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Work, Energy and Power"));
+        assertNotNull(shown(activity, "Work, Energy and Power"));
     }
 
     /** J42: from the NCERT entry, the chapter's study centre and practice carry the NCERT-only flag, and only NCERT questions show. */
     @Test
     public void ncertEntryPractisesOnlyNcertQuestions() throws Exception {
         Activity activity = physicsChapters();
-        View chapter = row(activity, R.id.rv, R.id.chapter_small_cardview_text, "Laws of Motion");
-        assertNotNull("no chapters shown", chapter);
-        chapter.findViewById(R.id.chapter_small_cardview_click).performClick();
+        View root = shown(activity, "Laws of Motion");
+        assertNotNull("no chapters shown", root);
+        AppDriver.tap(root, "Laws of Motion");
         Intent centre = AppDriver.waitFor(() -> {
             for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; )
                 if (i.getComponent() != null && StudyCenterTabActivity.class.getName().equals(i.getComponent().getClassName())) return i;

@@ -54,34 +54,30 @@ public class TopicSectionFragmentTest {
         server.stop();
     }
 
-    private static <T extends View> T laidOut(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
     @Test
     public void nextWalksTheSectionInOrder() throws Exception {
         BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
         // As TargetDetailsFragment opens a chapter whose sections are ready.
         TopicSectionFragment sections = TopicSectionFragment.newInstance(Store.globalId("Topic", 4), "");
         home.pushFragment(sections);
-        View section = AppDriver.waitFor(() -> {
-            RecyclerView rv = sections.getView() == null ? null : sections.requireView().findViewById(R.id.rv);
-            if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() == 0) return null;
-            return laidOut(rv).getChildCount() > 0 ? rv.getChildAt(0) : null;
-        }, 10000);
-        assertNotNull("no sections shown", section);
-        assertTrue(AppDriver.visibleTexts(section).contains("Cell organelles"));
+        View root = home.findViewById(android.R.id.content);
+        assertNotNull("no sections shown", AppDriver.waitFor(() -> AppDriver.visibleTexts(root).contains("Cell organelles"), 10000));
 
-        section.findViewById(R.id.top_rv).performClick();
-        RecyclerView items = laidOut(section.findViewById(R.id.rv_child));
+        // A tap on the header opens the section's items.
+        AppDriver.tap(root, "Cell organelles");
+        View opened = AppDriver.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View expand = sections.requireView().findViewById(R.id.expand_layout);
+            return expand.getHeight() > 0 ? expand : null;
+        }, 5000);
+        assertNotNull("the section did not open", opened);
+        RecyclerView items = opened.findViewById(R.id.rv_child);
         assertEquals(3, items.getAdapter().getItemCount());
         assertEquals(List.of("Video: Cell organelles", "Note", "Practice Questions"), List.of(
                 AppDriver.visibleTexts(items.getChildAt(0)).get(0), AppDriver.visibleTexts(items.getChildAt(1)).get(0),
                 AppDriver.visibleTexts(items.getChildAt(2)).get(0)));
 
-        items.getChildAt(1).findViewById(R.id.cv).performClick();
+        AppDriver.tap(items, "Note");
         Intent noteIntent = AppDriver.nextStarted(home, 5000);
         assertNotNull("the note did not open", noteIntent);
         assertEquals(NoteActivity.class.getName(), noteIntent.getComponent().getClassName());

@@ -118,7 +118,7 @@ public class VideoLectureActivityTest {
         }, 10000);
         assertNotNull("no server sheet", servers);
         assertEquals(List.of("Server 2"), AppDriver.visibleTexts(servers.getChildAt(1)));
-        servers.getChildAt(1).findViewById(R.id.layout).performClick();
+        AppDriver.tap(servers, "Server 2");
         AppDriver.idle();
         assertEquals(server.baseUrl() + "media/laws-of-motion-server2.m3u8",
                 player.getCurrentMediaItem().playbackProperties.uri.toString());
