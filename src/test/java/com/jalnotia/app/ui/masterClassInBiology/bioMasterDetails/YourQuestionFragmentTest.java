@@ -55,7 +55,7 @@ public class YourQuestionFragmentTest {
             assertNotNull("attach sheet", sheet);
             RecyclerView items = AppDriver.waitFor(() -> sheet.getDialog() == null ? null : sheet.getDialog().findViewById(R.id.list), 5000);
             AppDriver.waitFor(() -> items.getChildCount() > 0 ? true : null, 5000);
-            items.getChildAt(0).performClick(); // Image
+            AppDriver.tap(items, "Image");
 
             AppDriver.pickPhoto(home);
             View submit = fragment.getView().findViewById(R.id.submit_doubt_btn);
