@@ -170,7 +170,7 @@ public class QuestionActivityTest {
         assertTrue(activity.findViewById(R.id.noteView).isShown());
         assertEquals("F = ma, in newtons", ((TextView) activity.findViewById(R.id.note)).getText().toString());
 
-        activity.findViewById(R.id.noteView).performClick();
+        AppDriver.tap(activity.getWindow().getDecorView(), "F = ma, in newtons");
         FlashCardNoteFragment shown = noteDialog(activity);
         assertNotNull("the note did not open", shown);
         assertEquals("F = ma, in newtons", ((TextView) shown.requireView().findViewById(R.id.note_tv)).getText().toString());

@@ -55,8 +55,9 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
 
     /**
      * The action is chosen from the button's current label, so these strings must stay identical,
-     * ignoring case, to the ones setCourseData writes. A label matching none of them, such as for
-     * a started but unfinished attempt, makes the click do nothing.
+     * ignoring case, to the ones setCourseData writes. A label that setCourseData leaves alone (a
+     * started but unfinished attempt, or a paid test the user has access to) keeps the layout's
+     * "Start Test".
      */
     private void getDataFromCourse(Button button, GetCourseTestQuery.Edge detail){
         if(mTEST_adapter_interface==null){

@@ -46,19 +46,11 @@ public class FilterActivityTest {
         server.stop();
     }
 
-    /** Taps the row of the list that shows the text (on the view the row listens on). */
-    private static void tapRow(RecyclerView list, String text, int clickable) {
+    /** Lays the list out and taps the row's text. */
+    private static void tapRow(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (AppDriver.visibleTexts(row).contains(text)) {
-                (clickable == 0 ? row : row.findViewById(clickable)).performClick();
-                AppDriver.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + AppDriver.visibleTexts(list));
+        AppDriver.tap(list, text);
     }
 
     private static Integer shownQuestions(Activity questions) {
@@ -80,8 +72,8 @@ public class FilterActivityTest {
         }, 5000);
         assertNotNull("no filter kinds", categories);
         filter.findViewById(R.id.reset_filter_btn).performClick();
-        tapRow(categories, category, 0);
-        tapRow(filter.findViewById(R.id.sub_category_rv), value, R.id.cl);
+        tapRow(categories, category);
+        tapRow(filter.findViewById(R.id.sub_category_rv), value);
         filter.findViewById(R.id.apply_btn).performClick();
         ShadowActivity result = shadowOf(filter);
         assertEquals(Activity.RESULT_OK, result.getResultCode());

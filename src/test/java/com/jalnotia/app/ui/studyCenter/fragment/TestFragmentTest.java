@@ -1,10 +1,12 @@
 package com.jalnotia.app.ui.studyCenter.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.studyCenter.StudyCenterTabActivity;
+import com.jalnotia.app.ui.testLatest.TestInformationActivity;
 
 import backend.BackendServer;
 import backend.Store;
@@ -24,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: a chapter's Tests tab lists the chapter's tests from the server. */
+/** J45: a chapter's Tests tab lists the chapter's tests from the server; a tap on a paid test's row opens its instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class TestFragmentTest {
 
@@ -42,7 +45,8 @@ public class TestFragmentTest {
     }
 
     @Test
-    public void listsChapterTests() throws Exception {
+    public void listsChapterTestsAndOpensAPaidOne() throws Exception {
+        server.store().update("Test", 3, java.util.Map.of("free", false));
         Context ctx = ApplicationProvider.getApplicationContext();
         // As the chapter list passes them (see StudyCenterTabActivityTest).
         Activity activity = AppDriver.launch(StudyCenterTabActivity.getActivityIntent(ctx, Store.globalId("Topic", 5),
@@ -54,8 +58,7 @@ public class TestFragmentTest {
             return row != null && row.getChildCount() > 0 ? row : null;
         }, 20000);
         assertNotNull("no tabs shown", strip);
-        for (int i = 0; i < strip.getChildCount(); i++)
-            if ("Tests".equals(((android.widget.TextView) strip.getChildAt(i)).getText().toString())) strip.getChildAt(i).performClick();
+        AppDriver.tap(strip, "Tests");
         RecyclerView list = AppDriver.waitFor(() -> {
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (f instanceof TestFragment && f.getView() != null) {
@@ -68,6 +71,11 @@ public class TestFragmentTest {
         assertNotNull("no chapter tests shown", list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("Cell division chapter test"));
+        assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("Start Test"));
+        AppDriver.tap(list, "Cell division chapter test");
+        Intent next = AppDriver.nextStarted(activity, 5000);
+        assertNotNull("the row's tap opened nothing", next);
+        assertEquals(TestInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Store.globalId("Test", 3), next.getStringExtra("TEST_ID"));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -63,9 +64,8 @@ public class TestListActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("NEET Mock Test 1"));
         // Test 1 has the user's completed attempt: its button opens that attempt's result.
-        android.widget.Button first = list.getChildAt(0).findViewById(R.id.mark_as_done_button);
-        assertEquals("View Result", first.getText().toString());
-        first.performClick();
+        assertEquals("View Result", ((android.widget.Button) list.getChildAt(0).findViewById(R.id.mark_as_done_button)).getText().toString());
+        AppDriver.tap(list.getChildAt(0), "View Result");
         Intent next = AppDriver.nextStarted(activity, 2000);
         assertEquals(TestInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Store.globalId("TestAttempt", 1), next.getStringExtra("TEST_ID"));
@@ -88,12 +88,11 @@ public class TestListActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         AppDriver.idle();
-        android.widget.Button locked = null;
+        View locked = null;
         for (int i = 0; i < list.getChildCount(); i++)
-            if (AppDriver.visibleTexts(list.getChildAt(i)).contains("NEET Mock Test 3")) locked = list.getChildAt(i).findViewById(R.id.mark_as_done_button);
+            if (AppDriver.visibleTexts(list.getChildAt(i)).contains("NEET Mock Test 3")) locked = list.getChildAt(i);
         assertNotNull(AppDriver.visibleTexts(list).toString(), locked);
-        assertEquals("Only for enrolled students", locked.getText().toString());
-        locked.performClick();
+        AppDriver.tap(locked, "Only for enrolled students");
         Intent next = AppDriver.nextStarted(activity, 2000);
         assertEquals(PaymentActivities.class.getName(), next.getComponent().getClassName());
     }
