@@ -114,11 +114,8 @@ public class NewFlashcardActivityTest {
                 return shadowOf(activity).getNextStartedActivityForResult();
             }, 10000);
             Activity picker = AppDriver.launch(filter.intent);
-            RecyclerView subjects = picker.findViewById(R.id.category_rv);
-            for (int i = 0; i < subjects.getChildCount(); i++)
-                if (AppDriver.visibleTexts(subjects.getChildAt(i)).contains("Physics")) subjects.getChildAt(i).performClick();
-            AppDriver.idle();
-            ((RecyclerView) picker.findViewById(R.id.sub_category_rv)).getChildAt(0).findViewById(R.id.cl).performClick();
+            AppDriver.tap(picker.findViewById(R.id.category_rv), "Physics");
+            AppDriver.tap(picker.findViewById(R.id.sub_category_rv), "Laws of Motion");
             shadowOf(activity).receiveResult(filter.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
             Toolbar toolbar = activity.findViewById(R.id.toolbar);
             assertNotNull("filtered chapter shown", AppDriver.waitFor(() -> "Laws of Motion".equals(String.valueOf(toolbar.getTitle()))
