@@ -62,6 +62,8 @@ public class QuizActivityTest {
         }, 20000);
         assertNotNull("no attempt created", attempts);
         Map<String, Object> attempt = attempts.get(0);
+        // The app closes the start dialog once it has the new attempt; a user answers after that.
+        assertNotNull("the start dialog stayed open", AppDriver.waitFor(() -> start.getDialog() == null || !start.getDialog().isShowing() ? true : null, 20000));
 
         View option = AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnTwo), 20000);
         assertNotNull("no question shown", option);
