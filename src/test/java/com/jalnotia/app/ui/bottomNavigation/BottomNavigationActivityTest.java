@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -84,8 +88,7 @@ public class BottomNavigationActivityTest {
         }, 15000);
         assertNotNull("no answered-doubt notification", doubtRow);
         assertTrue(AppDriver.visibleTexts(list).contains("Mock Test 2 opens on 20 January"));
-        doubtRow.findViewById(R.id.layout_notification_card_view).performClick();
-        AppDriver.idle();
+        AppDriver.tap(doubtRow, AppDriver.visibleTexts(doubtRow).stream().filter(t -> t.contains("posted an answer to your doubt")).findFirst().get());
         assertEquals(DoubtCenterDetailsFragment.class, shown().getClass());
 
         tabs.getTabAt(1).select();
@@ -140,6 +143,11 @@ public class BottomNavigationActivityTest {
         assertEquals(!before, Pref.getBoolean(activity, "dark_mode", false));
         assertEquals(before ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES,
                 AppCompatDelegate.getDefaultNightMode());
+        // the shell is made again in the new mode, and its theme follows: a night theme is not a light one
+        Activity shell = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        TypedValue light = new TypedValue();
+        shell.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
+        assertEquals(before, light.data != 0);
     }
 
     private Fragment shown() {

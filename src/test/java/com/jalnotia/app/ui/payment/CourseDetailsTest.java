@@ -86,11 +86,11 @@ public class CourseDetailsTest {
         View card = AppDriver.waitFor(() -> {
             RecyclerView rv = activity.findViewById(R.id.recommended_rv);
             for (int i = 0; rv != null && i < rv.getChildCount(); i++)
-                if (AppDriver.visibleTexts(rv.getChildAt(i)).contains(name)) return rv.getChildAt(i).findViewById(R.id.cv);
+                if (AppDriver.visibleTexts(rv.getChildAt(i)).contains(name)) return rv.getChildAt(i);
             return null;
         }, 15000);
         assertNotNull("course listed", card);
-        card.performClick();
+        AppDriver.tap(card, name);
 
         View details = detailsShown(activity, name);
         assertNotNull("course details shown", details);
@@ -124,11 +124,7 @@ public class CourseDetailsTest {
 
         // a subject row opens its demo (free) chapters; back returns to the details
         server.store().update("Topic", 1, Map.of("free", true));
-        View physics = null;
-        RecyclerView include = details.findViewById(R.id.include_rv);
-        for (int i = 0; i < include.getChildCount(); i++)
-            if (AppDriver.visibleTexts(include.getChildAt(i)).contains("Physics")) physics = include.getChildAt(i).findViewById(R.id.card1);
-        physics.performClick();
+        AppDriver.tap(details.findViewById(R.id.include_rv), "Physics");
         assertNotNull("demo chapters shown", AppDriver.waitFor(() -> shown(activity) instanceof TopicListFragment && shown(activity).getView() != null
                 && AppDriver.visibleTexts(shown(activity).getView()).contains("Laws of Motion") ? true : null, 15000));
         activity.onBackPressed();

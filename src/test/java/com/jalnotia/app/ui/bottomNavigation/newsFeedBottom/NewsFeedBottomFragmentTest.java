@@ -93,8 +93,7 @@ public class NewsFeedBottomFragmentTest {
     public void homeCardsAndAdvertOpenTheirScreens() throws Exception {
         BottomNavigationActivity activity = openFeed();
 
-        row(activity, R.id.course_rv, "NEET Complete Course").findViewById(R.id.main_cv).performClick();
-        AppDriver.idle();
+        AppDriver.tap(row(activity, R.id.course_rv, "NEET Complete Course"), "NEET Complete Course");
         assertEquals(SubjectListFragment.class, shown(activity).getClass());
         activity.onBackPressed();
         AppDriver.idle();
@@ -134,7 +133,7 @@ public class NewsFeedBottomFragmentTest {
     public void availingAnOfferEnrolsTheCourse() throws Exception {
         BottomNavigationActivity activity = openFeed();
 
-        row(activity, R.id.course_offer_rv, "Biology Masterclass for 90 days").findViewById(R.id.add_to_cart_btn).performClick();
+        AppDriver.tap(row(activity, R.id.course_offer_rv, "Biology Masterclass for 90 days"), "Avail");
 
         assertNotNull("the feed lists the new course", row(activity, R.id.course_rv, "Biology Masterclass"));
         assertFalse(server.store().where("UserCourse", uc -> Store.same(uc.get("userId"), 1) && Store.same(uc.get("courseId"), 2)).isEmpty());
@@ -151,7 +150,7 @@ public class NewsFeedBottomFragmentTest {
         // the second feed of the day reads the cache: the server's playlist is gone by now
         server.store().removeWhere("YouTubeVideo", v -> true);
         BottomNavigationActivity activity = openFeed();
-        row(activity, R.id.youtube_rv, "How to set a target").findViewById(R.id.horizontal_youtube_list).performClick();
+        AppDriver.tap(row(activity, R.id.youtube_rv, "How to set a target"), "How to set a target");
 
         Intent player = AppDriver.nextStarted(activity, 2000);
         assertEquals(YouTubePlayerActivity.class.getName(), player.getComponent().getClassName());

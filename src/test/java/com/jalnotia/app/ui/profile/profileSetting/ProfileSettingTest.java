@@ -2,6 +2,7 @@ package com.jalnotia.app.ui.profile.profileSetting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,7 @@ public class ProfileSettingTest {
             }
             assertNotNull("attempts left", AppDriver.waitFor(() -> server.store().where("TestAttempt", "userId", 1).isEmpty()
                     && server.store().where("UserAnswer", "userId", 1).isEmpty() ? true : null, 10000));
+            assertFalse("registration row shown without the admit-card flag", home.findViewById(R.id.registration_view).isShown());
 
             ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
             View profile = AppDriver.waitFor(() -> shown(home) instanceof ProfileFragment ? shown(home).getView() : null, 5000);
@@ -106,6 +108,7 @@ public class ProfileSettingTest {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             byte[] pdf = "%PDF-1.4 Asha registration".getBytes(StandardCharsets.UTF_8);
             Files.write(new File(Environment.getExternalStorageDirectory(), "asha-registration.pdf").toPath(), pdf);
+            server.store().update("Config", 1, Collections.singletonMap("neetAdmitCardAvailable", true));
 
             BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
             ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
@@ -119,7 +122,8 @@ public class ProfileSettingTest {
             ((EditText) settings.findViewById(R.id.update_bio_tv)).setText("Biology first");
 
             // Registration PDF: the chooser lists the storage folder; tapping the file uploads it.
-            settings.findViewById(R.id.upload_pdf_btn).performClick();
+            assertNotNull("registration row", AppDriver.waitFor(() -> settings.findViewById(R.id.registration_view).isShown() ? true : null, 5000));
+            AppDriver.tap(settings, "Upload pdf");
             AlertDialog chooser = (AlertDialog) AppDriver.shownDialog(5000);
             int item = 0;
             while (!"asha-registration.pdf".equals(chooser.getListView().getAdapter().getItem(item))) item++;
@@ -202,6 +206,7 @@ public class ProfileSettingTest {
             server.store().putFile("app-files/public/asha-registration.pdf", pdf, "application/pdf");
             server.store().update("Profile", 1, Collections.singletonMap("neetAdmitCard",
                     "https://s3.amazonaws.com/YOUR_S3_BUCKET/public/asha-registration.pdf"));
+            server.store().update("Config", 1, Collections.singletonMap("neetAdmitCardAvailable", true));
             ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
                     .putString("ID_TOKEN", server.store().newSession(1))
                     .putString("amazon_key", "test-key").putString("amazon_secret", "test-secret")
@@ -214,7 +219,7 @@ public class ProfileSettingTest {
             home.pushFragment(ProfileSetting.newInstance("", "", null));
             View download = AppDriver.waitFor(() -> {
                 View v = home.findViewById(R.id.download_pdf_btn);
-                return v != null && v.getVisibility() == View.VISIBLE ? v : null;
+                return v != null && v.isShown() ? v : null;
             }, 5000);
             assertNotNull("download button not shown", download);
             // On a device the bare file name that ProfileSetting copies from first resolves to no provider.
