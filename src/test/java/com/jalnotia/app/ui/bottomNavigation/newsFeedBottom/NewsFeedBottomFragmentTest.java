@@ -205,6 +205,9 @@ public class NewsFeedBottomFragmentTest {
     public void freeTrialListsFreeChaptersAndEnrolsATrialCourse() throws Exception {
         signInWithoutCourse();
         BottomNavigationActivity activity = openFeed();
+        // no target and none completed: only "Set target" shows
+        assertTrue(activity.findViewById(R.id.set_target_btn).isShown());
+        assertFalse(activity.findViewById(R.id.view_target_view).isShown() || activity.findViewById(R.id.view_set_target_history_btn).isShown());
 
         activity.findViewById(R.id.start_free_trial_btn).performClick();
         AppDriver.idle();
