@@ -95,8 +95,7 @@ public class NewsFeedBottomFragmentTest {
     public void homeCardsAndAdvertOpenTheirScreens() throws Exception {
         BottomNavigationActivity activity = openFeed();
 
-        row(activity, R.id.course_rv, "NEET Complete Course").findViewById(R.id.main_cv).performClick();
-        AppDriver.idle();
+        AppDriver.tap(row(activity, R.id.course_rv, "NEET Complete Course"), "NEET Complete Course");
         assertEquals(SubjectListFragment.class, shown(activity).getClass());
         activity.onBackPressed();
         AppDriver.idle();
@@ -136,7 +135,7 @@ public class NewsFeedBottomFragmentTest {
     public void availingAnOfferEnrolsTheCourse() throws Exception {
         BottomNavigationActivity activity = openFeed();
 
-        row(activity, R.id.course_offer_rv, "Biology Masterclass for 90 days").findViewById(R.id.add_to_cart_btn).performClick();
+        AppDriver.tap(row(activity, R.id.course_offer_rv, "Biology Masterclass for 90 days"), "Avail");
 
         View course = row(activity, R.id.course_rv, "Biology Masterclass");
         assertNotNull("the feed lists the new course", course);
@@ -162,7 +161,7 @@ public class NewsFeedBottomFragmentTest {
         // the second feed of the day reads the cache: the server's playlist is gone by now
         server.store().removeWhere("YouTubeVideo", v -> true);
         BottomNavigationActivity activity = openFeed();
-        row(activity, R.id.youtube_rv, "How to set a target").findViewById(R.id.horizontal_youtube_list).performClick();
+        AppDriver.tap(row(activity, R.id.youtube_rv, "How to set a target"), "How to set a target");
 
         Intent player = AppDriver.nextStarted(activity, 2000);
         assertEquals(YouTubePlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -217,6 +216,9 @@ public class NewsFeedBottomFragmentTest {
     public void freeTrialListsFreeChaptersAndEnrolsATrialCourse() throws Exception {
         signInWithoutCourse();
         BottomNavigationActivity activity = openFeed();
+        // no target and none completed: only "Set target" shows
+        assertTrue(activity.findViewById(R.id.set_target_btn).isShown());
+        assertFalse(activity.findViewById(R.id.view_target_view).isShown() || activity.findViewById(R.id.view_set_target_history_btn).isShown());
 
         activity.findViewById(R.id.start_free_trial_btn).performClick();
         AppDriver.idle();
