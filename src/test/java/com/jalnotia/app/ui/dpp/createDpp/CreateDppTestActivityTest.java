@@ -38,7 +38,8 @@ public class CreateDppTestActivityTest {
             Activity activity = AppDriver.launch(CreateDppTestActivity.Companion.getActivityIntent(ctx, 3, "Chemical Bonding"));
             RecyclerView rv = activity.findViewById(R.id.topic_rv);
             assertNotNull("sub-topics shown", AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == subTopics ? true : null, 10000));
-            AppDriver.waitFor(() -> rv.findViewHolderForAdapterPosition(0), 5000).itemView.performClick();
+            android.view.View first = AppDriver.waitFor(() -> rv.findViewHolderForAdapterPosition(0), 5000).itemView;
+            AppDriver.tap(first, AppDriver.visibleTexts(first).get(0));
             activity.findViewById(R.id.create_dpp_button).performClick();
 
             Intent next = AppDriver.nextStarted(activity, 10000);

@@ -65,7 +65,8 @@ public class DppFragmentTest {
             Activity chapters = AppDriver.launch(select);
             RecyclerView rv = chapters.findViewById(R.id.topic_rv);
             assertNotNull("chapters shown", AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? true : null, 10000));
-            AppDriver.waitFor(() -> rv.findViewHolderForAdapterPosition(0), 5000).itemView.performClick();
+            android.view.View first = AppDriver.waitFor(() -> rv.findViewHolderForAdapterPosition(0), 5000).itemView;
+            AppDriver.tap(first, AppDriver.visibleTexts(first).get(0));
             Intent create = AppDriver.nextStarted(chapters, 5000);
             assertNotNull("sub-topics not opened", create);
             assertEquals(CreateDppTestActivity.class.getName(), create.getComponent().getClassName());
