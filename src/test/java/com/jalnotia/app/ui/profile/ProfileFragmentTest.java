@@ -67,8 +67,6 @@ public class ProfileFragmentTest {
             assertEquals("Asha Verma", ((TextView) profile.findViewById(R.id.profile_name_tv)).getText().toString());
             assertEquals("1", ((TextView) profile.findViewById(R.id.profie_target_Tv)).getText().toString());
             RecyclerView subjects = profile.findViewById(R.id.subect_wise_rv);
-            subjects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            subjects.layout(0, 0, 1080, 1920);
             assertTrue("subject ranks shown", AppDriver.visibleTexts(subjects).containsAll(Arrays.asList("Physics", "Biology")));
 
             profile.findViewById(R.id.user_progress_bar).performClick();

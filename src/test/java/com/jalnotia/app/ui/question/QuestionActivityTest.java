@@ -194,8 +194,6 @@ public class QuestionActivityTest {
             if (sheet == null || sheet.getView() == null) return null;
             RecyclerView list = sheet.requireView().findViewById(listId);
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 0 ? list : null;
         }, 10000);
     }

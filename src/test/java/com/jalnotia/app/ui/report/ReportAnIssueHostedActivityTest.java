@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,7 @@ public class ReportAnIssueHostedActivityTest {
         Activity activity = AppDriver.launch(ReportAnIssueHostedActivity.getActivityIntent(ctx, questionId, "1", FocusArea.QUESTION));
 
         RecyclerView issues = activity.findViewById(R.id.rv);
-        assertNotNull("issue types not shown", AppDriver.waitFor(() -> laidOut(issues).getChildCount() > 0 ? true : null, 20000));
+        assertNotNull("issue types not shown", AppDriver.waitFor(() -> issues.getChildCount() > 0 ? true : null, 20000));
         assertEquals(Arrays.asList("Answer key looks wrong", "The marked answer or explanation seems incorrect"), AppDriver.visibleTexts(issues));
         AppDriver.tap(issues, "Answer key looks wrong");
 
@@ -76,11 +75,5 @@ public class ReportAnIssueHostedActivityTest {
         assertTrue("the picked issue type", Store.same(stored.get("typeId"), 2));
         assertTrue("the signed-in user", Store.same(stored.get("userId"), 1));
         assertNotNull("screen not closed", AppDriver.waitFor(activity::isFinishing, 5000));
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

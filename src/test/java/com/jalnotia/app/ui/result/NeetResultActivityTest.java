@@ -61,9 +61,6 @@ public class NeetResultActivityTest {
         Activity result = AppDriver.launch(next);
         RecyclerView list = result.findViewById(R.id.topper_rv);
         assertEquals(MiscUtils.getNeet2021Result().size(), list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertTrue(AppDriver.visibleTexts(list).toString(),
                 AppDriver.visibleTexts(list).contains(MiscUtils.getNeet2021Result().get(0).getName()));
     }

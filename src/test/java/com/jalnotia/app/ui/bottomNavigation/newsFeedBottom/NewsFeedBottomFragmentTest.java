@@ -82,8 +82,6 @@ public class NewsFeedBottomFragmentTest {
     private static View row(Activity activity, int listId, String text) {
         return AppDriver.waitFor(() -> {
             RecyclerView list = activity.findViewById(listId);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
             for (int i = 0; i < list.getChildCount(); i++)
                 if (text == null || AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
             return null;

@@ -46,10 +46,12 @@ public class FilterActivityTest {
         server.stop();
     }
 
-    /** Lays the list out and taps the row's text. */
+    /** Scrolls the list until the row's text shows, then taps it. */
     private static void tapRow(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !AppDriver.visibleTexts(list).contains(text); i++) {
+            list.scrollToPosition(i);
+            AppDriver.idle();
+        }
         AppDriver.tap(list, text);
     }
 

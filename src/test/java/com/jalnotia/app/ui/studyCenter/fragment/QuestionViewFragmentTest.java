@@ -72,8 +72,6 @@ public class QuestionViewFragmentTest {
         TextView set = AppDriver.waitFor(() -> {
             RecyclerView list = activity.findViewById(R.id.question_set_recycler_view);
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 0 ? (TextView) list.getChildAt(0).findViewById(R.id.questionSetName) : null;
         }, 10000);
         assertNotNull("no question sets shown", set);
@@ -102,8 +100,6 @@ public class QuestionViewFragmentTest {
             if (sheet == null || sheet.getView() == null) return null;
             RecyclerView list = sheet.requireView().findViewById(R.id.question_attempt_rv);
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 0 ? list : null;
         }, 10000);
         assertNotNull("no attempt summary shown", summary);

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -60,8 +59,6 @@ public class OmrActivityTest {
         }, 20000);
         assertNotNull("no answer sheet", sheet);
         assertEquals(2, sheet.getAdapter().getItemCount());
-        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        sheet.layout(0, 0, 1080, 1920);
         ((RadioButton) sheet.getChildAt(0).findViewById(R.id.option_two)).performClick();
 
         activity.findViewById(R.id.submitOMR).performClick();

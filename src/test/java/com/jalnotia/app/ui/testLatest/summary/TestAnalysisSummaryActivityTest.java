@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,8 +70,6 @@ public class TestAnalysisSummaryActivityTest {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
         }, 20000);
         assertNotNull("no mistake choices", mistakes);
-        mistakes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        mistakes.layout(0, 0, 1080, 400);
         AppDriver.tap(mistakes, "Silly Mistake");
         assertNotNull("mistake not stored", AppDriver.waitFor(() -> server.store().first("TestAttemptPostmartem", "testAttemptId", attempt), 20000));
 

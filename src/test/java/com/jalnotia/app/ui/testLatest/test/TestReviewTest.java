@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -52,8 +51,6 @@ public class TestReviewTest {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
         }, 20000);
         assertNotNull("no mistake choices", mistakes);
-        mistakes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        mistakes.layout(0, 0, 1080, 400);
         int before = server.store().list("TestAttemptPostmartem").size();
         mistakes.getChildAt(0).findViewById(R.id.action_btn).performClick();
         List<Map<String, Object>> logged = AppDriver.waitFor(() -> {

@@ -58,8 +58,6 @@ public class TestListActivityTest {
         Activity activity = AppDriver.launch(TestListActivity.Companion.getActivityIntent(ctx, Store.globalId("Course", 3), true));
         RecyclerView list = activity.findViewById(R.id.test_rv);
         assertNotNull(AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null, 20000));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         AppDriver.idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("NEET Mock Test 1"));
@@ -85,8 +83,7 @@ public class TestListActivityTest {
         Activity activity = AppDriver.launch(TestListActivity.Companion.getActivityIntent(ctx, Store.globalId("Course", 3), false));
         RecyclerView list = activity.findViewById(R.id.test_rv);
         assertNotNull(AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 ? true : null, 20000));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(2); // the new test is below the screen's fold
         AppDriver.idle();
         View locked = null;
         for (int i = 0; i < list.getChildCount(); i++)
