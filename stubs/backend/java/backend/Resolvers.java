@@ -100,8 +100,11 @@ class Resolvers {
     Object userCourses(DataFetchingEnvironment env) {
         Object where = env.getArgument("where");
         Object type = where instanceof Map ? ((Map<?, ?>) where).get("type") : null;
-        return g.connection(store.where("UserCourse", uc -> Store.same(uc.get("userId"), source(env).get("id"))
-                && (type == null || store.where("Course", c -> Store.same(c.get("id"), uc.get("courseId")) && Store.same(c.get("type"), type)).size() > 0)), env);
+        return g.connection(store.where("UserCourse", uc -> {
+            Map<String, Object> course = store.find("Course", uc.get("courseId"));
+            return Store.same(uc.get("userId"), source(env).get("id"))
+                    && (type == null || course != null && Store.same(course.get("type"), type));
+        }), env);
     }
 
     /** A course taken without an expiry (from an offer) runs for the offer's days, else till the course's own expiry. */
