@@ -752,6 +752,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
         binding.newsFeedView.shimmerYoutubeRecyclerView.hideShimmerAdapter()
         mYoutubeAdapter?.submitList(response)
 
+        youTubeVideoList.clear()
         for (item in response) {
             // Any null snippet part is passed through as null into YouTubeVideo.
             val videoId = item.snippet?.resourceId?.videoId

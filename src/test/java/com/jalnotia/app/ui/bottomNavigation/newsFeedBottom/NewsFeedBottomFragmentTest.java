@@ -21,7 +21,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.activity.hostedActivities.BuyNowFragmentHostedActivity;
+import com.jalnotia.app.db.entities.YouTubeVideo;
 import com.jalnotia.app.fragment.dialog.HubSpotFragment;
+import com.jalnotia.app.ui.auth.LoginActivity;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.trial.TrialDialog;
 import com.jalnotia.app.ui.bottomNavigation.newsFeedBottom.youtube.YouTubePlayerActivity;
@@ -29,10 +31,12 @@ import com.jalnotia.app.ui.masterClassInBiology.mib.mibCourse.MibCourseFragment;
 import com.jalnotia.app.ui.subject.SubjectListFragment;
 import com.jalnotia.app.ui.subject.topic.TopicListFragment;
 import com.jalnotia.app.ui.testLatest.testSeries.TestSeriesActivity;
-import com.jalnotia.app.utils.Constants;
 import com.jalnotia.app.utils.Pref;
 import com.jalnotia.app.utils.YoutubeVideos;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -68,7 +72,11 @@ public class NewsFeedBottomFragmentTest {
     }
 
     private BottomNavigationActivity openFeed() throws Exception {
-        BottomNavigationActivity activity = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+        return openFeed(BottomNavigationActivity.getActivityIntent(ctx));
+    }
+
+    private BottomNavigationActivity openFeed(Intent home) throws Exception {
+        BottomNavigationActivity activity = (BottomNavigationActivity) AppDriver.launch(home);
         assertNotNull("the feed loads", AppDriver.waitFor(() ->
                 shown(activity) instanceof NewsFeedBottomFragment && ((NewsFeedBottomFragment) shown(activity)).isDataLoaded.get() ? true : null, 20000));
         return activity;
@@ -149,12 +157,22 @@ public class NewsFeedBottomFragmentTest {
     /** J16: the playlist comes from the YouTube path, is kept in Room for the day, and a card plays in the player. */
     @Test
     public void howToPlaylistIsCachedAndPlays() throws Exception {
-        // sign-in has the feed fetch its details, and with them the playlist, a second time
-        Constants.sUserConvertedToReal.set(true);
-        BottomNavigationActivity first = openFeed();
-        assertNotNull(row(first, R.id.youtube_rv, "How to set a target"));
+        // sign-in on the sign-in screen has the feed fetch its details, and with them the playlist, a second time
+        Activity login = AppDriver.launch(new Intent(ctx, LoginActivity.class));
+        ((TextView) login.findViewById(R.id.auth_input)).setText("9876543210");
+        login.findViewById(R.id.continueButton).performClick();
+        AppDriver.waitFor(() -> login.findViewById(R.id.password_input_layout).isShown() ? true : null, 15000);
+        ((TextView) login.findViewById(R.id.password)).setText("secret123");
+        login.findViewById(R.id.continueButton).performClick();
+        BottomNavigationActivity first = openFeed(AppDriver.nextStarted(login, 15000));
         RecyclerView videos = first.findViewById(R.id.youtube_rv);
         assertNull("each of the two videos shows once", AppDriver.waitFor(() -> videos.getAdapter().getItemCount() > 2 ? true : null, 3000));
+        AppDriver.tap(row(first, R.id.youtube_rv, "How to set a target"), "How to set a target");
+        List<String> handedOn = new ArrayList<>();
+        for (YouTubeVideo video : AppDriver.nextStarted(first, 2000).<YouTubeVideo>getParcelableArrayListExtra("videoList")) handedOn.add(video.getTitle());
+        // the feed shows the playlist reversed
+        assertEquals("the player gets each video once, in the feed's order",
+                Arrays.asList("How to set a target", "How to use daily practice papers"), handedOn);
 
         // the second feed of the day reads the cache: the server's playlist is gone by now
         server.store().removeWhere("YouTubeVideo", v -> true);
