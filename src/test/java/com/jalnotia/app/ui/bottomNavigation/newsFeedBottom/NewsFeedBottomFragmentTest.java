@@ -158,13 +158,7 @@ public class NewsFeedBottomFragmentTest {
     @Test
     public void howToPlaylistIsCachedAndPlays() throws Exception {
         // sign-in on the sign-in screen has the feed fetch its details, and with them the playlist, a second time
-        Activity login = AppDriver.launch(new Intent(ctx, LoginActivity.class));
-        ((TextView) login.findViewById(R.id.auth_input)).setText("9876543210");
-        login.findViewById(R.id.continueButton).performClick();
-        AppDriver.waitFor(() -> login.findViewById(R.id.password_input_layout).isShown() ? true : null, 15000);
-        ((TextView) login.findViewById(R.id.password)).setText("secret123");
-        login.findViewById(R.id.continueButton).performClick();
-        BottomNavigationActivity first = openFeed(AppDriver.nextStarted(login, 15000));
+        BottomNavigationActivity first = openFeed(AppDriver.signIn(AppDriver.launch(new Intent(ctx, LoginActivity.class)), "9876543210", "secret123"));
         RecyclerView videos = first.findViewById(R.id.youtube_rv);
         assertNull("each of the two videos shows once", AppDriver.waitFor(() -> videos.getAdapter().getItemCount() > 2 ? true : null, 3000));
         AppDriver.tap(row(first, R.id.youtube_rv, "How to set a target"), "How to set a target");
