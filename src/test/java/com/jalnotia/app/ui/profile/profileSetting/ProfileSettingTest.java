@@ -80,8 +80,7 @@ public class ProfileSettingTest {
                     && server.store().where("UserAnswer", "userId", 1).isEmpty() ? true : null, 10000));
             assertFalse("registration row shown without the admit-card flag", home.findViewById(R.id.registration_view).isShown());
 
-            ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
-            View profile = AppDriver.waitFor(() -> shown(home) instanceof ProfileFragment ? shown(home).getView() : null, 5000);
+            View profile = openMyProfile(home);
             TextView tests = profile.findViewById(R.id.profie_test_Tv);
             TextView questions = profile.findViewById(R.id.profie_qattempt_Tv);
             assertNotNull("profile still counts attempts", AppDriver.waitFor(() -> "0".contentEquals(tests.getText()) && "0".contentEquals(questions.getText()) ? true : null, 15000));
@@ -111,9 +110,7 @@ public class ProfileSettingTest {
             server.store().update("Config", 1, Collections.singletonMap("neetAdmitCardAvailable", true));
 
             BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
-            ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
-            AppDriver.idle();
-            shown(home).requireView().findViewById(R.id.setting_button).performClick();
+            openMyProfile(home).findViewById(R.id.setting_button).performClick();
             View settings = AppDriver.waitFor(() -> shown(home) instanceof ProfileSetting ? shown(home).getView() : null, 5000);
             assertNotNull("settings shown", settings);
             EditText name = settings.findViewById(R.id.update_name_tv);
@@ -173,6 +170,8 @@ public class ProfileSettingTest {
             String photo = String.valueOf(saved.get("picture"));
             assertNotNull(photo, server.store().file("app-files/public/" + photo.substring(photo.lastIndexOf('/') + 1)));
 
+            // The app takes the save as done once its answer is handled: Save is then hidden.
+            assertNotNull("save answer not handled", AppDriver.waitFor(() -> save.getVisibility() != View.VISIBLE ? true : null, 10000));
             settings.findViewById(R.id.back_button).performClick();
             View profile = AppDriver.waitFor(() -> shown(home) instanceof ProfileFragment ? shown(home).getView() : null, 5000);
             assertNotNull("not back on my profile", profile);
@@ -190,6 +189,17 @@ public class ProfileSettingTest {
                 .putString("ID_TOKEN", server.store().newSession(1))
                 .putString("amazon_key", "test-key").putString("amazon_secret", "test-secret")
                 .putString("ID", android.util.Base64.encodeToString("User:1".getBytes(), android.util.Base64.NO_WRAP)).commit();
+    }
+
+    /** Taps the drawer header once the home shows my name there (its tap opens my profile only then); returns my profile's view. */
+    private static View openMyProfile(BottomNavigationActivity home) {
+        View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
+        TextView name = header.findViewById(R.id.name_tv);
+        assertNotNull("drawer details not shown", AppDriver.waitFor(() -> name.length() > 0 ? true : null, 15000));
+        header.performClick();
+        View profile = AppDriver.waitFor(() -> shown(home) instanceof ProfileFragment ? shown(home).getView() : null, 5000);
+        assertNotNull("my profile not shown", profile);
+        return profile;
     }
 
     private static Fragment shown(BottomNavigationActivity activity) {
