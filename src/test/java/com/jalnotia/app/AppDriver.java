@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,6 +26,9 @@ import java.util.function.Supplier;
 
 import backend.BackendServer;
 import com.canhub.cropper.CropImageActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
+import com.jalnotia.app.ui.profile.ProfileFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -163,6 +168,25 @@ public final class AppDriver {
         assertTrue(cropper.isFinishing());
         shadowOf(host).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         idle();
+    }
+
+    /** The home's drawer header, once it shows my name: the home sets the header's tap (open my profile) only then. */
+    public static View drawerHeader(BottomNavigationActivity home) {
+        View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
+        TextView name = header.findViewById(R.id.name_tv);
+        assertNotNull("drawer details not shown", waitFor(() -> name.length() > 0 ? true : null, 15000));
+        return header;
+    }
+
+    /** Taps the drawer header once it shows my name; returns my profile's view. */
+    public static View openMyProfile(BottomNavigationActivity home) {
+        drawerHeader(home).performClick();
+        View profile = waitFor(() -> {
+            Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            return shown instanceof ProfileFragment ? shown.getView() : null;
+        }, 5000);
+        assertNotNull("my profile not shown", profile);
+        return profile;
     }
 
     public static void idle() {

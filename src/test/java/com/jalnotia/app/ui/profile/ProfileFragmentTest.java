@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.navigation.NavigationView;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
@@ -54,12 +53,9 @@ public class ProfileFragmentTest {
             done.put("targetDate", "2026-11-30");
             server.store().insert("Target", done);
             BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
-            NavigationView nav = home.findViewById(R.id.nav_view);
-            nav.getHeaderView(0).performClick();
-            AppDriver.idle();
+            View profile = AppDriver.openMyProfile(home);
             assertEquals(ProfileFragment.class, shown(home).getClass());
 
-            View profile = shown(home).requireView();
             String tests = String.valueOf(server.store().where("TestAttempt", t -> Boolean.TRUE.equals(t.get("completed")) && Store.same(t.get("userId"), 1)).size());
             // The counts show in the views ProfileFragment_ViewBinding binds (profie_test_Tv, profie_target_Tv).
             TextView testCount = profile.findViewById(R.id.profie_test_Tv);
@@ -91,8 +87,9 @@ public class ProfileFragmentTest {
             Pref.setPreferences(ctx, "ID", MiscUtils.toBase64("User:1").trim());
             Pref.setPreferences(ctx, "USER_TYPE", "REAL_USER");
             BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+            View header = AppDriver.drawerHeader(home);
             server.stop();
-            ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
+            header.performClick();
             AppDriver.idle();
             View profile = shown(home).requireView();
             View retry = profile.findViewById(R.id.content_no_internet_view);

@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.canhub.cropper.CropImageActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
@@ -80,7 +79,7 @@ public class ProfileSettingTest {
                     && server.store().where("UserAnswer", "userId", 1).isEmpty() ? true : null, 10000));
             assertFalse("registration row shown without the admit-card flag", home.findViewById(R.id.registration_view).isShown());
 
-            View profile = openMyProfile(home);
+            View profile = AppDriver.openMyProfile(home);
             TextView tests = profile.findViewById(R.id.profie_test_Tv);
             TextView questions = profile.findViewById(R.id.profie_qattempt_Tv);
             assertNotNull("profile still counts attempts", AppDriver.waitFor(() -> "0".contentEquals(tests.getText()) && "0".contentEquals(questions.getText()) ? true : null, 15000));
@@ -110,7 +109,7 @@ public class ProfileSettingTest {
             server.store().update("Config", 1, Collections.singletonMap("neetAdmitCardAvailable", true));
 
             BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
-            openMyProfile(home).findViewById(R.id.setting_button).performClick();
+            AppDriver.openMyProfile(home).findViewById(R.id.setting_button).performClick();
             View settings = AppDriver.waitFor(() -> shown(home) instanceof ProfileSetting ? shown(home).getView() : null, 5000);
             assertNotNull("settings shown", settings);
             EditText name = settings.findViewById(R.id.update_name_tv);
@@ -189,17 +188,6 @@ public class ProfileSettingTest {
                 .putString("ID_TOKEN", server.store().newSession(1))
                 .putString("amazon_key", "test-key").putString("amazon_secret", "test-secret")
                 .putString("ID", android.util.Base64.encodeToString("User:1".getBytes(), android.util.Base64.NO_WRAP)).commit();
-    }
-
-    /** Taps the drawer header once the home shows my name there (its tap opens my profile only then); returns my profile's view. */
-    private static View openMyProfile(BottomNavigationActivity home) {
-        View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
-        TextView name = header.findViewById(R.id.name_tv);
-        assertNotNull("drawer details not shown", AppDriver.waitFor(() -> name.length() > 0 ? true : null, 15000));
-        header.performClick();
-        View profile = AppDriver.waitFor(() -> shown(home) instanceof ProfileFragment ? shown(home).getView() : null, 5000);
-        assertNotNull("my profile not shown", profile);
-        return profile;
     }
 
     private static Fragment shown(BottomNavigationActivity activity) {
