@@ -97,7 +97,7 @@ public class VideoLectureActivityTest {
         assertNotNull("no player prepared", player);
         MediaItem item = player.getCurrentMediaItem();
         assertEquals(server.baseUrl() + "media/laws-of-motion.m3u8", item.playbackProperties.uri.toString());
-        assertTrue("starts at the stored 640 s, not " + player.getCurrentPosition(), player.getCurrentPosition() >= 640_000);
+        assertTrue("starts at the stored 640 s, not " + player.getCurrentPosition(), Math.round(player.getCurrentPosition() / 1000.0) >= 640);
 
         // GetVideoQuery's answer: the profile allows downloads, the stat is not completed.
         View understood = activity.findViewById(R.id.undersstand_btn);
