@@ -197,7 +197,7 @@ public class AndroidPrep {
 
   /** Names of the attributes that the framework APK linked against defines (aapt dump resources). */
   static Set<String> frameworkAttrs(Path work, String framework) throws Exception {
-    Path cache = work.resolve("framework-attrs.txt");
+    Path cache = work.resolve("framework-attrs-" + Integer.toHexString(framework.hashCode()) + ".txt");
     if (!Files.exists(cache)) {
       Files.createDirectories(work);
       Process p = new ProcessBuilder(a.getOrDefault("aapt", "aapt"), "dump", "resources", framework).redirectErrorStream(true).start();
@@ -206,7 +206,7 @@ public class AndroidPrep {
       try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
         for (String l; (l = r.readLine()) != null; ) { Matcher m = re.matcher(l); if (m.find()) names.add(m.group(1)); }
       }
-      p.waitFor();
+      if (p.waitFor() != 0) throw new RuntimeException("aapt dump resources failed for " + framework);
       Files.write(cache, names);
     }
     return new HashSet<>(Files.readAllLines(cache));
