@@ -115,7 +115,7 @@ public class CommonLeaderBoardAdapter extends RecyclerView.Adapter<CommonLeaderB
             @Override
             public void onClick(View v) {
                 // Clicks are ignored when no listener was given.
-                if (mCommonLeaderBoardAdapterInterface == null) return;
+                if (mCommonLeaderBoardAdapterInterface == null || mData.user() == null) return;
                 mCommonLeaderBoardAdapterInterface.onLeaderBoardAdapterListener(mData.user().id());
 
             }
