@@ -58,10 +58,13 @@ public class DoubtCenterUserAnswerAdapter extends RecyclerView.Adapter<DoubtCent
 
             if (data.node().user().profile().picture() != null) {
                 PicassoUtils.setImageViewToPicasso(holder.mUserProfileCv, data.node().user().profile().picture());
+            } else {
+                holder.mUserProfileCv.setImageDrawable(null);
             }
 
         } else {
             holder.mUserNameTv.setText(R.string.neetprep_student);
+            holder.mUserProfileCv.setImageDrawable(null);
         }
 
         // A literal "null" string from the server counts as no image, and the image view is
@@ -75,6 +78,8 @@ public class DoubtCenterUserAnswerAdapter extends RecyclerView.Adapter<DoubtCent
 
         if (data.node().createdAt() != null) {
             holder.mDateTv.setText(MiscUtils.getFormattedDate(data.node().createdAt()));
+        } else {
+            holder.mDateTv.setText("");
         }
         // The leading space separates this word from the text before it.
         holder.mAskTv.setText(" answered");
@@ -84,6 +89,8 @@ public class DoubtCenterUserAnswerAdapter extends RecyclerView.Adapter<DoubtCent
             // WebViewUtils is given the activity along with the view, and content is loaded only
             // when present.
             WebViewUtils.INSTANCE.loadData(holder.mWebView, data.node().content(), activity);
+        } else {
+            holder.mWebView.loadUrl("about:blank");
         }
 
     }
