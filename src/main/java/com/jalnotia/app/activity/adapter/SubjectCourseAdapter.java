@@ -80,6 +80,9 @@ public class SubjectCourseAdapter extends RecyclerView.Adapter  {
 
         }
 
+        holder.mOriginalPriceTv.setPaintFlags(holder.mOriginalPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mDiscountPriceTv.setVisibility(View.GONE);
+        holder.mPercentageOff.setVisibility(View.GONE);
         if (mCourse.fee() != null && mCourse.discountedFee() != null) {
             holder.mOriginalPriceTv.setText(RecommendedCourseAdapter.getCurrency(mCourse.fee()));
             // ORs the flag in, so paint flags already set on the view are kept.
@@ -97,6 +100,8 @@ public class SubjectCourseAdapter extends RecyclerView.Adapter  {
 
         if (mCourse.bestSeller()) {
             holder.mBestSeller.setVisibility(View.VISIBLE);
+        } else {
+            holder.mBestSeller.setVisibility(View.GONE);
         }
         if (mCourse.image() != null) {
             PicassoUtils.setImageViewToPicasso(holder.mCourseIconImv, mCourse.image());
@@ -113,8 +118,11 @@ public class SubjectCourseAdapter extends RecyclerView.Adapter  {
         if(mCourse.userCourse()!=null&& mCourse.userCourse().id()!=null){
             holder.mStartBuyCourseBtn.setText("Enrolled");
             holder.mStartBuyCourseBtn.setEnabled(false);
+            holder.mCardView.setOnClickListener(null);
         }
         else{
+            holder.mStartBuyCourseBtn.setText(holder.mDefaultBtnText);
+            holder.mStartBuyCourseBtn.setEnabled(true);
             holder.mCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -145,6 +153,7 @@ public class SubjectCourseAdapter extends RecyclerView.Adapter  {
         TextView mTv;
         TextView testSeriesTv;
         TextView mPercentageOff;
+        CharSequence mDefaultBtnText;
 
         public MyViewHolder(@NonNull @NotNull View view) {
             super(view);
@@ -156,6 +165,7 @@ public class SubjectCourseAdapter extends RecyclerView.Adapter  {
             mDiscountPriceTv = (TextView) view.findViewById(R.id.discount_price_tv);
             mBestSeller = (ImageView) view.findViewById(R.id.best_seller_tag);
             mStartBuyCourseBtn = (Button) view.findViewById(R.id.start_buy_course_btn);
+            mDefaultBtnText = mStartBuyCourseBtn.getText();
             mCardView = (CardView) view.findViewById(R.id.cardView_course_container);
             mPercentageOff = (TextView) view.findViewById(R.id.percent_off_tv);
             testSeriesTv = (TextView) view.findViewById(R.id.test_series_tv);

@@ -78,6 +78,9 @@ public class ModuleCourseAdapter extends RecyclerView.Adapter{
             holder.mCourseNameTv.setText(mCourse.name());
         }
 
+        holder.mOriginalPriceTv.setPaintFlags(holder.mOriginalPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mDiscountPriceTv.setVisibility(View.GONE);
+        holder.mPercentageOff.setVisibility(View.GONE);
         if (mCourse.fee() != null && mCourse.discountedFee() != null) {
 
             holder.mOriginalPriceTv.setText(RecommendedCourseAdapter.getCurrency(mCourse.fee()));
@@ -99,6 +102,8 @@ public class ModuleCourseAdapter extends RecyclerView.Adapter{
 
             holder.mBestSeller.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.mBestSeller.setVisibility(View.GONE);
         }
 
         if (mCourse.image() != null) {
@@ -120,7 +125,10 @@ public class ModuleCourseAdapter extends RecyclerView.Adapter{
         if (mCourse.userCourse() != null && mCourse.userCourse().id() != null) {
             holder.mStartBuyCourseBtn.setText("Enrolled");
             holder.mStartBuyCourseBtn.setEnabled(false);
+            holder.mCardView.setOnClickListener(null);
         } else {
+            holder.mStartBuyCourseBtn.setText(holder.mDefaultBtnText);
+            holder.mStartBuyCourseBtn.setEnabled(true);
             holder.mCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -164,6 +172,7 @@ public class ModuleCourseAdapter extends RecyclerView.Adapter{
         TextView mCourseNameTv, mTv, mOriginalPriceTv, mDiscountPriceTv, mPercentageOff, testSeriesTv;
         ImageView mBestSeller;
         Button mStartBuyCourseBtn;
+        CharSequence mDefaultBtnText;
         CardView mCardView;
 
         public MyViewHolder(@NonNull View itemView) {
@@ -176,6 +185,7 @@ public class ModuleCourseAdapter extends RecyclerView.Adapter{
             mDiscountPriceTv = itemView.findViewById(com.jalnotia.app.R.id.discount_price_tv);
             mBestSeller = itemView.findViewById(com.jalnotia.app.R.id.best_seller_tag);
             mStartBuyCourseBtn = itemView.findViewById(com.jalnotia.app.R.id.start_buy_course_btn);
+            mDefaultBtnText = mStartBuyCourseBtn.getText();
             mCardView = itemView.findViewById(com.jalnotia.app.R.id.cardview_basic_course_plan);
             mPercentageOff = itemView.findViewById(com.jalnotia.app.R.id.percent_off_tv);
             testSeriesTv = itemView.findViewById(com.jalnotia.app.R.id.test_series_tv);
