@@ -61,23 +61,26 @@ public class UserTaskAdapter extends RecyclerView.Adapter {
         if (detail.getTask() != null && detail.getTask().getParent() != null && detail.getTask().getParent().getTitle() != null
                 && detail.getTask().getDuration() != null) {
             holder.mChapterTv.setText(detail.getTask().getParent().getTitle());
+            holder.mActionTv.setVisibility(View.VISIBLE);
+            holder.mTaskDurationTv.setVisibility(View.VISIBLE);
+            holder.mRelative.setVisibility(View.VISIBLE);
             holder.mActionTv.setText(detail.getTask().getTitle());
             // A task duration of "2" shows as "2 Hrs".
             holder.mTaskDurationTv.setText(detail.getTask().getDuration()+" Hrs");
             if (detail.getTask().getDuration() != null) {
                 try{
                     // This parses the row's own duration, not the task's. Values below 1 are
-                    // labelled Min, so "0.5" gives "0.5 Min", while "2" gives "2 Hrs". Null or
-                    // non-numeric text throws, the exception is swallowed, and the label keeps its
-                    // previous text.
+                    // shown in minutes, so "0.5" gives "30 Min", while "2" gives "2 Hrs". Null or
+                    // non-numeric text throws, the exception is swallowed, and the label is
+                    // cleared.
                     if(Double.valueOf(detail.getDuration())<1){
-                        holder.mTodayHourTv.setText("Today's Time Allocation : " + detail.getDuration() + " Min");
+                        holder.mTodayHourTv.setText("Today's Time Allocation : " + Math.round(Double.valueOf(detail.getDuration()) * 60) + " Min");
                     }
                     else{
                         holder.mTodayHourTv.setText("Today's Time Allocation : " + detail.getDuration() + " Hrs");
                     }
                 }catch(Exception  e){
-
+                    holder.mTodayHourTv.setText("");
                 }
 
             }
@@ -87,10 +90,12 @@ public class UserTaskAdapter extends RecyclerView.Adapter {
                 holder.mMarkAsDoneBtn.setText("Completed");
                 holder.mMarkAsDoneBtn.setEnabled(false);
             } else {
+                holder.mMarkAsDoneBtn.setText(holder.mMarkAsDoneText);
                 holder.mMarkAsDoneBtn.setEnabled(true);
             }
 
 
+            holder.mViewActionBtn.setText(holder.mViewActionText);
             setButtonTask(detail.getTask().getTitle(), holder.mViewActionBtn);
         } else if(detail.getTask()==null && detail.getTaskId()==null) {
             holder.mChapterTv.setText(detail.getTitle());
@@ -130,6 +135,9 @@ public class UserTaskAdapter extends RecyclerView.Adapter {
                     }
                     MiscUtils miscUtils=new MiscUtils();
                     miscUtils.playExternalYoutubeVideoThroughUrl(detail.getLink(),context);
+                    return;
+                }
+                if (detail.getTask() == null) {
                     return;
                 }
 
@@ -191,6 +199,9 @@ public class UserTaskAdapter extends RecyclerView.Adapter {
                 }
                 MiscUtils miscUtils=new MiscUtils();
                 miscUtils.playExternalYoutubeVideoThroughUrl(detail.getLink(),context);
+                return;
+            }
+            if (detail.getTask() == null) {
                 return;
             }
 
@@ -256,6 +267,7 @@ public class UserTaskAdapter extends RecyclerView.Adapter {
         Button mViewActionBtn;
         CardView mCardView;
         RelativeLayout mRelative;
+        CharSequence mMarkAsDoneText, mViewActionText;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -267,6 +279,8 @@ public class UserTaskAdapter extends RecyclerView.Adapter {
             mViewActionBtn = (Button) itemView.findViewById(R.id.action_btn);
             mCardView = (CardView) itemView.findViewById(R.id.cardView_course_container);
             mRelative=(RelativeLayout)itemView.findViewById(R.id.relativeLayout);
+            mMarkAsDoneText = mMarkAsDoneBtn.getText();
+            mViewActionText = mViewActionBtn.getText();
 
         }
     }
