@@ -70,8 +70,10 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.MyViewHo
         if(detail.getSnippet() != null && detail.getSnippet().getThumbnails() != null && detail.getSnippet().getThumbnails().getStandard() != null && detail.getSnippet().getThumbnails().getStandard().getUrl() != null) {
 
             // Loaded only when snippet, thumbnails, standard thumbnail and its URL are all
-            // present. Otherwise the image view is left as it was.
+            // present. Otherwise the image view is cleared.
             PicassoUtils.setImageViewToPicasso(holder.mImageView,detail.getSnippet().getThumbnails().getStandard().getUrl());
+        } else {
+            holder.mImageView.setImageDrawable(null);
         }
 
         holder.mTitleText.setText(detail.getSnippet().getTitle());
