@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.jalnotia.app.GetTopicVideoQuery;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * DiffUtil callback over two lists of lecture edges.
@@ -31,7 +32,7 @@ public class LectureAdapterDiffUtil extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(final int oldItemPosition, final int newItemPosition) {
-        return oldData.get(oldItemPosition).node().id() == newData.get(newItemPosition).node().id();
+        return Objects.equals(oldData.get(oldItemPosition).node().id(), newData.get(newItemPosition).node().id());
     }
 
     @Override
