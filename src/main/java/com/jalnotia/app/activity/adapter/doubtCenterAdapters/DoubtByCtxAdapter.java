@@ -153,7 +153,7 @@ public class DoubtByCtxAdapter extends RecyclerView.Adapter<DoubtByCtxAdapter.My
                     String name = null;
                     // These four fields are null when there are no edges. They are an empty string
                     // when the first edge has no node or lacks that field.
-                    if (detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
+                    if (detail.doubtVideo() != null && detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
                         if (detail.doubtVideo().edges().get(0).node() != null && detail.doubtVideo().edges().get(0).node().name() != null) {
                             name =  detail.doubtVideo().edges().get(0).node().name();
                         } else {
@@ -161,7 +161,7 @@ public class DoubtByCtxAdapter extends RecyclerView.Adapter<DoubtByCtxAdapter.My
                         }
                     }
                     String url = null;
-                    if (detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
+                    if (detail.doubtVideo() != null && detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
                         if (detail.doubtVideo().edges().get(0).node() != null && detail.doubtVideo().edges().get(0).node().url() != null) {
                             url =  detail.doubtVideo().edges().get(0).node().url();
                         } else {
@@ -170,7 +170,7 @@ public class DoubtByCtxAdapter extends RecyclerView.Adapter<DoubtByCtxAdapter.My
                     }
 
                     String url2 = null;
-                    if (detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
+                    if (detail.doubtVideo() != null && detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
                         if (detail.doubtVideo().edges().get(0).node() != null && detail.doubtVideo().edges().get(0).node().url2() != null) {
                             url2 =  detail.doubtVideo().edges().get(0).node().url2();
                         } else {
@@ -179,7 +179,7 @@ public class DoubtByCtxAdapter extends RecyclerView.Adapter<DoubtByCtxAdapter.My
                     }
 
                     String youtubeUrl = null;
-                    if (detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
+                    if (detail.doubtVideo() != null && detail.doubtVideo().edges() != null && !detail.doubtVideo().edges().isEmpty() ) {
                         if (detail.doubtVideo().edges().get(0).node() != null && detail.doubtVideo().edges().get(0).node().youtubeUrl() != null) {
                             youtubeUrl =  detail.doubtVideo().edges().get(0).node().youtubeUrl();
                         } else {
