@@ -2,6 +2,7 @@ package com.jalnotia.app.activity.adapter.doubtCenterAdapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,9 +58,12 @@ public class RecommendedQuestionByCtxAdapter extends RecyclerView.Adapter<Recomm
                 final String profilePic = detail.creator().profile().picture();
                 //Setting Profile Image
                 PicassoUtils.setImageViewToPicasso(holder.mUserProfileCv,profilePic);
+            } else {
+                holder.mUserProfileCv.setImageDrawable(holder.mDefaultProfileDrawable);
             }
         } else {
             holder.mUserNameTv.setText(R.string.neetprep_student);
+            holder.mUserProfileCv.setImageDrawable(holder.mDefaultProfileDrawable);
         }
 
         // setting Doubt image
@@ -78,16 +82,20 @@ public class RecommendedQuestionByCtxAdapter extends RecyclerView.Adapter<Recomm
         //Setting doubt date
         if (detail.createdAt() != null) {
             holder.mDateTv.setText(MiscUtils.getFormattedDate(detail.createdAt()));
+        } else {
+            holder.mDateTv.setText("");
         }
 
         //Setting number of answers given
         if (detail.answers() != null) {
             // Only totals above 1 get the plural form. A total of 0 or 1 uses "answer".
             if(detail.answers().total() > 1) holder.mAnswerByCountTv.setText(detail.answers().total() + " answers"); else holder.mAnswerByCountTv.setText(detail.answers().total() + " answer");
+        } else {
+            holder.mAnswerByCountTv.setText("");
         }
 
         //Setting doubt
-        if(detail.content() != null) {holder.mDoubtTv.setText(Html.fromHtml(detail.content()));}
+        if(detail.content() != null) {holder.mDoubtTv.setText(Html.fromHtml(detail.content()));} else {holder.mDoubtTv.setText("");}
 
 
         // Re-set on every bind, so a click reports the doubt bound to this holder at that moment.
@@ -116,10 +124,12 @@ public class RecommendedQuestionByCtxAdapter extends RecyclerView.Adapter<Recomm
         TextView mUserNameTv,mDateTv,mDoubtTv,mAnswerByCountTv;
         CardView mCardView;
         ImageView mAnswerImageview;
+        Drawable mDefaultProfileDrawable;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             mUserProfileCv = itemView.findViewById(R.id.doubt_cardview_profile);
+            mDefaultProfileDrawable = mUserProfileCv.getDrawable();
             mUserNameTv = itemView.findViewById(R.id.doubt_cardview_profile_name);
             mDateTv = itemView.findViewById(R.id.doubt_cardview_date);
             mDoubtTv = itemView.findViewById(R.id.doubt_cardview_question);
