@@ -140,7 +140,7 @@ public class BackLinkHostedActivity extends BaseActivity {
         Bundle intentData = getIntent().getExtras();
         if (intentData == null) {
             finish();
-        } else {
+        } else if (fragment == null) {
             getIntentData(intentData);
         }
 
