@@ -102,9 +102,11 @@ public class DoubtHostedActivity extends AppCompatActivity {
             default:
                 break;
         }
-        manager.beginTransaction()
-                .add(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
-                .commit();
+        if (!fragment.isAdded()) {
+            manager.beginTransaction()
+                    .add(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
+                    .commit();
+        }
     }
 
     @Override
