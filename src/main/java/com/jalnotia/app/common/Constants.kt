@@ -48,6 +48,6 @@ object Constants {
         "https://play.google.com/store/apps/details?id=com.jalnotia.neetprepchat"
 
     const val GROUP_CHAT_AUTH_TOKEN = "groupChatAuthToken"
-    const val HAS_GROUP_CHAT_ACCESS = "groupChatAuthToken"
+    const val HAS_GROUP_CHAT_ACCESS = "hasGroupChatAccess"
     const val GROUP_CHAT_ID = "groupChatId"
 }

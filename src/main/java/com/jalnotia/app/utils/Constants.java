@@ -192,7 +192,7 @@ public class Constants {
     public static final String VOLUME_LEVEL = "volume_level";
     public static final String COURSE_AFTER_DISCOUNT = "COURSE_AFTER_DISCOUNT";
     public static final String COURSE_VALIDITY = "COURSE_VALIDITY";
-    public static final String HAS_GROUP_CHAT_ACCESS = "groupChatAuthToken";
+    public static final String HAS_GROUP_CHAT_ACCESS = "hasGroupChatAccess";
     public static final String GROUP_CHAT_AUTH_TOKEN = "groupChatAuthToken";
     public static final String GROUP_CHAT_ID = "groupChatId";
     public static final String SERVER_DOWN_TIME = "ServerDownTime";

@@ -583,7 +583,7 @@ class BottomNavigationActivity : BaseActivity(),
         // The connect group is removed when this pref is false or unset. Since this runs once in
         // onCreate, the group stays hidden for the life of the activity even if the pref later
         // changes.
-        val isGroupChatEnabled = Pref.getBoolean(this,"groupChatAuthToken",false)
+        val isGroupChatEnabled = Pref.getBoolean(this,"hasGroupChatAccess",false)
         if (!isGroupChatEnabled)
             binding.navView.menu.removeGroup(R.id.connect)
 

@@ -103,7 +103,7 @@ class SplashMiddleware(
                                                 // dispatched instead, so Home is not reached without
                                                 // the flag saved.
                                                 if (preferenceManager.putBoolean(
-                                                        "groupChatAuthToken",
+                                                        "hasGroupChatAccess",
                                                         event.value
                                                     )
                                                 )
