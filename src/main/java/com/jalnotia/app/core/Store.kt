@@ -4,6 +4,7 @@ import com.jalnotia.app.coroutine.dispatchers.DispatcherProviders
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,8 +22,7 @@ class Store<S : State, A : Action>(
     val state: StateFlow<S> = _state.asStateFlow()
 
     suspend fun dispatch(action: A) {
-        val newState = reducer.reduce(_state.value, action)
-        _state.value = newState
+        val newState = _state.updateAndGet { reducer.reduce(it, action) }
         withContext(dispatcherProviders.io) {
             middlewares.forEach { it.process(action, newState, this@Store) }
         }
