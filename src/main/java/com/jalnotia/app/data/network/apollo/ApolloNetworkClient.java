@@ -34,7 +34,10 @@ public class ApolloNetworkClient {
     CustomTypeAdapter<Object> stringCustomTypeAdapter = new CustomTypeAdapter<Object>() {
         final Gson mGson = new Gson().newBuilder().create();
         public Object decode(CustomTypeValue customTypeValue) {
-            return String.format(customTypeValue.value.toString().trim().replaceAll(" ", ""), Object.class);
+            if (customTypeValue instanceof CustomTypeValue.GraphQLJsonObject || customTypeValue instanceof CustomTypeValue.GraphQLJsonList) {
+                return mGson.toJson(customTypeValue.value);
+            }
+            return customTypeValue.value.toString().trim();
         }
 
         public CustomTypeValue encode(Object value) {
@@ -95,10 +98,13 @@ public class ApolloNetworkClient {
             Request.Builder ongoing = chain.request().newBuilder();
             // The token is read from preferences on every request, so a changed value applies
             // without rebuilding the client.
-            String idToken = "id_token=" + Pref.getPreferences(mContext, "ID_TOKEN", null);
+            Object storedToken = Pref.getPreferences(mContext, "ID_TOKEN", null);
             // addHeader appends a value, so an existing Cookie header is kept and a second one is
             // added.
-            ongoing.addHeader("Cookie", idToken);
+            if (storedToken != null) {
+                String idToken = "id_token=" + storedToken;
+                ongoing.addHeader("Cookie", idToken);
+            }
             return chain.proceed(ongoing.build());
         }
     }
