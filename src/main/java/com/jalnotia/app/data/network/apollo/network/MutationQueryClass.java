@@ -3,15 +3,25 @@ package com.jalnotia.app.data.network.apollo.network;
 import org.json.JSONObject;
 
 public class MutationQueryClass {
-    // Escapes double quotes so the JSON object can be embedded inside the "variables" string.
+    // Escapes backslashes and double quotes so the JSON object can be embedded inside the "variables" string.
     private String getEscapeBackslash(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         } else{
             String jsonText = jsonObject.toString();
-            String escaped = jsonText.replaceAll("\"","\\\\\"");
+            String escaped = jsonText.replace("\\", "\\\\").replace("\"", "\\\"");
             return escaped;
         }
+    }
+
+    // Escapes a text value so it can sit inside a string of the "variables" string.
+    private String escapeText(String value) {
+        if (value == null) {
+            return null;
+        }
+        String quoted = JSONObject.quote(value);
+        String inner = quoted.substring(1, quoted.length() - 1);
+        return inner.replace("\\", "\\\\").replace("\"", "\\\"");
     }
     public String CreateOrUpdateUserProfile(
             String userId, String displayName, String intro, String clientMutationId, String firstName
@@ -19,11 +29,11 @@ public class MutationQueryClass {
         String result = "{\"query\":\"mutation creorup($createOrUpdateProfileInput: createOrUpdateProfileInput!){\\n  " +
                 "createOrUpdateProfile(input:$createOrUpdateProfileInput){\\n    clientMutationId\\n  }\\n} \"" +
                 ",\"variables\":\"{\\n  \\\"createOrUpdateProfileInput\\\": {\\n    \\\"userId\\\": \\\"" +userId+ "\\\",\\n" +
-                "    \\\"displayName\\\": \\\"" +displayName+ "\\\",\\n    \\\"intro\\\": \\\"" +intro+ "\\\",\\n    " +
-                "\\\"clientMutationId\\\": \\\""+clientMutationId+"\\\",\\n    \\\"firstName\\\": \\\""+firstName+"\\\",\\n" +
-                "    \\\"lastName\\\": \\\""+lastName+"\\\"," +
+                "    \\\"displayName\\\": \\\"" +escapeText(displayName)+ "\\\",\\n    \\\"intro\\\": \\\"" +escapeText(intro)+ "\\\",\\n    " +
+                "\\\"clientMutationId\\\": \\\""+clientMutationId+"\\\",\\n    \\\"firstName\\\": \\\""+escapeText(firstName)+"\\\",\\n" +
+                "    \\\"lastName\\\": \\\""+escapeText(lastName)+"\\\"," +
                 "\\n    \\\"picture\\\": \\\""+picture+"\\\",\\n    \\\"neetExamYear\\\":"+neetExamYear+
-                ",\\n    \\\"phone\\\": \\\""+phone+"\\\",\\n    \\\"email\\\": \\\""+email+"\\\",\\n    " +
+                ",\\n    \\\"phone\\\": \\\""+escapeText(phone)+"\\\",\\n    \\\"email\\\": \\\""+escapeText(email)+"\\\",\\n    " +
                 "\\\"neetAdmitCard\\\": \\\""+neetAdmitCard+"\\\",\\n    \\\"dob\\\": \\\""+dob+"\\\"\\n  }\\n}\"" +
                 ",\"operationName\":\"creorup\"}";
         return result;
@@ -109,9 +119,9 @@ public class MutationQueryClass {
                 "pageId\\n      pageNumber\\n   " +
                 "   uuid\\n      createdAt\\n    }\\n  }\\n}\\n\",\"variables\":\"{\\n  " +
                 "\\\"createUserHighlightedNoteInput\\\": {\\n    \\\"userId\\\": \\\""+id+"\\\",\\n   " +
-                " \\\"noteId\\\": \\\""+noteId+"\\\",\\n    \\\"content\\\": \\\""+content+"\\\",\\n   " +
+                " \\\"noteId\\\": \\\""+noteId+"\\\",\\n    \\\"content\\\": \\\""+escapeText(content)+"\\\",\\n   " +
                 " \\\"color\\\": \\\""+color+"\\\",\\n    \\\"rangy\\\": \\\""+rangy+"\\\",\\n   " +
-                " \\\"userNote\\\": "+userNote+",\\n    \\\"pageId\\\": \\\""+pageId+"\\\",\\n   " +
+                " \\\"userNote\\\": "+(userNote == null ? "null" : "\\\""+escapeText(userNote)+"\\\"")+",\\n    \\\"pageId\\\": \\\""+pageId+"\\\",\\n   " +
                 " \\\"pageNumber\\\": "+pageNumber+",\\n    \\\"uuid\\\": \\\""+uuid+"\\\",\\n   " +
                 " \\\"clientMutationId\\\": \\\"120\\\"\\n  }\\n}\",\"operationName\":\"createUserHighlighted\"}";
     }
@@ -171,8 +181,8 @@ public class MutationQueryClass {
         return "{\"query\":\"mutation updateUserHighlighted($updateUserHighlightedNoteInput: updateUserHighlightedNoteInput!) {\\n  updateUserHighlightedNote(input: $updateUserHighlightedNoteInput) {\\n    clientMutationId\\n  }\\n}\\n\",\"variables\":\"{\\n  \\\"updateUserHighlightedNoteInput\\\": {\\n    \\\"id\\\": \\\""+hlightId+"\\\",\\n" +
                 "    \\\"clientMutationId\\\": \\\"120\\\",\\n    \\\"values\\\": {\\n      \\n " +
                 " \\\"userId\\\": \\\""+userId+"\\\",\\n  \\\"noteId\\\": \\\""+id+"\\\",\\n" +
-                "  \\\"content\\\": \\\""+content+"\\\",\\n  \\\"color\\\": \\\""+color+"\\\",\\n  " +
-                "\\\"rangy\\\": \\\""+rangy+"\\\",\\n  \\\"userNote\\\": \\\""+userNote+"\\\",\\n" +
+                "  \\\"content\\\": \\\""+escapeText(content)+"\\\",\\n  \\\"color\\\": \\\""+color+"\\\",\\n  " +
+                "\\\"rangy\\\": \\\""+rangy+"\\\",\\n  \\\"userNote\\\": \\\""+escapeText(userNote)+"\\\",\\n" +
                 "  \\\"pageId\\\": \\\""+pageId+"\\\",\\n  \\\"pageNumber\\\": "+pageNumber+"," +
                 "\\n  \\\"uuid\\\": \\\""+uuid+"\\\"\\n\\n    }\\n  }\\n}\",\"operationName\":\"updateUserHighlighted\"}";
     }
