@@ -7,8 +7,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson fills this class from JSON, and Android passes it between components as a Parcelable. Only
- * seven of the nine fields travel through the parcel.
+ * Gson fills this class from JSON, and Android passes it between components as a Parcelable. All
+ * nine fields travel through the parcel.
  */
 @SuppressWarnings("unused")
 public class Chapter implements Parcelable {
@@ -42,8 +42,8 @@ public class Chapter implements Parcelable {
     private Boolean userAccess;
 
     /**
-     * Reads must follow the order in writeToParcel exactly: two ints, two strings, an int, then
-     * two flags. courseId and sectionReady are not parceled, so they are null in a restored copy.
+     * Reads must follow the order in writeToParcel exactly: two ints, two strings, an int, two
+     * flags, then courseId and sectionReady as nullable values.
      */
     public Chapter(Parcel in){
         chapterId = in.readInt();
@@ -54,6 +54,8 @@ public class Chapter implements Parcelable {
         // A flag comes back true only for 1. Any other value reads as false.
         revision = in.readInt() == 1;
         userAccess = in.readInt() == 1;
+        courseId = (Integer) in.readValue(Chapter.class.getClassLoader());
+        sectionReady = (Boolean) in.readValue(Chapter.class.getClassLoader());
     }
 
     public Integer getChapterId() {
@@ -139,6 +141,8 @@ public class Chapter implements Parcelable {
         dest.writeInt(hours);
         dest.writeInt(revision ? 1 : 0);
         dest.writeInt(userAccess ? 1 : 0);
+        dest.writeValue(courseId);
+        dest.writeValue(sectionReady);
     }
 
     @Override
