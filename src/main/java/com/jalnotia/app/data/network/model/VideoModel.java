@@ -186,7 +186,7 @@ public class VideoModel implements Parcelable {
         dest.writeString(url);
         dest.writeString(url2);
         dest.writeString(youtubeUrl);
-        dest.writeLong(lastPosition);
+        dest.writeLong(lastPosition != null ? lastPosition : 0L);
         dest.writeString(topicId);
         dest.writeString(topicName);
         dest.writeString(courseName);
