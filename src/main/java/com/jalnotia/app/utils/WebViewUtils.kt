@@ -100,7 +100,7 @@ object WebViewUtils {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         setWebViewSetting(webView, activity)
         val cookieManager: CookieManager = CookieManager.getInstance()
-        cookieManager.setCookie(ApiEndPoint.getBaseUrlForApp(), "id_token=$idToken")
+        if (idToken != null) cookieManager.setCookie(ApiEndPoint.getBaseUrlForApp(), "id_token=$idToken")
 
         // MathJax is only added when the content has math markup and does not queue typesetting itself
         val content: String = "<script src=\"https://dsbihjlymzdyy.cloudfront.net/jquery@3.3.1/dist/jquery.min.js\"></script>" +
@@ -136,7 +136,7 @@ object WebViewUtils {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         setWebViewSetting(webView, activity)
         val cookieManager: CookieManager = CookieManager.getInstance()
-        cookieManager.setCookie(ApiEndPoint.getBaseUrlForApp(), "id_token=$idToken")
+        if (idToken != null) cookieManager.setCookie(ApiEndPoint.getBaseUrlForApp(), "id_token=$idToken")
 
         val content: String = """<html><head><style type="text/css">body{overflow: scroll; max-width:100%; flex-direction: column;display:flex; align-items:center; justify-content: center;text-align:center}</style></head><body>$data</body></html>"""
 
@@ -202,7 +202,7 @@ object WebViewUtils {
             }
         }
         val cookieManager: CookieManager = CookieManager.getInstance()
-        cookieManager.setCookie(ApiEndPoint.getBaseUrlForApp(), "id_token=$idToken")
+        if (idToken != null) cookieManager.setCookie(ApiEndPoint.getBaseUrlForApp(), "id_token=$idToken")
         webView.loadUrl(url)
     }
 

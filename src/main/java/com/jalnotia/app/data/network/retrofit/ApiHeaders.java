@@ -38,7 +38,10 @@ public class ApiHeaders implements Interceptor {
 
         Request.Builder requestBuilder = original.newBuilder();
 
-        requestBuilder.addHeader("Cookie","id_token=" + Pref.getPreferences(mContext,"ID_TOKEN",null));
+        String idToken = Pref.getPreferences(mContext,"ID_TOKEN",null);
+        if (idToken != null) {
+            requestBuilder.addHeader("Cookie","id_token=" + idToken);
+        }
 
         Request request = requestBuilder.build();
         return chain.proceed(request);
