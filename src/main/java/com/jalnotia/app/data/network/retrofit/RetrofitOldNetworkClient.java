@@ -58,7 +58,10 @@ public class  RetrofitOldNetworkClient {
                 // The token is read from preferences on each request, so a newly stored token is
                 // used without rebuilding the client. addHeader appends a Cookie header and does
                 // not replace one already present.
-                requestBuilder.addHeader("Cookie","id_token"+"="+Pref.getPreferences(context,"ID_TOKEN",null));
+                String idToken = Pref.getPreferences(context,"ID_TOKEN",null);
+                if (idToken != null) {
+                    requestBuilder.addHeader("Cookie","id_token"+"="+idToken);
+                }
                 return chain.proceed(requestBuilder.build());
             });
         }
