@@ -126,12 +126,12 @@ class RepositoryImpl(
                 val hubspotKey = credentials.hubspot_key
 
                 // A null credential makes !! throw, which the catch below turns into an Error. The
-                // keys are written in order, and a false result from putString stops before the
-                // rest and before Success. Keys already written keep their new values.
-                if (!preferenceManager.putString("amazon_key", key!!)) return@flow
-                if (!preferenceManager.putString("amazon_secret", secret!!)) return@flow
-                if (!preferenceManager.putString("amplitude_key", amplitudeKey!!)) return@flow
-                if (!preferenceManager.putString("hubspot_key", hubspotKey!!)) return@flow
+                // keys are written in order, and a false result from putString ends with an Error
+                // before the rest and before Success. Keys already written keep their new values.
+                if (!preferenceManager.putString("amazon_key", key!!)) return@flow emit(Result.Error())
+                if (!preferenceManager.putString("amazon_secret", secret!!)) return@flow emit(Result.Error())
+                if (!preferenceManager.putString("amplitude_key", amplitudeKey!!)) return@flow emit(Result.Error())
+                if (!preferenceManager.putString("hubspot_key", hubspotKey!!)) return@flow emit(Result.Error())
 
                 emit(Result.Success(true))
             } catch (e: Exception) {
@@ -221,6 +221,7 @@ class RepositoryImpl(
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                emit(Result.Error(e.message, e))
             }
         }
     }
@@ -236,7 +237,7 @@ class RepositoryImpl(
                     emit(Result.Success(response))
                 }
             } catch (e: Exception) {
-
+                emit(Result.Error(e.message, e))
             }
         }
     }
@@ -256,7 +257,7 @@ class RepositoryImpl(
                     emit(Result.Success(response))
                 }
             } catch (e: Exception) {
-
+                emit(Result.Error(e.message, e))
             }
         }
     }
@@ -274,7 +275,7 @@ class RepositoryImpl(
                     emit(Result.Success(response))
                 }
             } catch (e: Exception) {
-
+                emit(Result.Error(e.message, e))
             }
         }
     }
@@ -289,7 +290,7 @@ class RepositoryImpl(
                     emit(Result.Success(response))
                 }
             } catch (e: Exception) {
-
+                emit(Result.Error(e.message, e))
             }
         }
     }
@@ -334,7 +335,7 @@ class RepositoryImpl(
                     emit(Result.Error("Error while submitting answer!!"))
                 }
             } catch (e: Exception) {
-
+                emit(Result.Error(e.message, e))
             }
         }
     }
