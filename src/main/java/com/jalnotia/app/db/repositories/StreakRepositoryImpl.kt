@@ -88,7 +88,7 @@ class StreakRepositoryImpl(
 
     override suspend fun updateStreakData(): Flow<Event<StreakData>> = flow {
         emit(Event.Loading)
-        // After an exception, collectors see only Loading.
+        // After an exception, collectors get Loading and then an Error.
         try {
             val response=apiService.updateStreakData()
             if (response.isSuccessful){
@@ -100,7 +100,7 @@ class StreakRepositoryImpl(
                 emit(Event.Error("Something went wrong"))
             }
         }catch (e:Exception){
-            // failures are ignored here; no error event is emitted
+            emit(Event.Error("Error while updating streak data.",e))
         }
     }.flowOn(dispatcherProvider.io)
 }
