@@ -153,5 +153,5 @@ interface ApiService{
     ): Response<StatusResponse>
 
     @POST("graphql?")
-    fun updateTestAnswer(@Body data: RequestBody): Response<UpdateTestAttemptResponse>
+    suspend fun updateTestAnswer(@Body data: RequestBody): Response<UpdateTestAttemptResponse>
 }
