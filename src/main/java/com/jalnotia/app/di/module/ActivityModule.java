@@ -193,6 +193,8 @@ import com.jalnotia.app.utils.rx.SchedulerProvider;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -408,6 +410,7 @@ public class ActivityModule {
         return new LinearLayoutManager(appCompatActivity);
     }
 
+    @Named("alt")
     @Provides
     LinearLayoutManager provideAltLinearLayoutManager(AppCompatActivity appCompatActivity) {
         return new LinearLayoutManager(appCompatActivity);
