@@ -2,6 +2,7 @@ package com.jalnotia.app.di.module;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -37,7 +38,8 @@ public class RetrofitModule {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // At BODY level, headers and full request and response bodies are logged for every call
         // through a client that uses this interceptor.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel((mApplication.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
