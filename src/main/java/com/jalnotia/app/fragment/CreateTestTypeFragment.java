@@ -105,9 +105,7 @@ public class CreateTestTypeFragment extends DialogFragment {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
-                    dismiss();
-                }
+                dismiss();
             }
         });
     }
