@@ -54,10 +54,10 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_USER_ACCESS = "param3";
+    private static final String ARG_MY_DOUBTS = "param4";
     /**
      * Holds tag type, topic id and the my-doubts flag. newInstance writes tag type and my-doubts
-     * straight into this object, not into the arguments Bundle. So only topic id and ask
-     * permission come back from arguments.
+     * into this object and into the arguments Bundle, so all of them come back from arguments.
      */
     private final DoubtCenterHelperClass mDoubtCenterHelperClass = new DoubtCenterHelperClass();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
@@ -91,6 +91,7 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     private boolean userScrolled = true;
     private DoubtByCtxAdapter mDoubtByCtxAdapter;
     private LinearLayoutManager horizontalLayoutManagaer;
+    private RecyclerView.OnScrollListener mScrollListener;
     private final List<GetDoubtsByCtxQuery.GetDoubtsByCtx> mDoubtsList = new ArrayList<>();
     /**
      * True while the reply to a fresh load is pending. That reply replaces the list instead of
@@ -196,7 +197,10 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     }
 
     private void implementScrollListener() {
-        mRecylerviewDoubt.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            mRecylerviewDoubt.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -226,7 +230,8 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
                     }
                 }
             }
-        });
+        };
+        mRecylerviewDoubt.addOnScrollListener(mScrollListener);
     }
 
     /**
@@ -283,13 +288,16 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     }
 
     /**
-     * Bundle keys: ARG_PARAM1 holds topicId and ARG_USER_ACCESS the ask permission.
+     * Bundle keys: ARG_PARAM1 holds topicId, ARG_PARAM2 the tag type, ARG_USER_ACCESS the ask
+     * permission and ARG_MY_DOUBTS the my-doubts flag.
      */
     public static DoubtsFragment newInstance(String topicId, boolean isUserAllowedToAskDoubts, DoubtTagType type, boolean isMyDoubts) {
         final DoubtsFragment fragment = new DoubtsFragment();
         final Bundle args = new Bundle();
         args.putString(ARG_PARAM1, topicId);
         args.putBoolean(ARG_USER_ACCESS, isUserAllowedToAskDoubts);
+        args.putSerializable(ARG_PARAM2, type);
+        args.putBoolean(ARG_MY_DOUBTS, isMyDoubts);
         fragment.mDoubtCenterHelperClass.setMyDoubts(isMyDoubts);
         fragment.mDoubtCenterHelperClass.setDoubtTagType(type);
         fragment.setArguments(args);
@@ -302,6 +310,8 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
         if (getArguments() != null) {
             mDoubtCenterHelperClass.setTopicId(getArguments().getString(ARG_PARAM1));
             isUserAllowedToAskDoubt = getArguments().getBoolean(ARG_USER_ACCESS);
+            mDoubtCenterHelperClass.setDoubtTagType((DoubtTagType) getArguments().getSerializable(ARG_PARAM2));
+            mDoubtCenterHelperClass.setMyDoubts(getArguments().getBoolean(ARG_MY_DOUBTS));
         }
     }
 
