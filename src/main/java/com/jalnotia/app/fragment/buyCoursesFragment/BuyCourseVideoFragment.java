@@ -57,9 +57,9 @@ public class BuyCourseVideoFragment extends Fragment {
     private final String CONTENT_LOCK_FOR_MOD20 = "We respect and love \n serious students like you.";
     private final String MESSAGE_FOR_MOD20 = "Please watch this video by Arun Sir before you proceed ahead with your studies today.";
     /**
-     * Set only by newInstance and never put in the arguments Bundle, so an instance the framework
-     * rebuilds with the empty constructor has it null. handleBuyFrom checks for null before using
-     * it.
+     * Put in the arguments Bundle by newInstance and read back in onCreate, so an instance the
+     * framework rebuilds with the empty constructor has it too. handleBuyFrom checks for null
+     * before using it.
      */
     private BUY_COURSE_FROM mBUY_course_from;
     private final boolean hasBeenVisibleOnce = false;
@@ -151,6 +151,7 @@ public class BuyCourseVideoFragment extends Fragment {
     Unbinder unbinder;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BUY_FROM = "buy_course_from";
     /**
      * mView is cached across view recreation, so onViewCreated can run again on the same fragment.
      * This flag keeps the year lookup and player setup to a single run.
@@ -170,12 +171,13 @@ public class BuyCourseVideoFragment extends Fragment {
     }
 
     /**
-     * Only param1 goes into the arguments. The entry point is set directly on the new instance.
+     * param1 and the entry point go into the arguments.
      */
     public static BuyCourseVideoFragment newInstance(String param1, BUY_COURSE_FROM buy_course_from) {
         BuyCourseVideoFragment fragment = new BuyCourseVideoFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
+        args.putSerializable(ARG_BUY_FROM, buy_course_from);
         fragment.mBUY_course_from = buy_course_from;
         fragment.setArguments(args);
         return fragment;
@@ -351,6 +353,7 @@ public class BuyCourseVideoFragment extends Fragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mBUY_course_from = (BUY_COURSE_FROM) getArguments().getSerializable(ARG_BUY_FROM);
         }
     }
 
