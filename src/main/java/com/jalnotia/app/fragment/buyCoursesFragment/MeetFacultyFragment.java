@@ -49,6 +49,8 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BUY_FROM = "buy_course_from";
+    private static final String ARG_LEAD_CONTEXT = "hubspot_lead_context";
     Unbinder unbinder;
     @BindView(R.id.content_progress_bar)
     ProgressBar mContentProgressBar;
@@ -106,6 +108,8 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
         // onResponseSuccess or onResponseFailure with a true flag.
         if (mAuthKey != null) {
             mHubSpotPresenter.createLead(getHubSpotModel(name, contactNumber), email, mAuthKey);
+        } else {
+            hideProgressBar();
         }
     }
 
@@ -172,6 +176,8 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
         MeetFacultyFragment fragment = new MeetFacultyFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
+        args.putSerializable(ARG_BUY_FROM, course_from);
+        args.putString(ARG_LEAD_CONTEXT, mHubSpotLeadContext);
         fragment.mBUY_course_from = course_from;
         fragment.mHubSpotLeadContext = mHubSpotLeadContext;
         fragment.setArguments(args);
@@ -343,6 +349,10 @@ public class MeetFacultyFragment extends Fragment implements ResponseBaseView {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            if (getArguments().containsKey(ARG_BUY_FROM)) {
+                mBUY_course_from = (BuyCourseVideoFragment.BUY_COURSE_FROM) getArguments().getSerializable(ARG_BUY_FROM);
+                mHubSpotLeadContext = getArguments().getString(ARG_LEAD_CONTEXT);
+            }
         }
     }
 

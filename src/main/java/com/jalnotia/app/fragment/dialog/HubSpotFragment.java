@@ -81,6 +81,9 @@ public class HubSpotFragment extends DialogFragment implements
         if (hubSpotApiKey != null) {
             mHubSpotPresenter.createLead(getHubSpotModel(username, contact), email,
                     hubSpotApiKey);
+        } else {
+            mProgressBar.setVisibility(View.GONE);
+            mLeadRv.setVisibility(View.VISIBLE);
         }
     }
 
