@@ -63,6 +63,11 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TAG = "tag";
+    private static final String ARG_ALLOWED_TO_UPLOAD_IMAGE = "allowed_to_upload_image";
+    private static final String ARG_VIDEO_TIME_STAMP = "video_time_stamp";
+    private static final String ARG_DOUBT_CONTEXT_TEXT = "doubt_context_text";
+    private static final String ARG_TEST_ID = "test_id";
 
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
     private final DoubtCenterHelperClass mDoubtCenterHelperClass = new DoubtCenterHelperClass();
@@ -157,15 +162,20 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
     }
 
     /**
-     * Only param1 (the topic id) and param2 (the item id) go into the arguments bundle. The other
-     * values are set on this instance's helper. mTopicID must be non-null because it is lowercased
-     * here, and setID later switches on it.
+     * param1 (the topic id), param2 (the item id) and the other values go into the arguments
+     * bundle; onCreate sets them on this instance's helper. mTopicID must be non-null because it
+     * is lowercased here, and setID later switches on it.
      */
     public static DoubtCenterAskDoubtFragment newInstance(String mTopicID, String param1, String param2, boolean mIsTestOrAssignment, int videoTimeStampInSeconds, String ctx, String id) {
         DoubtCenterAskDoubtFragment fragment = new DoubtCenterAskDoubtFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_TAG, mTopicID.toLowerCase());
+        args.putBoolean(ARG_ALLOWED_TO_UPLOAD_IMAGE, mIsTestOrAssignment);
+        args.putInt(ARG_VIDEO_TIME_STAMP, videoTimeStampInSeconds);
+        args.putString(ARG_DOUBT_CONTEXT_TEXT, ctx);
+        args.putString(ARG_TEST_ID, id);
         fragment.mDoubtCenterHelperClass.setVideoTimeStampInSeconds(videoTimeStampInSeconds);
         fragment.mDoubtCenterHelperClass.setTag(mTopicID.toLowerCase());
         fragment.mDoubtCenterHelperClass.setAllowedToUploadImage(mIsTestOrAssignment);
@@ -312,6 +322,7 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 String err = error + "";
+                Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -320,6 +331,11 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
+            mDoubtCenterHelperClass.setVideoTimeStampInSeconds(getArguments().getInt(ARG_VIDEO_TIME_STAMP));
+            mDoubtCenterHelperClass.setTag(getArguments().getString(ARG_TAG));
+            mDoubtCenterHelperClass.setAllowedToUploadImage(getArguments().getBoolean(ARG_ALLOWED_TO_UPLOAD_IMAGE));
+            mDoubtCenterHelperClass.setDoubtContextText(getArguments().getString(ARG_DOUBT_CONTEXT_TEXT));
+            mDoubtCenterHelperClass.setTestId(getArguments().getString(ARG_TEST_ID));
             mDoubtCenterHelperClass.setTopicId(getArguments().getString(ARG_PARAM1));
             setID(mDoubtCenterHelperClass.getTag(), getArguments().getString(ARG_PARAM2));
         }
