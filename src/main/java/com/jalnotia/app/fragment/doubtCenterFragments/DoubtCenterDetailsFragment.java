@@ -199,7 +199,8 @@ public class DoubtCenterDetailsFragment
   }
 
   /**
-   * The values are stored in fields rather than in the arguments bundle, which stays empty.
+   * The values are stored in fields and, apart from the listener, in the arguments bundle, from
+   * which onCreate restores them.
    */
   public static DoubtCenterDetailsFragment newInstance(
       final String doubtId,
@@ -209,6 +210,10 @@ public class DoubtCenterDetailsFragment
       RecommendedFragmentListener recommendedFragmentListener) {
     DoubtCenterDetailsFragment myFragment = new DoubtCenterDetailsFragment();
     Bundle args = new Bundle();
+    args.putString("doubt_id", doubtId);
+    args.putBoolean("doubt_from_video", isDoubtFromVideo);
+    args.putBoolean("show_bottom_chat_view", isShowBottomChatView);
+    args.putSerializable("doubt_viewed_from", doubt_viewed_from);
     myFragment.isDoubtFromVideo = isDoubtFromVideo;
     myFragment.isShowBottomChatView = isShowBottomChatView;
     myFragment.setDoubtId(doubtId);
@@ -305,6 +310,7 @@ public class DoubtCenterDetailsFragment
       } else if (resultCode == 204) {
         Exception error = result.getError();
         String text = "" + error;
+        Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
       }
     } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
       fetchData();
@@ -314,7 +320,13 @@ public class DoubtCenterDetailsFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getArguments();
+    if (getArguments() != null) {
+      setDoubtId(getArguments().getString("doubt_id"));
+      isDoubtFromVideo = getArguments().getBoolean("doubt_from_video");
+      isShowBottomChatView = getArguments().getBoolean("show_bottom_chat_view");
+      mDOUBT_viewed_from =
+          (AmplitudeAnalyticsClass.DOUBT_VIEWED_FROM) getArguments().getSerializable("doubt_viewed_from");
+    }
   }
 
   @Override
@@ -450,6 +462,9 @@ public class DoubtCenterDetailsFragment
   @Override
   public void onResponseFailure(Throwable error, Object getDoubtId) {
     hideProgressBar();
+    Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT)
+        .show();
+    Log.e("TAG", "Posting answer failed", error);
   }
 
   /** Response Success Case */
