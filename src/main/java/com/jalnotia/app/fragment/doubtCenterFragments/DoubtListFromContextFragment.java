@@ -109,14 +109,16 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
     }
 
     /**
-     * doubtTagType and topicId are stored directly on the helper. The bundle passed to
-     * setArguments carries nothing.
+     * doubtTagType and topicId are stored on the helper and also carried in the arguments bundle,
+     * so they are restored in onCreate when the fragment is recreated.
      */
     public static DoubtListFromContextFragment newInstance(DoubtTagType doubtTagType, String topicId) {
         DoubtListFromContextFragment fragment = new DoubtListFromContextFragment();
         Bundle args = new Bundle();
         fragment.mDoubtCenterHelperClass.setDoubtTagType(doubtTagType);
         fragment.mDoubtCenterHelperClass.setTopicId(topicId);
+        args.putSerializable(ARG_PARAM1, doubtTagType);
+        args.putString(ARG_PARAM2, topicId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -124,6 +126,10 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mDoubtCenterHelperClass.setDoubtTagType((DoubtTagType) getArguments().getSerializable(ARG_PARAM1));
+            mDoubtCenterHelperClass.setTopicId(getArguments().getString(ARG_PARAM2));
+        }
     }
 
     //methods to help decide what to show
