@@ -49,6 +49,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class DoubtRecommendedListFragment extends BaseFragment implements ResponseBaseView, RecommendedQuestionByCtxAdapter.DoubtByCtxAdapterListner {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TAG_TYPE = "tag_type";
+    private static final String ARG_DOUBT_TYPE_ID = "doubt_type_id";
+    private static final String ARG_USER_ASKED = "user_asked";
+    private static final String ARG_TOPIC_ID = "topic_id";
+    private static final String ARG_VIDEO_TIME_STAMP = "video_time_stamp";
+    private static final String ARG_DOUBT_CONTEXT_TEXT = "doubt_context_text";
+    private static final String ARG_TEST_ID = "test_id";
     @BindView(R.id.question_cv)
     CardView mQuestionCv;
     @BindView(R.id.content_progress_bar)
@@ -67,7 +74,8 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
     Unbinder unbinder;
     /**
      * Holds the tag type and ids used for the request and for the screens opened from here.
-     * newInstance fills it directly, not through the arguments bundle.
+     * newInstance fills it directly and also stores its inputs in the arguments bundle, from
+     * which onCreate restores it after recreation.
      */
     private final DoubtCenterHelperClass mDoubtCenterHelperClass = new DoubtCenterHelperClass();
     private final AmplitudeAnalyticsClass mAmplitudeAnalyticsClass = new AmplitudeAnalyticsClass();
@@ -233,7 +241,8 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
     }
 
     /**
-     * Everything goes into the helper on this instance, and the arguments bundle stays empty.
+     * Everything goes into the helper on this instance and, apart from the listener, into the
+     * arguments bundle.
      * setTagType must come before setID, which reads the type back. A null type makes setID's
      * switch throw NullPointerException.
      */
@@ -241,6 +250,13 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
                                                            int videoTimeStampInSeconds, String doubtContextText, RecommendedFragmentListener tabSelectionListener, String testId) {
         DoubtRecommendedListFragment fragment = new DoubtRecommendedListFragment();
         Bundle args = new Bundle();
+        args.putSerializable(ARG_TAG_TYPE, type);
+        args.putString(ARG_DOUBT_TYPE_ID, doubtTypeId);
+        args.putBoolean(ARG_USER_ASKED, mUserAsked);
+        args.putString(ARG_TOPIC_ID, topdicId);
+        args.putInt(ARG_VIDEO_TIME_STAMP, videoTimeStampInSeconds);
+        args.putString(ARG_DOUBT_CONTEXT_TEXT, doubtContextText);
+        args.putString(ARG_TEST_ID, testId);
         fragment.mDoubtCenterHelperClass.setDoubtContextText(doubtContextText);
         fragment.mDoubtCenterHelperClass.setMyDoubts(mUserAsked);
         fragment.mDoubtCenterHelperClass.setDoubtTypeId(doubtTypeId);
@@ -296,6 +312,18 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (mDoubtCenterHelperClass.getTagType() == null && args != null && args.containsKey(ARG_TAG_TYPE)) {
+            String doubtTypeId = args.getString(ARG_DOUBT_TYPE_ID);
+            mDoubtCenterHelperClass.setDoubtContextText(args.getString(ARG_DOUBT_CONTEXT_TEXT));
+            mDoubtCenterHelperClass.setMyDoubts(args.getBoolean(ARG_USER_ASKED));
+            mDoubtCenterHelperClass.setDoubtTypeId(doubtTypeId);
+            mDoubtCenterHelperClass.setVideoTimeStampInSeconds(args.getInt(ARG_VIDEO_TIME_STAMP));
+            mDoubtCenterHelperClass.setTagType((TagType) args.getSerializable(ARG_TAG_TYPE));
+            mDoubtCenterHelperClass.setTestId(args.getString(ARG_TEST_ID));
+            setID(mDoubtCenterHelperClass.getTagType(), doubtTypeId);
+            mDoubtCenterHelperClass.setTopicId(args.getString(ARG_TOPIC_ID));
+        }
 
     }
 
