@@ -76,40 +76,46 @@ public class FirebaseMessagingTokenPresenter implements FirebaseMessagingInterfa
         String utmLink = Pref.getPreferences(context, "UTM_LINK", null);
 
         // getAdvertisingIdInfo blocks and must not run on the main thread, hence the io scheduler.
-        // If it fails, the empty error handler swallows the error and neither the token nor the
-        // attribution is sent.
+        // If it fails, the token and the attribution are sent without an ads id.
         Observable.fromCallable(
                         () -> AdvertisingIdClient.getAdvertisingIdInfo(context).getId()
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adsId -> {
+                .subscribe(adsId -> sendWithAdsId(userId, fcmToken, context, utmLink, adsId),
+                        throwable -> {
+                            throwable.printStackTrace();
+                            sendWithAdsId(userId, fcmToken, context, utmLink, null);
+                        });
 
-                    // Without a stored UTM link only the token is sent. With one, the attribution
-                    // parsed from it is sent as well.
-                    if (utmLink == null) {
-                        sendTokenToTheServer(userId, fcmToken, context, adsId);
-                    } else {
+    }
 
-                        try {
-                            getFcmTokenAndAttributionObservable(context,
-                                    userId,
-                                    fcmToken,
-                                    utmLink,
-                                    DataAttributionUtils.getDataAttributionJsonObject(utmLink),
-                                    adsId
-                            )
-                                    .subscribeOn(Schedulers.computation())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(o -> {}, throwable -> {});
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+    private void sendWithAdsId(String userId, String fcmToken, Context context, String utmLink, String adsId) {
+        // Without a stored UTM link only the token is sent. With one, the attribution
+        // parsed from it is sent as well.
+        if (utmLink == null) {
+            sendTokenToTheServer(userId, fcmToken, context, adsId);
+        } else {
 
-                    }
+            try {
+                getFcmTokenAndAttributionObservable(context,
+                        userId,
+                        fcmToken,
+                        utmLink,
+                        DataAttributionUtils.getDataAttributionJsonObject(utmLink),
+                        adsId
+                )
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> {}, throwable -> {
+                            throwable.printStackTrace();
+                        });
+            } catch (JSONException e) {
+                e.printStackTrace();
+                sendTokenToTheServer(userId, fcmToken, context, adsId);
+            }
 
-                }, throwable -> {});
-
+        }
     }
 
     @Override
