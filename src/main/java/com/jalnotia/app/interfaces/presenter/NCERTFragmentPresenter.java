@@ -29,7 +29,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class NCERTFragmentPresenter implements NCERTFragmentInterface {
   /**
-   * Holds the note-list and highlight-fetch subscriptions so clear() can cancel them together.
+   * Holds the note-list, highlight-fetch and highlight-create subscriptions so clear() can cancel
+   * them together.
    */
   private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   private final String TAG = NCERTFragmentPresenter.class.getSimpleName();
@@ -103,7 +104,7 @@ public class NCERTFragmentPresenter implements NCERTFragmentInterface {
   public void createHighLightedData(String bookId, String parentDeckId, String highLighttext, String color, String note, String starthighLightedCoordinates, String endHighLightedCoordinates, int tag, String highLightedText,Context context) {
     // This passes true to onGetDataTwo, while highlightedData passes false to the same callback.
     // The view must branch on that flag to tell a new highlight from a fetched list.
-    getCreateHighlightedObservable(bookId, parentDeckId, highLighttext, color, note, starthighLightedCoordinates, endHighLightedCoordinates, tag, highLightedText,context).subscribeWith(new DisposableSingleObserver<CreateUserHighlightNoteREsponse>() {
+    mCompositeDisposable.add(getCreateHighlightedObservable(bookId, parentDeckId, highLighttext, color, note, starthighLightedCoordinates, endHighLightedCoordinates, tag, highLightedText,context).subscribeWith(new DisposableSingleObserver<CreateUserHighlightNoteREsponse>() {
       @Override
       public void onSuccess(CreateUserHighlightNoteREsponse val) {
         mCommonBaseView.onGetDataTwo(val,true);
@@ -111,11 +112,12 @@ public class NCERTFragmentPresenter implements NCERTFragmentInterface {
 
       @Override
       public void onError(Throwable e) {
-        // Failures are only printed; the view gets no error callback for this request.
+        // Failures are printed and passed to the view's error callback for highlights.
         e.printStackTrace();
+        mCommonBaseView.onGetNetworkErrorTwo(e);
       }
 
-    });
+    }));
   }
 
   @Override
@@ -187,7 +189,7 @@ public class NCERTFragmentPresenter implements NCERTFragmentInterface {
 
   @Override
   public void updateHighLightedData(String id, String bookId, String parentDeckId, String highLighttext, String color, String note, String starthighLightedCoordinates, String endHighLightedCoordinates, int tag, String highLightedText, Context context) {
-    // As with create and delete, success is only logged and failure only printed, so the view is
+    // As with delete, success is only logged and failure only printed, so the view is
     // not told whether the update landed.
     getUpdateHighlightedObservable(id,bookId,parentDeckId,highLighttext,color, note, starthighLightedCoordinates,endHighLightedCoordinates,tag,highLightedText,context).subscribeWith(new DisposableSingleObserver<Object>() {
       @Override
