@@ -158,7 +158,7 @@ public class PaytmPresenter implements PaytmInterface {
   public void updatePaymentAndCreateHubSpot(String orderId, JSONObject finalAmount, String id, String planCode, Context context,Boolean isPaymentSuccessed, HubspotModel hubspotModel, String phone, String email) {
     // This is built first but not started here. Both requests start only when zip is subscribed.
     Observable<Response<HubspotResponse>> createHubspotObservable = getCreateLeadObservable(hubspotModel,phone,email);
-    Observable.zip(getUpdatePaymentObservable(orderId, finalAmount, id, planCode, context), createHubspotObservable,
+    mCompositeDisposable.add(Observable.zip(getUpdatePaymentObservable(orderId, finalAmount, id, planCode, context), createHubspotObservable,
             new BiFunction<UpdatePaymentResponse, Response<HubspotResponse>, UpdateAndCreateLeadResponse>() {
               @Override
               public UpdateAndCreateLeadResponse apply(UpdatePaymentResponse eventProfileResponse1, Response<HubspotResponse> eventRsvpResponse) {
@@ -186,7 +186,7 @@ public class PaytmPresenter implements PaytmInterface {
               public void onComplete() {
 
               }
-            });
+            }));
 
   }
 
