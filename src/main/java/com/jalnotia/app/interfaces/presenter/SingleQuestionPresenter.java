@@ -233,9 +233,11 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
                     question_List.setPaidAccess(false);
                 }
                 question_List.setTotalRecord(dataResponse.getData().allQuestions().totalCount());
-                question_List.setTopicId(dataResponse.getData().topic().id());
-                question_List.setChapterName(dataResponse.getData().topic().name());
-                question_List.setSubjectName(dataResponse.getData().topic().subject().name());
+                if (dataResponse.getData().topic() != null) {
+                    question_List.setTopicId(dataResponse.getData().topic().id());
+                    question_List.setChapterName(dataResponse.getData().topic().name());
+                    question_List.setSubjectName(dataResponse.getData().topic().subject().name());
+                }
 
                 // A question counts as bookmarked only when both the bookmark object and its id
                 // are present. A bookmark without an id counts as not bookmarked.
@@ -254,6 +256,9 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
         List<Question_List> question_Lists = new ArrayList<>();
         if (!dataResponse.hasErrors() && dataResponse.getData() != null && dataResponse.getData().topic() != null && dataResponse.getData().topic().examQuestions() != null && dataResponse.getData().topic().examQuestions().edges() != null) {
             for (GetBioLastYearQuestionQuery.Edge edge : dataResponse.getData().topic().examQuestions().edges()) {
+                if (edge.node().question() == null) {
+                    continue;
+                }
 
                 boolean selected_options_exists = false;
                 // Integer.MAX_VALUE marks a question without a selected answer
@@ -271,8 +276,8 @@ public class SingleQuestionPresenter implements SingleQuestionInterface {
                         edge.node().question().questionTitle(),
                         edge.node().question().createdAt(),
                         edge.node().question().updatedAt(),
-                        null,
                         edge.node().question().creatorId(),
+                        null,
                         selectedOption, edge.node().question().paidAccess() != null && edge.node().question().paidAccess());
 
                 if (edge.node().question().explanationExists() != null) {
