@@ -36,8 +36,8 @@ import java.util.Map;
 public class TestPresenter implements TestPresenterInterface {
     /**
      * Shared across viewDetails calls and handed by reference to every Question_List built from an
-     * attempt. It is replaced only when an attempt carries userAnswers. Otherwise the previous
-     * map, or the initial empty one, is reused.
+     * attempt. It is replaced for every attempt, by a new empty map when the attempt carries no
+     * userAnswers.
      */
     private Map<String, String> mUserAnswerHashMap = new HashMap<>();
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
@@ -75,7 +75,7 @@ public class TestPresenter implements TestPresenterInterface {
                     // An empty list is emitted when the test, its questions or their edges are
                     // missing.
                     ArrayList<Question_List> arrayList = new ArrayList<>();
-                    if (response != null && response.data().test() != null && response.data().test().questions() != null && response.data().test().questions().edges() != null) {
+                    if (response != null && response.data() != null && response.data().test() != null && response.data().test().questions() != null && response.data().test().questions().edges() != null) {
                         for (GetParticularTestQuery.Edge edge : response.data().test().questions().edges()) {
                             // The fixed values sit where viewDetails passes the user answer map,
                             // the correct option index and the explanation.
@@ -174,15 +174,17 @@ public class TestPresenter implements TestPresenterInterface {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
                     ArrayList<Question_List> arrayList = new ArrayList<>();
-                    // Unlike particularTest, this also requires data() to be non-null before
+                    // Like particularTest, this requires data() to be non-null before
                     // reading the attempt.
-                    if (response != null && response.data() != null && response.data().testAttempt() != null && response.data().testAttempt().test() != null && response.data().testAttempt().test().questions() != null) {
+                    if (response != null && response.data() != null && response.data().testAttempt() != null && response.data().testAttempt().test() != null && response.data().testAttempt().test().questions() != null && response.data().testAttempt().test().questions().edges() != null) {
                         new Gson();
                         if (response.data().testAttempt().userAnswers() != null) {
                             // Only the Map type is checked at runtime. Key and value types are
                             // not, so a mismatch surfaces only when an entry is read.
                             setUserAnswerHashMap((Map<String, String>) response.data().testAttempt().userAnswers());
 
+                        } else {
+                            setUserAnswerHashMap(new HashMap<>());
                         }
 
                         for (GetTestAttemptQuery.Edge edge : response.data().testAttempt().test().questions().edges()) {
