@@ -118,7 +118,7 @@ public class PracticeQuestionPresenter implements PracticeQuestionInterface {
                     }
                     Question_List quesList = new Question_List(index, isSolved, edge.node().id(), edge.node().question(), edge.node().options(),
                             edge.node().correctOptionIndex(), edge.node().explanation(), edge.node().canvasQuizId(), edge.node().questionTitle(),
-                            edge.node().createdAt(), edge.node().updatedAt(), null, edge.node().creatorId(), selectedAnswer, edge.node().paidAccess());
+                            edge.node().createdAt(), edge.node().updatedAt(), edge.node().creatorId(), null, selectedAnswer, edge.node().paidAccess());
                     questionList.add(quesList);
                     index++;
                 }
@@ -159,12 +159,12 @@ public class PracticeQuestionPresenter implements PracticeQuestionInterface {
 
     @Override
     public void getNcertSentences(String id) {
-        // On an error the subscription ends without calling any view callback.
+        // On an error the view is told through onError().
         mCompositeDisposable.add(getNcertSentencesObservable(id)
                 .subscribe(result -> {
                     questionMvpView.ncertSentences(result.getData());
                 }, throwable -> {
-                    throwable.getMessage();
+                    questionMvpView.onError();
                 }));
     }
 
@@ -190,7 +190,7 @@ public class PracticeQuestionPresenter implements PracticeQuestionInterface {
                 .subscribe(result -> {
                     questionMvpView.videoSentence(result.getData());
                 }, throwable -> {
-                    throwable.getMessage();
+                    questionMvpView.onError();
                 }));
     }
 
