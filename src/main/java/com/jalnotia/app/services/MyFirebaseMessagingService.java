@@ -39,6 +39,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Timber.d(androidID);
                     mFirebaseMessagingTokenPresenter.sendTokenToTheServer(id, token, getApplicationContext(), null);
                 }, throwable -> {
+                    Timber.w(throwable);
+                    mFirebaseMessagingTokenPresenter.sendTokenToTheServer(id, token, getApplicationContext(), null);
                 });
     }
 
