@@ -1051,12 +1051,12 @@ public class AmplitudeAnalyticsClass {
     }
 
     /**
-     * Formats the current instant in the default time zone with the pattern "yyyy-MM-dd hh:mm:ss".
+     * Formats the current instant in the default time zone with the pattern "yyyy-MM-dd HH:mm:ss".
      * A new SimpleDateFormat is made per call because that class is not thread-safe to share.
      */
     public String getCurrentTime() {
         Date currentTime = new Date();
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateTime = dateFormat.format(currentTime);
         return dateTime;
     }
@@ -1501,7 +1501,7 @@ public class AmplitudeAnalyticsClass {
         JSONObject eventProperties = new JSONObject();
         try {
             eventProperties.put(FROM,from);
-            Amplitude.getInstance().logEvent("Admin - Open App Via BackLink");
+            Amplitude.getInstance().logEvent("Admin - Open App Via BackLink", eventProperties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
