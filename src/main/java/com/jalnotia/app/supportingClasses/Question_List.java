@@ -95,6 +95,7 @@ public class Question_List implements Serializable
         this.questionTitle = questionTitle;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        if (creatorId != null) this.creatorId = creatorId;
         isVerticalViewAlreadyShow=false;
         this.userAnswerIndex=userAnswerIndex;
         this.mPaidAccess = mPaidAccess;
