@@ -159,8 +159,10 @@ public class SmallBottomDialog extends BottomSheetDialog {
                     // In ExoPlayer mode, expanding the quality header does not show the children.
                     // It dismisses the sheet and hands off to onExoplayerVideoQuality.
                     if (isExoplayer) {
-                        SmallBottomDialog.this.dismiss();
-                        mBottomDialogClickListener.onExoplayerVideoQuality();
+                        if (mBottomDialogClickListener != null) {
+                            SmallBottomDialog.this.dismiss();
+                            mBottomDialogClickListener.onExoplayerVideoQuality();
+                        }
                     } else {
                         if (mExpandablePlaybackListView.isGroupExpanded(i)) {
                             mExpandablePlaybackListView.collapseGroup(i);
