@@ -40,7 +40,7 @@ class TopicListPresenter<V : TopicListMvpView> constructor(
                     // Topics from every subject are merged into one list, in subject order.
                     subjectsList.forEach { subject ->
                         val subjectTopicList = subject.node()?.topics()?.edges()
-                        topicList.addAll(subjectTopicList!!)
+                        subjectTopicList?.let { topics -> topicList.addAll(topics) }
                     }
                     mvpView.onFreeListResponse(topicList, it)
                 }
