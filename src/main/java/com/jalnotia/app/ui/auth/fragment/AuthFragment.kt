@@ -8,6 +8,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.util.Patterns
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
@@ -56,6 +57,7 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
     private var isOtp = false
     private lateinit var verificationId: String
     private lateinit var resendingToken: PhoneAuthProvider.ForceResendingToken
+    private var countDownTimer: CountDownTimer? = null
 
     lateinit var authInput: String
     private lateinit var email: String
@@ -80,12 +82,19 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 if (task.isSuccessful) {
                     // An account without an email returns here and sends no intent.
-                    val s: String = task.result?.email ?: return@registerForActivityResult
+                    val s: String = task.result?.email ?: run {
+                        binding.progressBar.visibility = View.GONE
+                        binding.continueButton.isEnabled = true
+                        return@registerForActivityResult
+                    }
                     email = s
                     authInput = s
                     // trySend never suspends, so it can be called from this non-coroutine
                     // callback.
                     viewModel.intent.trySend(AuthIntent.VerifyEmail(email))
+                } else {
+                    binding.progressBar.visibility = View.GONE
+                    binding.continueButton.isEnabled = true
                 }
             } else if (result.resultCode == Activity.RESULT_CANCELED) {
                 // Undoes the loading state set when the picker was launched, so the user can try
@@ -101,12 +110,18 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
         // it.
         binding = FragmentAuthBinding.bind(view)
         // Collection runs only while the fragment is at least started and pauses otherwise.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect {
                 handleState(it)
             }
         }
         init()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     private fun init() {
@@ -119,7 +134,7 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
 
             })
         // auto-scrolls the onboarding pages every 5 seconds, wrapping around after the last one
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             var currentPage = 0
             // This is the last page index. With 3 pages the order is 1, 2, 0, 1, and so on, and
             // the first move comes only after 5 seconds.
@@ -158,7 +173,8 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
                 resendingToken = token
 
                 // 60 seconds, ticking once per second, before the resend link appears.
-                object : CountDownTimer(60000, 1000) {
+                countDownTimer?.cancel()
+                countDownTimer = object : CountDownTimer(60000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.timer.apply {
                             isEnabled = false
@@ -245,6 +261,9 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
                             requireActivity().overridePendingTransition(R.anim.fade_in,R.anim.fade_out)
                             // Finishing removes the auth screen, so Back does not return to it.
                             requireActivity().finish()
+                        } else {
+                            binding.progressBar.visibility = View.GONE
+                            binding.continueButton.isEnabled = true
                         }
                     }
 
@@ -294,7 +313,11 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
             }
 
             is Result.Error -> {
-                state.message
+                binding.progressBar.visibility = View.GONE
+                binding.continueButton.isEnabled = true
+                state.message?.toString()?.let {
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                }
             }
 
         }
