@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -161,14 +162,14 @@ class RegisterFragment : Hilt_RegisterFragment {
             override fun afterTextChanged(s: Editable?) {
                 s ?: return
                 name = s.toString().trim()
-                // Any edit, even clearing the field, re-enables the button.
-                binding.continueButton.isEnabled = true
+                // The button is enabled only with a 10-digit mobile and a non-empty name.
+                binding.continueButton.isEnabled = mobile?.length == 10 && !name.isNullOrEmpty()
             }
         })
     }
 
     /**
-     * Idle and Error leave the UI as it is, so after an error the button stays disabled.
+     * Idle leaves the UI as it is. An error or a failed sign-in hands control back to the user.
      */
     private fun handleState(result: Result<AuthState>) {
         when (result) {
@@ -194,11 +195,13 @@ class RegisterFragment : Hilt_RegisterFragment {
                             // Logged before finish() while the activity context is still usable.
                             viewModel.newUserEventLog(requireContext())
                             requireActivity().finish()
+                        } else {
+                            binding.progressBar.visibility = View.GONE
+                            binding.continueButton.isEnabled = true
                         }
                     }
 
                     is AuthState.RegistrationFailed -> {
-                        // Only a failed registration hands control back to the user.
                         binding.progressBar.visibility = View.GONE
                         binding.continueButton.isEnabled = true
                     }
@@ -206,7 +209,13 @@ class RegisterFragment : Hilt_RegisterFragment {
                     else -> {}
                 }
             }
-            is Result.Error -> return
+            is Result.Error -> {
+                binding.progressBar.visibility = View.GONE
+                binding.continueButton.isEnabled = true
+                result.message?.let {
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 
@@ -247,7 +256,7 @@ class RegisterFragment : Hilt_RegisterFragment {
         binding = FragmentRegisterBinding.bind(view)
         // Collection is suspended until the fragment starts, so init() below has already set up
         // the views before the first state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { handleState(it) }
         }
         init()
