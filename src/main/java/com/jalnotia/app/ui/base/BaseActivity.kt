@@ -21,6 +21,7 @@ import butterknife.Unbinder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalnotia.app.CommonApplication
@@ -132,19 +133,14 @@ abstract class BaseActivity : AppCompatActivity(), MvpView, BaseFragment.Callbac
 
         // The listener gets install state updates from the Play update flow. Only DOWNLOADED
         // prompts the user to install.
-        appUpdateManager.registerListener {
-            if (it.installStatus() == InstallStatus.DOWNLOADED) {
-                showAppUpdateSnackBar()
-            }
-        }
+        appUpdateManager.registerListener(installStateListener)
     }
 
     /**
-     * Throws a NullPointerException when "ID" is not stored, for example after logout has cleared
-     * it.
+     * Empty when "ID" is not stored, for example after logout has cleared it.
      */
     val userId: String
-        get() = Pref.getPreferences(applicationContext, "ID", null)!!
+        get() = Pref.getPreferences(applicationContext, "ID", null) ?: ""
 
     val userIdNum: String
         get() = MiscUtils.decodeToBase64(userId).trim { it <= ' ' }
@@ -153,6 +149,7 @@ abstract class BaseActivity : AppCompatActivity(), MvpView, BaseFragment.Callbac
         // Disposing cancels every subscription added during the activity's life.
         if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
         mUnBinder?.unbind()
+        appUpdateManager.unregisterListener(installStateListener)
 
         super.onDestroy()
     }
@@ -369,6 +366,12 @@ abstract class BaseActivity : AppCompatActivity(), MvpView, BaseFragment.Callbac
 
     //Setup in-app update
     private val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+
+    private val installStateListener = InstallStateUpdatedListener {
+        if (it.installStatus() == InstallStatus.DOWNLOADED) {
+            showAppUpdateSnackBar()
+        }
+    }
 
     private fun showAppUpdateSnackBar() {
         Snackbar.make(window.decorView.rootView, "Update downloaded", Snackbar.LENGTH_INDEFINITE)
