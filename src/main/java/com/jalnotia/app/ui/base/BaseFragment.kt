@@ -76,7 +76,7 @@ abstract class BaseFragment : Fragment(), MvpView {
 
     val userId: String
         get() {
-            val userID: String = Pref.getPreferences(context, "ID", null)
+            val userID: String = Pref.getPreferences(context, "ID", null) ?: ""
             return userID
         }
 
@@ -130,6 +130,7 @@ abstract class BaseFragment : Fragment(), MvpView {
 
     override fun onDestroy() {
         // Cleanup runs in onDestroy, not onDestroyView, and before super.onDestroy.
+        hideLoading()
         if (mUnBinder != null) {
             mUnBinder!!.unbind()
         }
