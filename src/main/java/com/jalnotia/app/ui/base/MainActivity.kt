@@ -9,6 +9,7 @@ import com.jalnotia.app.db.sources.pref.PreferenceManager
 import com.jalnotia.app.ui.auth.LoginActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
     lateinit var binding: B
@@ -16,6 +17,11 @@ abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
     lateinit var userId : String
         protected set
     private val appUpdateManager by lazy{AppUpdateManagerFactory.create(this)}
+    private val installListener = InstallStateUpdatedListener {
+        if(it.installStatus() == 11){
+            showAppUpdateSnackBar()
+        }
+    }
     lateinit var preferenceManager: PreferenceManager
 
     protected abstract fun getViewBinding(): B
@@ -47,11 +53,12 @@ abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
         userId = preferenceManager.getString("ID") ?: ""
         // Runs after binding and userId are set, so subclasses can use both.
         init()
-        appUpdateManager.registerListener {
-            if(it.installStatus() == 11){
-                showAppUpdateSnackBar()
-            }
-        }
+        appUpdateManager.registerListener(installListener)
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(installListener)
+        super.onDestroy()
     }
 
     protected abstract fun init()
