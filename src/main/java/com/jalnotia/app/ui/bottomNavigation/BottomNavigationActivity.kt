@@ -119,9 +119,11 @@ class BottomNavigationActivity : BaseActivity(),
 
         // Home is selected before handleIntent, so any fragment pushed for an intent lands on the
         // Home tab's stack.
-        switchTab(0)
-        val intent = intent
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            switchTab(0)
+            val intent = intent
+            handleIntent(intent)
+        }
         binding.appBarMain.layoutBottomNavigation.findViewById<TabLayout>(R.id.bottom_tab_layout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every user tab switch is recorded here; onBackPressed replays this history to
