@@ -54,6 +54,10 @@ class AdvertisementAdapter(private val mContext: Context, private var advertisem
         return view === obj
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     fun setDataList(advertisementList: List<Ad>) {
         this.advertisementList = advertisementList
         notifyDataSetChanged()
