@@ -957,7 +957,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
 
         val circularProgressbar =
             binding.newsFeedView.viewStreak.findViewById<ProgressBar>(R.id.circularProgressbar)
-        circularProgressbar.max = data.data?.goal?.toInt() ?: 200
+        circularProgressbar.max = 100
 
         circularProgressbar.progressDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.circualr_progress)
@@ -1078,9 +1078,11 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
             binding.newsFeedView.masterClassLayout.masterclassRv.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
-            binding.newsFeedView.masterClassLayout.masterclassRv.addItemDecoration(
-                MarginItemDecoration(16)
-            )
+            if (binding.newsFeedView.masterClassLayout.masterclassRv.itemDecorationCount == 0) {
+                binding.newsFeedView.masterClassLayout.masterclassRv.addItemDecoration(
+                    MarginItemDecoration(16)
+                )
+            }
             binding.newsFeedView.masterClassLayout.masterclassRv.itemAnimator = DefaultItemAnimator()
             binding.newsFeedView.masterClassLayout.masterclassRv.adapter = mMasterclassCourseAdapter
             mMasterclassCourseAdapter!!.setDataList1(masterclassCourseList)
