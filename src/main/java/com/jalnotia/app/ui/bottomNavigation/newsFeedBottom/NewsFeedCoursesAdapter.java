@@ -197,7 +197,7 @@ public class NewsFeedCoursesAdapter extends RecyclerView.Adapter<BaseViewHolder>
             }
 
             mCourseNameTv.setText(courseName);
-            mExpiryTv.setText("Expiry At : " + expiryDate);
+            mExpiryTv.setText(expiryDate != null ? "Expiry At : " + expiryDate : "");
             PicassoUtils.setImageViewToPicasso(mCourseImv, courseIcon);
 
             // The lambdas below need effectively final copies of these locals.
