@@ -322,7 +322,7 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                         UserProfileSettingHelper userProfileSettingHelper = new UserProfileSettingHelper();
                         // Having any course edge marks the user as paid. Here the flag is only
                         // ever set to true, never cleared.
-                        if(((GetUserDetailsAndTasksQuery.Data)response1.getData()).me().userCourses().edges()!=null && ((GetUserDetailsAndTasksQuery.Data)response1.getData()).me().userCourses().edges().size()>0){
+                        if(((GetUserDetailsAndTasksQuery.Data)response1.getData()).me()!=null && ((GetUserDetailsAndTasksQuery.Data)response1.getData()).me().userCourses()!=null && ((GetUserDetailsAndTasksQuery.Data)response1.getData()).me().userCourses().edges()!=null && ((GetUserDetailsAndTasksQuery.Data)response1.getData()).me().userCourses().edges().size()>0){
                             Pref.setBoolean(context, "USER_PAID", true);
                             userProfileSettingHelper.setUserPaid(true);
                         }
