@@ -2,6 +2,7 @@ package com.jalnotia.app.ui.bottomNavigation.newsFeedBottom
 
 import android.content.Context
 import android.graphics.Paint
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,13 +58,16 @@ class UserCourseOfferAdapter(private var dataList: List<UserCourseOfferResponse>
         // expiryAt is empty.
         if(days > 0){
             val expiryDate = DateUtils.getAddedDateForCourse(days)
-            holder.daysTv.text = "" + HtmlCompat.fromHtml("<strong>Days :- </strong>", HtmlCompat.FROM_HTML_MODE_LEGACY) + days
-            holder.expiryAtTv.text = "" + HtmlCompat.fromHtml("<strong>Valid till :- </strong>", HtmlCompat.FROM_HTML_MODE_LEGACY) + expiryDate
+            holder.daysTv.visibility = View.VISIBLE
+            holder.expiryAtTv.visibility = View.VISIBLE
+            holder.daysTv.text = TextUtils.concat(HtmlCompat.fromHtml("<strong>Days :- </strong>", HtmlCompat.FROM_HTML_MODE_LEGACY), days.toString())
+            holder.expiryAtTv.text = TextUtils.concat(HtmlCompat.fromHtml("<strong>Valid till :- </strong>", HtmlCompat.FROM_HTML_MODE_LEGACY), expiryDate.toString())
         } else{
             holder.daysTv.visibility = View.GONE
             if(expiryAt.isNotEmpty()){
                 val date = DateUtils.getDateFromNode(expiryAt)
-                holder.expiryAtTv.text = "" + HtmlCompat.fromHtml("<strong>Valid till :- </strong>", HtmlCompat.FROM_HTML_MODE_LEGACY) + date
+                holder.expiryAtTv.visibility = View.VISIBLE
+                holder.expiryAtTv.text = TextUtils.concat(HtmlCompat.fromHtml("<strong>Valid till :- </strong>", HtmlCompat.FROM_HTML_MODE_LEGACY), date.toString())
             } else{
                 holder.expiryAtTv.visibility = View.GONE
             }
@@ -71,7 +75,9 @@ class UserCourseOfferAdapter(private var dataList: List<UserCourseOfferResponse>
         // With no discount, the full fee is shown plainly in black.
         if (discPrice == 0) {
             holder.originalTv.setTextColor(ContextCompat.getColor(context, R.color.black))
+            holder.originalTv.paintFlags = holder.originalTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.originalTv.text = MiscUtils.getCurrency(fee)
+            holder.discPriceTv.text = ""
         } else {
             // The strike-through flag is OR-ed in, so other paint flags on the view are kept.
             holder.originalTv.paintFlags = holder.originalTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -82,6 +88,7 @@ class UserCourseOfferAdapter(private var dataList: List<UserCourseOfferResponse>
         }
         // An offer the user has already accepted shows "Enrolled" with the button disabled.
         if(!response.accepted) {
+            holder.addToCartBtn.isEnabled = true
             holder.addToCartBtn.text = "Avail"
         } else{
             holder.addToCartBtn.isEnabled = false
