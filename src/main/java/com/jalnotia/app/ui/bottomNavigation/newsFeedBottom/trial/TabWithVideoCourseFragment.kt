@@ -62,4 +62,9 @@ class TabWithVideoCourseFragment : BaseFragment(),TrialContract.View {
 
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
 }

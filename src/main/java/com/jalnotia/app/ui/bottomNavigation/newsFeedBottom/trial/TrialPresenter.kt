@@ -37,7 +37,7 @@ class TrialPresenter<V : TrialContract.View>(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
-
+                        if (!isViewAttached) return@subscribe
                         mvpView.hideLoading()
 
                         val courseList: ArrayList<Course> = arrayListOf()
@@ -56,6 +56,7 @@ class TrialPresenter<V : TrialContract.View>(
                         mvpView.onCourseWithOutVideo(courseList)
 
                     }, {
+                        if (!isViewAttached) return@subscribe
                         mvpView.hideLoading()
                         // The failure is logged as non-fatal before the generic message is shown.
                         mvpView.nonFatalCrashlyticsLog(it)
@@ -85,7 +86,7 @@ class TrialPresenter<V : TrialContract.View>(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
-
+                        if (!isViewAttached) return@subscribe
                         mvpView.hideLoading()
 
                         val courseList: ArrayList<Course> = arrayListOf()
@@ -104,6 +105,7 @@ class TrialPresenter<V : TrialContract.View>(
                         mvpView.onCourseWithVideo(courseList)
 
                     }, {
+                        if (!isViewAttached) return@subscribe
                         mvpView.hideLoading()
                         mvpView.nonFatalCrashlyticsLog(it)
                         mvpView.onError("Something went wrong!!")
