@@ -49,6 +49,11 @@ class TabWithoutVideoCourseFragment : BaseFragment(),TrialContract.View {
         binding.recyclerView.adapter=adapter
         if (courses!=null)
             adapter?.differ?.submitList(courses!!)
+        adapter?.onCourseChecked { _courseId, _title ->
+
+            courseId = _courseId
+            title = _title
+        }
     }
 
     override fun setUp(view: View) {
