@@ -188,20 +188,18 @@ class TrialDialog : BaseFragment(), TrialContract.View {
 
         binding.enrolled.setOnClickListener {
 
-            // Each field needs a non-blank value from onProfileDetails and a non-empty input. A
-            // field typed by hand after a blank profile value still fails here, because name,
-            // email and phone are only set in onProfileDetails.
-            if (name == null || binding.name.text?.isEmpty() == true) {
+            // Each field needs a non-empty input, whether filled from the profile or typed by hand.
+            if (binding.name.text.isNullOrEmpty()) {
                 binding.name.error = "Please enter your name"
                 return@setOnClickListener
             }
 
-            if (email == null || binding.email.text?.isEmpty() == true) {
+            if (binding.email.text.isNullOrEmpty()) {
                 binding.email.error = "Please enter your email"
                 return@setOnClickListener
             }
 
-            if (phone == null || binding.phone.text?.isEmpty() == true) {
+            if (binding.phone.text.isNullOrEmpty()) {
                 binding.phone.error = "Please enter your phone"
                 return@setOnClickListener
             }
