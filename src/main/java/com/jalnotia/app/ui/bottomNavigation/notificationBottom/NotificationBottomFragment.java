@@ -230,6 +230,9 @@ public class NotificationBottomFragment extends BaseFragment implements Notifica
 
     @Override
     public void updateNotificationDataList(List<GetAllNotificationsQuery.Node> nodes) {
+        if (binding == null) {
+            return;
+        }
         // The adapter is attached to the list again on every update, before the new items are
         // added.
         setAdapter();
