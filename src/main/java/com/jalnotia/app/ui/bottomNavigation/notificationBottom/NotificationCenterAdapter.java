@@ -115,6 +115,11 @@ public class NotificationCenterAdapter extends RecyclerView.Adapter<BaseViewHold
             // only while the list is non-empty.
             final GetAllNotificationsQuery.Node detail = mList.get(position);
 
+            // Clear what a recycled row may still show from its previous item.
+            mTitleTv.setText("");
+            mContentTv.setText("");
+            mUserProfileImv.setImageDrawable(null);
+
             // contextType is dereferenced without a check, so normal rows need a non-null value.
             // The match ignores case.
             if(detail.contextType().equalsIgnoreCase("DoubtAnswer")){
