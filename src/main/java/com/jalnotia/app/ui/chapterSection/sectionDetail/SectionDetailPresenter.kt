@@ -40,6 +40,8 @@ class SectionDetailPresenter<V : SectionDetailMvpView>(
                     val data = response.data()
                     if(data != null) {
                         mvpView.onSectionDetailResponse(data)
+                    } else {
+                        mvpView.onError("Error")
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
