@@ -27,7 +27,7 @@ class TopicSectionChildAdapter(
 
 
         // The type is lowercased before matching, so "Video" and "VIDEO" both match. A type
-        // outside these three changes nothing on the holder.
+        // outside these three shows the title only, with no icon, duration or click action.
         when (curentChild.node()?.contentType()?.lowercase()) {
             "video" -> {
                 holder.textView.text = curentChild.node()?.title()
@@ -79,6 +79,13 @@ class TopicSectionChildAdapter(
                         curentChild.node()?.id()!!
                     )
                 }
+            }
+
+            else -> {
+                holder.textView.text = curentChild.node()?.title()
+                holder.durationTv.visibility = View.GONE
+                holder.imageView.setImageDrawable(null)
+                holder.cv.setOnClickListener(null)
             }
         }
     }
