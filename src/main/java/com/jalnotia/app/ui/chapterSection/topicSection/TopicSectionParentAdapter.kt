@@ -67,9 +67,11 @@ class TopicSectionParentAdapter(
                 sectionChildListener, holder.recyclerView.context, it
             )
         }
-        val dividerItemDecoration =
-            DividerItemDecoration(holder.recyclerView.context, layoutManager.orientation)
-        holder.recyclerView.addItemDecoration(dividerItemDecoration)
+        if (holder.recyclerView.itemDecorationCount == 0) {
+            val dividerItemDecoration =
+                DividerItemDecoration(holder.recyclerView.context, layoutManager.orientation)
+            holder.recyclerView.addItemDecoration(dividerItemDecoration)
+        }
         // Each row gets its own pool, so child item views are not shared between rows.
         holder.recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
     }
