@@ -34,10 +34,10 @@ class TopicSectionPresenter<V : TopicSectionMvpView> (dataManager: DataManager,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( { response ->
                     mvpView.hideLoading()
-                    // With null data the spinner is hidden but no section callback fires.
+                    // With null data the spinner is hidden and the view gets the error instead.
                     response.data()?.let {
                         mvpView.onSectionResponse(it)
-                    }
+                    } ?: mvpView.onError("Error")
 
                 }) { throwable ->
                     throwable.printStackTrace()
@@ -60,10 +60,10 @@ class TopicSectionPresenter<V : TopicSectionMvpView> (dataManager: DataManager,
         isCompleted: Boolean,
         itemId: String
     ) {
-        // A null topic, section list or edge list throws here, on the calling thread, before any
-        // Rx chain exists to route it to onError.
-        for (edges in topicSection.topic()?.sections()?.edges()!!) {
-            for (edges2 in edges.node()?.contents()?.edges()!!) {
+        // A null topic, section list or edge list is treated as empty, so nothing is matched
+        // for it.
+        for (edges in topicSection.topic()?.sections()?.edges().orEmpty()) {
+            for (edges2 in edges.node()?.contents()?.edges().orEmpty()) {
                 if (contentId == edges2.node()?.id()){
                     getSectionList(edges,contentType,contentId,name,isCompleted,itemId)
                     // This break leaves only the inner loop, so a contentId found in several
