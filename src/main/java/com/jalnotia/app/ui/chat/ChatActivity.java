@@ -343,6 +343,14 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
         sendMessageBtn.setEnabled(false);
     }
 
+    @Override
+    public void onError(String message) {
+        super.onError(message);
+        // A send that failed leaves its text in the box, which is enabled again for another try.
+        messageTv.setEnabled(true);
+        sendMessageBtn.setEnabled(true);
+    }
+
     private void enableChatBox(){
         messageTv.setText("");
         messageTv.setEnabled(true);

@@ -70,7 +70,7 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
                     if (!isViewAttached()) {
                         return;
                     }
-
+                    getMvpView().onError("Error");
                 }));
 
     }
@@ -93,8 +93,7 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
                     public Node apply(Response<SendMessageMutation.Data> chatResponseResponse) throws Throwable {
                         Node message= new Node();
                         // If the response has errors, or any level down to newMessage is null, the
-                        // blank Node created above is still passed to the view as a success, not
-                        // as an error.
+                        // map fails and the view receives onError instead of a blank Node.
                         if (!chatResponseResponse.hasErrors() && chatResponseResponse.data() != null
                                 && chatResponseResponse.data().createMessage()!=null && chatResponseResponse.data().createMessage().newMessage() != null){
                             SendMessageMutation.NewMessage msg=chatResponseResponse.data().createMessage().newMessage();
@@ -125,7 +124,7 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
 
 
 
-                        return message;
+                        throw new Exception("Message not sent");
                     }
                 })
                 .subscribe(new Consumer<Node>() {
