@@ -64,7 +64,7 @@ class ChatSocketListener implements SocketUtils.SOCKET_LISTENER {
                     String type = jsonObject.optString("type");
                     // Deletes without an id are ignored. The type may be null, and then only the
                     // message is marked.
-                    if (messageId==null) return;
+                    if (messageId.isEmpty()) return;
 
                     activity.handleDeleteMessage(messageId, type);
                     new StringBuilder().append(jsonObject).append(" ");
