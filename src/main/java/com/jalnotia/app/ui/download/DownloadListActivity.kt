@@ -36,7 +36,7 @@ class DownloadListActivity : BaseActivity(), DownloadListMvpView, ExoplayerDownl
     lateinit var downloadListAdapter: DownloadListAdapter
 
     /**
-     * This list is cleared only in onDownloadsChanged. The adapter is given each response list
+     * This list is cleared in onDownloadsChanged and before each response is added. The adapter is given each response list
      * directly, not this one.
      */
     private val mDownloadList= ArrayList<Download>()
@@ -112,6 +112,7 @@ class DownloadListActivity : BaseActivity(), DownloadListMvpView, ExoplayerDownl
     override fun onDownloadListResponse(dataList: List<Download>) {
         LogUtils.getInstance().debugClass("download list")
         LogUtils.getInstance().debugClass(dataList)
+        mDownloadList.clear()
         mDownloadList.addAll(dataList)
         downloadListAdapter.setDataList1(dataList)
     }
