@@ -27,8 +27,10 @@ class OfflineVideoListPresenter<V : OfflineVideoListMvpView>(
             val loadedDownloads = CommonApplication.getsExoplayerBuilder().downloads
             // Reads every row from the current position; an empty result yields an empty list
             // rather than an error.
-            while (loadedDownloads.moveToNext()) {
-                downloads.add(loadedDownloads.download)
+            loadedDownloads.use {
+                while (loadedDownloads.moveToNext()) {
+                    downloads.add(loadedDownloads.download)
+                }
             }
             downloads
         }
