@@ -55,7 +55,7 @@ class DppChapterAdapter(
              * Filter calls this on a worker thread. An empty query returns the whole source list.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                val key = charSequence.toString()
+                val key = charSequence.toString().lowercase(Locale.ROOT)
                 val filteredList: MutableList<TopicList> = if (key.isEmpty()) {
                     topicList
                 } else {
