@@ -57,7 +57,7 @@ class DppSubTopicAdapter(private val interaction: Interaction? = null,
                     for (row in topicList) { // Keep the sub topics whose name contains the query
                         // Matches the query anywhere inside the lowercased name.
                         if ( (row.subTopicName)!!.lowercase()
-                                .contains(charString)
+                                .contains(charString.lowercase())
                         ) { // The lowercased name matched the entered text, so add it to list
                             filteredList.add(row)
                         }
@@ -179,12 +179,12 @@ class DppSubTopicAdapter(private val interaction: Interaction? = null,
 
         private lateinit var data: SubTopicModel
 
-        // The listener uses the position captured at bind time, but it reports adapterPosition
-        // together with the bound item.
+        // The listener uses adapterPosition to select the row, and reports it together with the
+        // bound item.
         fun bind(item: SubTopicModel, position: Int) {
 
             itemView.setOnClickListener {
-                adapter.setItemSelected(position)
+                adapter.setItemSelected(adapterPosition)
                 interaction?.onItemSelected(adapterPosition, data)
             }
 
