@@ -49,8 +49,21 @@ class DppFragment : BaseFragment(), DppMvpView, UserDppListAdapter.Interaction {
      */
     private var currentPage = 1
     private var totalPage = 0
+    private var isLoading = false
     private fun fetchData() {
         mPresenter.getUserDpp(currentPage)
+    }
+
+    // A page request is in flight from the presenter's showLoading until its hideLoading, which
+    // comes on success and on error alike; offline no request is made and none is marked.
+    override fun showLoading() {
+        super.showLoading()
+        isLoading = true
+    }
+
+    override fun hideLoading() {
+        super.hideLoading()
+        isLoading = false
     }
 
     private fun onBackPressed() {
@@ -74,8 +87,9 @@ class DppFragment : BaseFragment(), DppMvpView, UserDppListAdapter.Interaction {
                 // page 2 is requested.
                 if (!recyclerView.canScrollVertically(1)) {
                     //FETCH new slot
-                    if (totalPage > currentPage++) {
-                        mPresenter.getUserDpp(currentPage)
+                    if (!isLoading && totalPage > currentPage) {
+                        currentPage++
+                        fetchData()
                     }
 
                 }
@@ -158,6 +172,7 @@ class DppFragment : BaseFragment(), DppMvpView, UserDppListAdapter.Interaction {
         // The shared flag is cleared before the fetch, so each change triggers only one refresh.
         if (sChangeInTestFragment.get()) {
             sChangeInTestFragment.set(false)
+            currentPage = 1
             fetchData()
         }
     }
@@ -165,9 +180,9 @@ class DppFragment : BaseFragment(), DppMvpView, UserDppListAdapter.Interaction {
     override fun onUserDppList(data: UserDppResponse) {
         binding.createDpp.show()
         binding.myDppText.show()
-        // An empty adapter means this is the first page, which also sets totalPage. Later pages
+        // Page 1 replaces the list and also sets totalPage. Later pages
         // are appended to the current list.
-        if(userDppListAdapter.itemCount == 0) {
+        if(currentPage == 1) {
             totalPage = data.total_pages.toInt()
             userDppListAdapter.submitList(data.dpps)
         } else {
