@@ -31,6 +31,7 @@ class EbookPresenter<V : EbookContract.View>(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { response ->
+                                    if (!isViewAttached) return@subscribe
                                     if (!response.hasErrors()) {
                                         // Reached only for responses without GraphQL errors. The
                                         // data may still be null, and then the view gets no
@@ -43,9 +44,15 @@ class EbookPresenter<V : EbookContract.View>(
                                             mvpView.onEbookSubjectList(data)
                                         }
 
+                                    } else {
+                                        mvpView.hideLoading()
+                                        mvpView.showMessage("Something went wrong, please try again")
                                     }
                                 },
                                 { e ->
+                                    if (!isViewAttached) return@subscribe
+                                    mvpView.hideLoading()
+                                    mvpView.showMessage("Something went wrong, please try again")
                                     mvpView.nonFatalCrashlyticsLog(e)
                                 }
                             )
@@ -74,6 +81,7 @@ class EbookPresenter<V : EbookContract.View>(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { response ->
+                                    if (!isViewAttached) return@subscribe
                                     if (!response.hasErrors()) {
                                         mvpView.hideLoading()
                                         var data: TopicListQuery.Data? = null
@@ -82,9 +90,15 @@ class EbookPresenter<V : EbookContract.View>(
                                         if (data != null) {
                                             mvpView.onEbookTopicList(data)
                                         }
+                                    } else {
+                                        mvpView.hideLoading()
+                                        mvpView.showMessage("Something went wrong, please try again")
                                     }
                                 },
                                 { e ->
+                                    if (!isViewAttached) return@subscribe
+                                    mvpView.hideLoading()
+                                    mvpView.showMessage("Something went wrong, please try again")
                                     mvpView.nonFatalCrashlyticsLog(e)
                                 }
                             )
