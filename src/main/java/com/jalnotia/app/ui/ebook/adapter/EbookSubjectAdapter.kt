@@ -58,7 +58,12 @@ class EbookSubjectAdapter: RecyclerView.Adapter<EbookSubjectAdapter.EbookSubject
 
     inner class EbookSubjectViewHolder(private val binding: LayoutEbookSubjectsBinding): RecyclerView.ViewHolder(binding.root){
         fun bind(item: GetEbookSubjectListQuery.Node?) {
-            // A null node or null topics binds nothing for that row.
+            // A null node or null topics leaves the row cleared: placeholder image, no title, no click.
+            binding.thumbnail.setImageResource(R.drawable.ic_app_icon_withoutbg)
+            binding.navigate.visibility = View.GONE
+            binding.totalTopics.visibility = View.GONE
+            binding.title.text = ""
+            binding.main.setOnClickListener(null)
             item?.let { subjectItem ->
                 subjectItem.topics()?.let { topics ->
                     val total = topics.total()
