@@ -94,6 +94,12 @@ class EbookTopicsAdapter: RecyclerView.Adapter<EbookTopicsAdapter.EbookTopicsVie
                             // topic name. Nothing is called when no listener is set.
                             it(list , topicItem.name()) }
                     }
+                } ?: run {
+                    binding.title.text = "${i + 1}. ${topicItem.name()}"
+                    binding.navigate.visibility = View.GONE
+                    binding.thumbnail.also { PicassoUtils.loadImage(it , R.drawable.ic_book) }
+                    binding.totalTopics.visibility = View.GONE
+                    binding.main.setOnClickListener(null)
                 }
             }
         }
