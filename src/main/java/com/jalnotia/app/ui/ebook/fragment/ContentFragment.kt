@@ -24,10 +24,9 @@ class ContentFragment: Fragment(R.layout.fragment_ebook_content) {
         binding.nextButton.also { button ->
             button.visibility = View.VISIBLE
             button.setOnClickListener {
-                ++index
                 // Stepping past the last entry hides Next instead of loading anything.
-                if (index < listEbook.size){
-                    loadContent(listEbook[index])
+                if (index + 1 < listEbook.size){
+                    loadContent(listEbook[++index])
                 }
                 else {
                     button.visibility = View.GONE
@@ -37,10 +36,9 @@ class ContentFragment: Fragment(R.layout.fragment_ebook_content) {
         binding.previousButton.also { button ->
             button.visibility = View.VISIBLE
             button.setOnClickListener {
-                --index
                 // Stepping before the first entry hides Previous instead of loading anything.
-                if (index >= 0) {
-                    loadContent(listEbook[index])
+                if (index > 0) {
+                    loadContent(listEbook[--index])
                 } else {
                     button.visibility = View.GONE
                 }
