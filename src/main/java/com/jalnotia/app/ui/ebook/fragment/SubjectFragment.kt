@@ -73,6 +73,11 @@ class SubjectFragment : BaseFragment(), EbookContract.View {
         presenter.onDetach()
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance() = SubjectFragment()
     }
