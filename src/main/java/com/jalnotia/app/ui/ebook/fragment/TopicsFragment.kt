@@ -48,6 +48,11 @@ class TopicsFragment : BaseFragment(), EbookContract.View {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
     override fun setUp(view: View) {
         // With no topic id, no request is made and the list stays hidden.
         topicId?.let { presenter.getEbookTopicList(it) }
