@@ -284,8 +284,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
                 bookmarkEnable = !bookmarkEnable
                 hideRestartButton()
                 if (bookmarkEnable) loadFlashCards(0, false, LIMIT, true)
-
-                loadFlashCards(mOffSet, false, LIMIT, true)
+                else loadFlashCards(mOffSet, false, LIMIT, true)
                 return true
             }
             R.id.filter_btn -> {
