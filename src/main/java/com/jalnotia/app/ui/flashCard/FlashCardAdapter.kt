@@ -131,6 +131,8 @@ class FlashCardAdapter(flashCardList: List<Flashcard> = emptyList(), private val
         // Only position 0's flip view is captured, and getEasyFlipView returns that one.
         if (position == 0) {
             easyFlipView = holder.listFlashCardBinding.easyFlipView
+        } else if (easyFlipView === holder.listFlashCardBinding.easyFlipView) {
+            easyFlipView = null
         }
 
         holder.listFlashCardBinding.includeFront.reportBtn.setOnClickListener {
