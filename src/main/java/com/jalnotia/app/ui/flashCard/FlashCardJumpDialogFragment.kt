@@ -30,7 +30,11 @@ class FlashCardJumpDialogFragment : DialogFragment() {
             return
         }
 
-        var jumpNumberInt = Integer.parseInt(jumpNumber)
+        var jumpNumberInt = jumpNumber.toIntOrNull()
+        if(jumpNumberInt == null){
+            requireView().findViewById<EditText>(R.id.jump_to_etv).error = "Please Enter value between 0 to $mMaxNumberOfFlashcards"
+            return
+        }
 
         // Both bounds are inclusive. With a maximum of 10, entries 0 and 10 are accepted and 11 is
         // rejected.
