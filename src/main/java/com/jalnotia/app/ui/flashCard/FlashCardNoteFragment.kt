@@ -289,6 +289,8 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
 
     override fun uploadError() {
         Timber.d("BAD")
+        binding.dialog.hide()
+        Toast.makeText(activity, "Image upload failed", Toast.LENGTH_SHORT).show()
     }
 
     /**
