@@ -183,6 +183,14 @@ class FlashCardPresenter<V : FlashCardMvpView>(
                             )
                         }
                         mvpView.onNcertResponse(sentences)
+                    },
+                    { error ->
+                        error.printStackTrace()
+                        if (!isViewAttached)
+                            return@subscribe
+                        mvpView.nonFatalCrashlyticsLog(error)
+                        mvpView.hideLoading()
+                        mvpView.onError("ERR_RES_EXP_002")
                     }
                 ))
         } catch (ex: Exception) {
