@@ -34,6 +34,7 @@ class FlashcardQuestionDialogFragment : DialogFragment() {
     private var onFlashcardQuestionInteractionListener: OnFlashcardQuestionInteractionListener? = null
     private var ncertSnetence: ArrayList<NcertSentence>?=ArrayList()
     private var binding: FragmentQuestionDialogBinding? = null
+    private var answeredInDialog: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,9 +168,9 @@ class FlashcardQuestionDialogFragment : DialogFragment() {
      */
     private fun showExplanation(){
         val size = ncertSnetence?.size!!
-        val attemptQuestion = flashcardQuestion!!.isUserAttempted
-        // This reads isUserAttempted from the argument copy of the question, which
-        // userSelectedOption never updates.
+        val attemptQuestion = flashcardQuestion!!.isUserAttempted || answeredInDialog
+        // The argument copy of the question is not updated by userSelectedOption, so an answer
+        // given in this dialog is tracked separately.
         if(attemptQuestion==false && size>0) {
             binding?.showMeInNcert?.visibility=View.VISIBLE
             Toast.makeText(requireContext(),"Please attempt question first",Toast.LENGTH_SHORT).show()
@@ -209,6 +210,7 @@ class FlashcardQuestionDialogFragment : DialogFragment() {
         checkSelected(option)
         onFlashcardQuestionInteractionListener?.onFlashQuestionAttempted(questionId,option)
         disableOptionButton()
+        answeredInDialog = true
         showExplanation()
     }
 
