@@ -388,7 +388,7 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
                     hideKeyboard()
                     // The chosen card number is compared with the seqId of the last loaded card,
                     // not the list size.
-                    val currentListSize = adapter.differ.currentList.last().seqId
+                    val currentListSize = adapter.differ.currentList.lastOrNull()?.seqId ?: return
 
                     // Not loaded yet: load from the next seqId with jump set, so the Success
                     // branch appends and moves the stack to zero-based position limit - 1. For
@@ -409,8 +409,8 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
                     }else{
                         // Already loaded: scroll to the zero-based index of the chosen card.
                         binding.cardStackView.scrollToPosition(limit - 1)
-                        binding.skipButton.isEnabled = (limit + 1 < maxCount)
-                        binding.skipButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this@NewFlashcardActivity,if(limit + 1 < maxCount) R.color.appColor else R.color.grey ))
+                        binding.skipButton.isEnabled = (limit < maxCount)
+                        binding.skipButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this@NewFlashcardActivity,if(limit < maxCount) R.color.appColor else R.color.grey ))
                         showCount(limit,maxCount)
                     }
 
