@@ -260,6 +260,10 @@ public class YourQuestionFragment extends Fragment implements ResponseBaseView, 
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -792,8 +792,10 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
-                StringBuilder sb = new StringBuilder();
-                sb.append(error).append("");
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         }
     }
