@@ -32,25 +32,26 @@ class MibTopicListAdapter(private val mOnMasterListInteractionListener: OnMaster
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val resultList: List<Edge1>
                 // An empty query restores the full list, sharing the same list instance.
                 if (charString.isEmpty()) {
-                    mFilteredList = mExclusiveList
+                    resultList = mExclusiveList
                 } else {
                     val filteredList: MutableList<Edge1> = ArrayList()
                     for (card in mExclusiveList) {
                         // Matching is a substring test on the lowercased name, e.g. "Cell Cycle"
                         // becomes "cell cycle" and matches "cycle".
                         val cardName = card.node()?.name()?.lowercase()!!
-                        if (cardName.contains(charString)) {
+                        if (cardName.contains(charString.lowercase())) {
                             filteredList.add(card)
                         }
                     }
-                    mFilteredList = filteredList
+                    resultList = filteredList
                 }
 
                 // filtering and set the result.
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = resultList
                 return filterResults
             }
 
