@@ -125,7 +125,9 @@ class MibTopicListFragment : BaseFragment(), MibTopicListMvpView,
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                mibTopicListAdapter.filter?.filter(newText)
+                if (this@MibTopicListFragment::mibTopicListAdapter.isInitialized) {
+                    mibTopicListAdapter.filter?.filter(newText)
+                }
                 // Returning true marks the change as handled; filtering happens on every
                 // keystroke.
                 return true
