@@ -161,86 +161,90 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         // shows.
         val myCourses = data.me()?.userCourses()?.edges()
         LogUtils.getInstance().debugClass("Start Biology inside on response")
+        val root = mView!!
 
         if(myCourses.isNullOrEmpty()){
             LogUtils.getInstance().debugClass("Empty Biology inside on my course")
-            // requireView throws IllegalStateException if this response is delivered when the
-            // fragment has no view.
-            requireView().findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
+            // The cached view is used, so this response is applied even when it is delivered
+            // while the fragment has no view.
+            root.findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
         }else{
             // Only this handler sets the two views visible again before filling the list.
-            requireView().findViewById<TextView>(R.id.my_course_tv).visibility=View.VISIBLE
-            requireView().findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.VISIBLE
+            root.findViewById<TextView>(R.id.my_course_tv).visibility=View.VISIBLE
+            root.findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.VISIBLE
             mibMyCourseAdapter.setDataList(myCourses)
         }
         val courses = data.courses()
         if(courses.isNullOrEmpty()){
             LogUtils.getInstance().debugClass("Empty Biology inside on course")
-            requireView().findViewById<TextView>(R.id.course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
         }else{
             mibCourseAdapter.setDataList(courses)
         }
-        requireView().findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
+        root.findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
         LogUtils.getInstance().debugClass("End Biology inside on response")
     }
 
     override fun onPhysicsMibResponse(data: GetPhysicsMasterClassCourseQuery.Data) {
         isDataLoaded.set(true)
+        val root = mView!!
         val myCourses = data.me()?.userCourses()?.edges()
         if(myCourses.isNullOrEmpty()){
-            requireView().findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
         }else{
             mipMyCourseAdapter.setDataList(myCourses)
         }
         val courses = data.courses()
         if(courses.isNullOrEmpty()){
-            requireView().findViewById<TextView>(R.id.course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
         }else{
             mipCourseAdapter.setDataList(courses)
         }
-        requireView().findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
+        root.findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
     }
 
     override fun onChemistryMibResponse(data: GetChemistryMasterClassCourseQuery.Data) {
         isDataLoaded.set(true)
+        val root = mView!!
         val myCourses = data.me()?.userCourses()?.edges()
         if(myCourses.isNullOrEmpty()){
-            requireView().findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
         }else{
             micMyCourseAdapter.setDataList(myCourses)
         }
         val courses = data.courses()
         if(courses.isNullOrEmpty()){
-            requireView().findViewById<TextView>(R.id.course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
         }else{
             micCourseAdapter.setDataList(courses)
         }
-        requireView().findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
+        root.findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
     }
 
     override fun onChemistryInorganicMibResponse(data: GetChemistryInorganicMasterClassCourseQuery.Data) {
         isDataLoaded.set(true)
+        val root = mView!!
         val myCourses = data.me()?.userCourses()?.edges()
         if(myCourses.isNullOrEmpty()){
-            requireView().findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.my_course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.my_course_rv).visibility=View.GONE
         }else{
             miciMyCourseAdapter.setDataList(myCourses)
         }
         val courses = data.courses()
         if(courses.isNullOrEmpty()){
-            requireView().findViewById<TextView>(R.id.course_tv).visibility=View.GONE
-            requireView().findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
+            root.findViewById<TextView>(R.id.course_tv).visibility=View.GONE
+            root.findViewById<RecyclerView>(R.id.course_rv).visibility=View.GONE
         }else{
             miciCourseAdapter.setDataList(courses)
         }
-        requireView().findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
+        root.findViewById<View>(R.id.layout_child_view).visibility = View.VISIBLE
     }
 
 
