@@ -119,17 +119,21 @@ public class PaymentActivities extends BaseActivity {
                 break;
 
             case PARTICULAR_COURSE_DETAILS:
-                // Always builds a fresh details fragment, replacing whatever was assigned before.
-                fragment = CourseDetailsFragment.newInstance(mCourseID, "");
+                // Keeps the fragment already assigned in onCreate rather than building new details.
+                if (fragment == null) {
+                    fragment = CourseDetailsFragment.newInstance(mCourseID, "");
+                }
                 break;
 
             default:
                 throw new RuntimeException("Wrong payment type");
         }
 
-        manager.beginTransaction()
-                .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
-                .commit();
+        if (!fragment.isAdded()) {
+            manager.beginTransaction()
+                    .add(R.id.menu_hosted_fragment, fragment, "menu_hosted_fragment")
+                    .commit();
+        }
     }
 
     /**
