@@ -72,7 +72,7 @@ class AllCoursePresenter<V : AllCourseMvpView> constructor(dataManager: DataMana
                     Rx3Apollo.from(dataManager.getEnrolledCourse())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { response: Response<GetUserCourseQuery.Data> ->
+                        .subscribe({ response: Response<GetUserCourseQuery.Data> ->
 
                             if (response.data === null){
                                 return@subscribe
@@ -94,7 +94,9 @@ class AllCoursePresenter<V : AllCourseMvpView> constructor(dataManager: DataMana
                                 }
                                 mvpView.onEnrolledCourse(courseList)
                             }
-                        }
+                        }, { e: Throwable ->
+                            e.printStackTrace()
+                        })
                 )
             }else{
                 // Unlike getAllCourses, no loading indicator is shown on this path.
