@@ -74,10 +74,15 @@ class RecommendedAdapter(private var dataList: List<GetRecommendedCourseQuery.Co
             holder.mDiscountPriceTv.text = MiscUtils.getCurrency(mentor.discountedFee())
         }else if (mentor.fee() != null){
             holder.mOriginalPriceTv.text = MiscUtils.getCurrency(mentor.fee())
+            holder.mOriginalPriceTv.paintFlags = holder.mOriginalPriceTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.mDiscountPriceTv.visibility = View.GONE
+            holder.mPercentageOff.visibility = View.GONE
         }
 
         if (mentor.bestSeller()){
             holder.mBestSeller.visibility = View.VISIBLE
+        }else{
+            holder.mBestSeller.visibility = View.GONE
         }
 
         if (mentor.image() != null) {
@@ -89,6 +94,7 @@ class RecommendedAdapter(private var dataList: List<GetRecommendedCourseQuery.Co
         if (mentor.userCourse() != null && mentor.userCourse().id() != null) {
             holder.mCardView.visibility = View.GONE
         }else{
+            holder.mCardView.visibility = View.VISIBLE
             // The card and the buy button both open course detail with source "recommended".
             holder.mCardView.setOnClickListener {
                 // Clicks before setCallback do nothing.
