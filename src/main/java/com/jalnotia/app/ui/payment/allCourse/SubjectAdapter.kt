@@ -55,6 +55,7 @@ class SubjectAdapter(
         internal var mDiscountPriceTv: TextView = view.findViewById(R.id.discount_price_tv)
         internal var mBestSeller: ImageView = view.findViewById(R.id.best_seller_tag)
         internal var mStartBuyCourseBtn: Button = view.findViewById(R.id.start_buy_course_btn)
+        internal var mStartBuyCourseText: CharSequence = mStartBuyCourseBtn.text
         internal var mCardView: CardView = view.findViewById(R.id.cv)
         internal var mPercentageOff: TextView = view.findViewById(R.id.percent_off_tv)
         internal var testSeriesTv: TextView = view.findViewById(R.id.test_series_tv)
@@ -96,10 +97,16 @@ class SubjectAdapter(
         } else if (data.fee() != null) {
             holder.mOriginalPriceTv.text =
                 MiscUtils.getCurrency(data.fee())
+            holder.mOriginalPriceTv.paintFlags =
+                holder.mOriginalPriceTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.mDiscountPriceTv.visibility = View.GONE
+            holder.mPercentageOff.visibility = View.GONE
         }
 
         if (data.bestSeller()){
             holder.mBestSeller.visibility = View.VISIBLE
+        } else {
+            holder.mBestSeller.visibility = View.GONE
         }
         if (data.image() != null) {
             PicassoUtils.setImageViewToPicasso(
@@ -114,7 +121,10 @@ class SubjectAdapter(
         if (data.userCourse()!=null && data.userCourse()!!.id()!=null){
             holder.mStartBuyCourseBtn.text = "Enrolled"
             holder.mStartBuyCourseBtn.isEnabled = false
+            holder.mCardView.setOnClickListener(null)
         }else{
+            holder.mStartBuyCourseBtn.text = holder.mStartBuyCourseText
+            holder.mStartBuyCourseBtn.isEnabled = true
             holder.mCardView.setOnClickListener {
                 if (mItemClickListener != null) {
                     mItemClickListener!!.courseDetail(data.id(), "subject", data.bestSeller())
