@@ -118,7 +118,10 @@ class CourseDetailsCustomAdapter(
         // A discounted fee of 0 shows the original price in black with no strike-through.
         if (discountedFee== 0) {
             holder.originalTv.setTextColor(ContextCompat.getColor(context, R.color.black))
+            holder.originalTv.paintFlags =
+                holder.originalTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.originalTv.text = MiscUtils.getCurrency(fee)
+            holder.discPriceTv.text = ""
         } else {
             holder.originalTv.paintFlags =
                 holder.originalTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
