@@ -100,6 +100,8 @@ class CourseDetailsDefaultAdapter(private var dataList: List<GetCourseOfferQuery
         // black.
         if (discountedFee == 0){
             holder.originalTv.setTextColor(ContextCompat.getColor(context!!, R.color.black))
+            holder.originalTv.paintFlags = holder.originalTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.discPriceTv.text = ""
 
             holder.originalTv.text = MiscUtils.getCurrency(fee)
         }else {
