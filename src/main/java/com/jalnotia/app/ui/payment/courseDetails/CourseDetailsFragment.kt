@@ -166,7 +166,7 @@ class CourseDetailsFragment : BaseFragment(), CourseDetailsMvpView {
                 // mCourseId comes from the fragment arguments. newInstance always supplies it, so
                 // the !! holds for instances built there.
                 loadOrderSummaryFragment(
-                    mCourseId!!, fee, courseName, courseExpiryAt, discount,
+                    mCourseId!!, fee, courseName, courseExpiryAt, if (discount != "0") discount else null,
                     isFromDetails, position, courseOfferId
                 )
             }
@@ -193,7 +193,7 @@ class CourseDetailsFragment : BaseFragment(), CourseDetailsMvpView {
                 position: Int
             ) {
                 loadOrderSummaryFragment(
-                    mCourseId!!, fee, courseName, courseExpiryAt, discount,
+                    mCourseId!!, fee, courseName, courseExpiryAt, if (discount != "0") discount else null,
                     isFromDetails, position, courseOfferId
                 )
             }
@@ -268,18 +268,18 @@ class CourseDetailsFragment : BaseFragment(), CourseDetailsMvpView {
             requireView().findViewById<View>(R.id.call_us_view).visibility = View.GONE
         }
 
-        // The !! requires the course and its daily event edges to be non-null. Only a non-empty
+        // A missing course or daily event edges list hides the card. Only a non-empty
         // list shows the card.
-        if (data?.course()?.dailyUserEvents()?.edges()?.isNotEmpty()!!) {
+        if (data?.course()?.dailyUserEvents()?.edges()?.isNotEmpty() == true) {
             setEventCountAdapter()
             dailyEventAdapter.setDataList(data?.course()?.dailyUserEvents()?.edges()!!)
         } else {
             requireView().findViewById<CardView>(R.id.daily_question_cv).visibility = View.GONE
         }
 
-        // Same precondition as the daily events: the course and its testimonial edges must be
-        // non-null.
-        if (data?.course()?.courseTestimonials()?.edges()?.isNotEmpty()!!) {
+        // Same handling as the daily events: a missing course or testimonial edges list hides
+        // the card.
+        if (data?.course()?.courseTestimonials()?.edges()?.isNotEmpty() == true) {
             setTestimonialAdapter()
             testimonialAdapter.setDataList(data?.course()?.courseTestimonials()?.edges()!!)
         } else {
@@ -352,7 +352,7 @@ class CourseDetailsFragment : BaseFragment(), CourseDetailsMvpView {
                         fee!!,
                         data?.course()?.name()!!,
                         formattedDate,
-                        discountFee.toString(),
+                        if (discountFee != 0) discountFee.toString() else null,
                         true,
                     discountPercentage,
                         null
