@@ -45,9 +45,11 @@ internal constructor(dataManager: DataManager, schedulerProvider: SchedulerProvi
         compositeDisposable.add(observable.subscribe({
             mvpView.hideLoading()
             val list = it.data
-            // When the response has no data, loading is hidden but the view gets no callback.
+            // When the response has no data, the view gets an error callback.
             if (list != null) {
                 mvpView.onCourseDetailResponse(list)
+            } else {
+                mvpView.onError("Error")
             }
         }, {
             Timber.e(it)
