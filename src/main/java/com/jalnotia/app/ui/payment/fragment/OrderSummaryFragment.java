@@ -408,7 +408,6 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
 
         //Amplitude Event => "Payment failed screen"
         mAmplitudeAnalyticsClass.paymentFailurePage(getActivity(), mOrderSummaryFragmentHelper.getCourseID(), mOrderSummaryFragmentHelper.getCategory(), mOrderSummaryFragmentHelper.getUserId(), isBestSeller(), mOrderSummaryFragmentHelper.getUserName(), mOrderSummaryFragmentHelper.getContact());
-        FacebookLogEventUtils.INSTANCE.paymentLog(requireContext(), Pref.getPreferences(requireContext(), "ID", null), mOrderSummaryFragmentHelper.getCourseID(), false, mOrderSummaryFragmentHelper.getCoursefee());
 
         // The dialog cannot be cancelled, so it stays until a presenter callback calls
         // hideProgressBar.
@@ -469,7 +468,6 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
         PAYMENT_STATUS current_PAYMENT_status = PAYMENT_STATUS.responseReceivedSuccess;
         mPAYMENT_status = current_PAYMENT_status;
         updatePaymentStatus(getSuccessStringInJson(data), current_PAYMENT_status, Boolean.TRUE);
-        FacebookLogEventUtils.INSTANCE.paymentLog(requireContext(), mOrderSummaryFragmentHelper.getUserId(), mOrderSummaryFragmentHelper.getCourseID(), true, mOrderSummaryFragmentHelper.getCoursefee());
     }
 
     private void updatePaymentStatus(JSONObject convertedTransactionData, PAYMENT_STATUS current_payment_status, Boolean isTransactionSuccessful) {
@@ -615,7 +613,6 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
                 // The completion screen opens only after a confirmed server update and only while
                 // the local status is still success.
                 if (mPAYMENT_status == PAYMENT_STATUS.responseReceivedSuccess) {
-                    FacebookLogEventUtils.INSTANCE.paymentLog(requireContext(), mOrderSummaryFragmentHelper.getUserId(), mOrderSummaryFragmentHelper.getCourseID(), true, mOrderSummaryFragmentHelper.getCoursefee());
                     goToPaymentCompleteActivity();
                 }
             }
@@ -644,8 +641,6 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
         intent.putExtra("COURSE_DISCOUNT", mOrderSummaryFragmentHelper.getDiscountedPrice());
         intent.putExtra("COURSE_DISCOUNT_PERCENTAGE", mOrderSummaryFragmentHelper.getDiscountPercentage());
 
-
-        FacebookLogEventUtils.INSTANCE.paymentLog(requireContext(), Pref.getPreferences(requireContext(), "ID", null), mOrderSummaryFragmentHelper.getCourseID(), true, mOrderSummaryFragmentHelper.getCoursefee());
 
         startActivity(intent);
         // The host activity is finished, so back navigation from the completion screen does not
@@ -769,14 +764,13 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
     }
 
     /**
-     * This method checks that the contact number is at most 13 characters long
+     * This method checks that the contact number is digits, with an optional leading '+', at most 13 characters long
      *
      * @param text
      */
     public boolean filterPhone(String text) {
-        // Only the upper bound is enforced. Any non-empty text of at most 13 characters passes,
-        // digits or not.
-        if (text.length() <= 13) {
+        // Digits with an optional leading '+' pass, up to 13 characters in total.
+        if (text.length() <= 13 && text.matches("\\+?\\d+")) {
             return true;
         } else {
             return false;
