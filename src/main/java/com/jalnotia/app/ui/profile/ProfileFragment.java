@@ -211,6 +211,7 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PROFILE_TYPE = "profileType";
 
     private String mUserId;
     private String mParam2;
@@ -237,14 +238,15 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
     }
 
     /**
-     * param1 becomes mUserId, the profile fetched for the OTHER_USER types. The type and listener
-     * are held in fields rather than in the arguments bundle, so only this method sets them.
+     * param1 becomes mUserId, the profile fetched for the OTHER_USER types. The listener is held
+     * in a field rather than in the arguments bundle, so only this method sets it.
      */
     public static ProfileFragment newInstance(String param1, String param2, ProfileType profileType, ProfileFragmentChangeListener profileFragmentChangeListener) {
         ProfileFragment fragment = new ProfileFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putSerializable(ARG_PROFILE_TYPE, profileType);
         fragment.mProfileType = profileType;
         fragment.mProfileFragmentChangeListener = profileFragmentChangeListener;
         fragment.setArguments(args);
@@ -332,6 +334,7 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
         if (getArguments() != null) {
             mUserId = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            mProfileType = (ProfileType) getArguments().getSerializable(ARG_PROFILE_TYPE);
         }
     }
 
@@ -669,13 +672,13 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
             case R.id.share_button: {
                 // Sharing happens only when the callback reports granted; otherwise a toast is
                 // shown.
-                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+                mCompositeDisposable.add(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (granted) {
                         shareUserProfile();
                     } else {
                         Toast.makeText(getActivity(), "Permission Denied!!", Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
                 break;
             }
             case R.id.back_button: {
@@ -692,7 +695,8 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Constants.EventBusProfileFragment event) {
-        if(event == Constants.EventBusProfileFragment.UPDATE_PROFILE_FRAGMENT) {
+        if(event == Constants.EventBusProfileFragment.UPDATE_PROFILE_FRAGMENT
+                && mProfileType != ProfileType.OTHER_USER && mProfileType != ProfileType.OTHER_USER_HOSTED_ACTIVITY) {
             isProfileSettingUpdated.set(true);
             EventBus.getDefault().removeStickyEvent(event);
         }
@@ -795,7 +799,9 @@ public class ProfileFragment extends BaseFragment implements ProfileSettingMvpVi
         if(profileWithAnalyticsResponse.getCompletedTargets() != null) {
             mTargetTv.setText("" + profileWithAnalyticsResponse.getCompletedTargets().total());
         }
-        setOverAllDetails(profileWithAnalyticsResponse.getUserProfileActivityHelper());
+        if(profileWithAnalyticsResponse.getUserProfileActivityHelper() != null) {
+            setOverAllDetails(profileWithAnalyticsResponse.getUserProfileActivityHelper());
+        }
         if(profileWithAnalyticsResponse.getSubjectRankList() != null){
             // A reload after a profile update must not append the ranks twice
             mSubjectRankList.clear();
