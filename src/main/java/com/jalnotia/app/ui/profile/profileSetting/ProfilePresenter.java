@@ -69,23 +69,26 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
     }
 
     /**
-     * Any reply counts as success, whatever its HTTP status, because the wrapped Response is
-     * passed on without being checked. Only a thrown error reaches onError, and it carries an
-     * empty message.
+     * Only a reply with a successful HTTP status counts as success. Any other status or a thrown
+     * error reaches onError, and it carries an empty message.
      */
     @Override
     public void deleteAllQuestionAttempts() {
         getCompositeDisposable().add(getDeleteQuestionAttempts().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    getMvpView().onSuccess();
+                    if (result.isSuccessful()) {
+                        getMvpView().onSuccess();
+                    } else {
+                        getMvpView().onError("");
+                    }
                 },throwable -> {
                     getMvpView().onError("");
                 }));
     }
 
     /**
-     * Same success rule as deleteAllQuestionAttempts: the status of the wrapped response is not
+     * Same success rule as deleteAllQuestionAttempts: the status of the wrapped response is
      * checked.
      */
     @Override
@@ -93,7 +96,11 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
         getCompositeDisposable().add(getDeleteTestAttempts().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    getMvpView().onSuccess();
+                    if (result.isSuccessful()) {
+                        getMvpView().onSuccess();
+                    } else {
+                        getMvpView().onError("");
+                    }
                 },throwable -> {
                     getMvpView().onError("");
                 }));
@@ -336,11 +343,11 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         // Turns the first constant's text into a list of strings. Example: "[1.0,
-                        // 2.0]" becomes "1, 2" and then ["1", " 2"]. trim applies only to the
-                        // whole string, so every entry after the first keeps a leading space. An
+                        // 2.0]" becomes "1, 2" and then ["1", "2"]. The split also drops the
+                        // spaces after each comma, so no entry keeps a leading space. An
                         // empty constants list throws inside this callback.
                         String strExamYearList = response.getData().constants().get(0).value().toString().replace("[", "").replace("]", "").replace(".0", "").trim();
-                        ArrayList<String> examYeaList = new ArrayList<String>(Arrays.asList(strExamYearList.split(",")));
+                        ArrayList<String> examYeaList = new ArrayList<String>(Arrays.asList(strExamYearList.split(",\\s*")));
                         getMvpView().onExamYears(examYeaList);
                     }, throwable -> {
                         Throwable e = throwable;
@@ -370,6 +377,8 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
                     } else {
                         uploadFileResponse.raw().message();
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
                 }));
     }
 }
