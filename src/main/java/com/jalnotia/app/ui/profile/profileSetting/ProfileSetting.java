@@ -883,6 +883,9 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
             }
 
         }
+        if (index >= years.size()) {
+            index = 0;
+        }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getBaseActivity(), R.layout.small_tank_spinnerlayout_one, years);
         adapter.setDropDownViewResource(R.layout.small_tank_spinnerlayout_one);
         mYearSpinner.setAdapter(adapter);
