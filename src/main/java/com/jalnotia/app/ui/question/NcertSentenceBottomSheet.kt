@@ -83,7 +83,7 @@ class NcertSentenceBottomSheet : BottomSheetDialogFragment() {
 
     private fun initUI() {
         ncertSentenceAdapter.onItemClickListener {
-            loadFullDescription(it.fullSentenceUrl!!)
+            loadFullDescription(it.fullSentenceUrl)
         }
     }
 
