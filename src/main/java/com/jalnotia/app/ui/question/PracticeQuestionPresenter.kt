@@ -207,7 +207,7 @@ internal constructor(
             val deleteResponse =
                 DeleteResponse()
             deleteResponse.setQuestionId(questionId)
-            // The loading indicator shown here is hidden only in the success branch, in the error
+            // The loading indicator shown here is hidden in both response branches, in the error
             // handler, or in the catch.
             mvpView.showLoading()
             compositeDisposable.add(
@@ -225,6 +225,9 @@ internal constructor(
                                 mvpView.onQuestionDeleteResponse(
                                     questionId
                                 )
+                            } else {
+                                mvpView.hideLoading()
+                                mvpView.onError()
                             }
                         },
                         Consumer<Throwable> { throwable: Throwable ->
@@ -317,12 +320,15 @@ internal constructor(
                     .subscribe(
                         { response ->
                             if (response.hasErrors()) return@subscribe
-                            // Errors and empty data are dropped here, and the error handler below
-                            // ignores failures, so the view hears nothing on failure.
+                            // Errors and empty data are dropped here; request failures go to the
+                            // error handler below.
                             val data = response.data ?: return@subscribe
                             mvpView.onVideoSentence(data)
                         },
-                        {}
+                        { throwable: Throwable ->
+                            mvpView.nonFatalCrashlyticsLog(throwable)
+                            mvpView.onError()
+                        }
                     )
             )
         } catch (e: Exception) {
@@ -335,6 +341,7 @@ internal constructor(
         try {
             if (!mvpView.isNetworkConnected()) {
                 mvpView.showMessage("No internet connection")
+                return
             }
             compositeDisposable.add(
                 getPracticeObservable(topicKey!!, offset, first)
@@ -346,7 +353,11 @@ internal constructor(
                                 mvpView.onSuccess()
                             }
                         },
-                        { throwable: Throwable? -> }
+                        { throwable: Throwable ->
+                            Timber.e(throwable)
+                            mvpView.nonFatalCrashlyticsLog(throwable)
+                            mvpView.onError()
+                        }
                     )
             )
         } catch (e: Exception) {
@@ -372,10 +383,14 @@ internal constructor(
                     userSelectedIndex,
                     userId!!
                 )?.subscribe(
-                    {
-                        // Any emitted response reaches onSuccess, including one that carries
-                        // GraphQL errors, because its content is not inspected.
-                        mvpView.onSuccess()
+                    { response: Any? ->
+                        // A response that carries GraphQL errors is reported through onError;
+                        // any other emitted response reaches onSuccess.
+                        if ((response as? Response<*>)?.hasErrors() == true) {
+                            mvpView.onError()
+                        } else {
+                            mvpView.onSuccess()
+                        }
                     },
                     { throwable: Throwable ->
                         mvpView.nonFatalCrashlyticsLog(throwable)
