@@ -395,9 +395,9 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
         }
 
         // The attempt history uses the same position index as the main list. It is only updated
-        // once the history has been fetched.
+        // once the history has been fetched, and a position past its end is skipped.
         if (mQuestionAttemptList.isNotEmpty()) {
-            mQuestionAttemptList[currentQuestionOffset].apply {
+            mQuestionAttemptList.getOrNull(currentQuestionOffset)?.apply {
                 this.userAnswer = userSelectedAnswer
                 this.status = status
             }
@@ -484,7 +484,7 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
             this.noteImageUri = noteImageUri
         }
         if (mQuestionAttemptList.isNotEmpty()) {
-            mQuestionAttemptList[position].apply {
+            mQuestionAttemptList.getOrNull(position)?.apply {
                 studentNoteId = noteId
                 studentNote = note
                 this.noteImageUri = noteImageUri
@@ -508,7 +508,7 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
             studentNote = null
         }
         if (mQuestionAttemptList.isNotEmpty()) {
-            mQuestionAttemptList[position].apply {
+            mQuestionAttemptList.getOrNull(position)?.apply {
                 studentNoteId = null
                 studentNote = null
             }
@@ -537,7 +537,7 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
                 if (bookmarkQuestionId.isNullOrEmpty()) "dasadsas" else null
         }
         if (mQuestionAttemptList.isNotEmpty()) {
-            mQuestionAttemptList[position].apply {
+            mQuestionAttemptList.getOrNull(position)?.apply {
                 this.bookmarkQuestionId =
                     if (bookmarkQuestionId.isNullOrEmpty()) "dasadsas" else null
             }
@@ -574,8 +574,8 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
             try {
                 // minimumNumber moves forward once per placed item, so it always holds the next
                 // free slot. A page of 10 starting at offset 20 fills slots 20 to 29 and leaves it
-                // at 30. An item that cannot be placed is logged and skipped with a toast.
-                if (questionActivityModal.minimumNumber <= questionActivityModal.totalRecord) {
+                // at 30. An item past the last slot is skipped.
+                if (questionActivityModal.minimumNumber < questionActivityModal.totalRecord) {
                     mQuestionList[questionActivityModal.minimumNumber++] = modal
                 }
             } catch (e: Exception) {
