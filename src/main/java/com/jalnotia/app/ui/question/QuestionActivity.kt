@@ -50,7 +50,7 @@ class QuestionActivity :
         viewModel.setOperationLiveForBookMark()
         questionActivityModal =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.extras?.getParcelable(QUESTION_ACTIVITY_MODAL, QuestionActivityModal::class.java) as QuestionActivityModal
+                intent.extras?.getParcelable(QUESTION_ACTIVITY_MODAL, QuestionActivityModal::class.java) as? QuestionActivityModal
             } else {
                 // Older releases read the extra untyped. A missing or wrong-typed value falls to
                 // the TOPIC default below.
@@ -131,7 +131,7 @@ class QuestionActivity :
                     .updateData(it)
             }
             adapter.setQuestions(questionList, keepExisting = true )
-            binding.viewPager.setCurrentItem(it.currentPosition, false)
+            binding.viewPager.setCurrentItem(currentPosition, false)
 
         }
 
@@ -225,7 +225,7 @@ class QuestionActivity :
         val handler = Handler(Looper.getMainLooper())
         // The status dialog closes itself after 3 seconds.
         handler.postDelayed(
-            { dialog.dismiss() },
+            { if (dialog.isAdded) dialog.dismissAllowingStateLoss() },
             3000 // value in milliseconds
         )
     }
@@ -237,8 +237,8 @@ class QuestionActivity :
         difficulty: String?,
         topicId: Int
     ) {
-        // Only the first answer is sent; later calls are ignored while isAnsSelected is true.
-        if (!isAnsSelected){
+        // Only the first answer per page is sent; later calls on the same page are ignored.
+        if (!isAnsSelected || localCurrentPosition != binding.viewPager.currentPosition){
             // Time is 0 when no time was recorded for this question.
             val time = questionActivityModal.timeTaken?.get(questionId) ?: 0
             viewModel.checkAnswer(ans, questionId, difficulty, time, topicId, subTopicNum)
