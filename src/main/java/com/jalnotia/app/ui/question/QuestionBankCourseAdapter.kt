@@ -43,6 +43,7 @@ class QuestionBankCourseAdapter(
                 dataList[position].fee()
             }
             holder.courseNameTv.text = "${dataList[position].name()} ( $fee )"
+            holder.buyNowBtn.text = holder.buyNowLabel
             holder.buyNowBtn.isEnabled = true
         }
 
@@ -74,11 +75,13 @@ class QuestionBankCourseAdapter(
     inner class PersonViewHolder(var parentView: View) : RecyclerView.ViewHolder(parentView), View.OnClickListener {
         internal var courseNameTv: TextView
         internal var buyNowBtn: Button
+        internal var buyNowLabel: CharSequence
 
         init {
             parentView.setOnClickListener(this)
             courseNameTv = this.parentView.findViewById<View>(R.id.courseNameTv) as TextView
             buyNowBtn = this.parentView.findViewById<View>(R.id.buyNowBtn) as Button
+            buyNowLabel = buyNowBtn.text
         }
 
         override fun onClick(view: View) {
