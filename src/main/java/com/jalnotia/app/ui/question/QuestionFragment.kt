@@ -179,6 +179,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
             it.removeAllViews()
         }
         binding = null
+        isExplanationLoaded = false
 
     }
 
@@ -587,7 +588,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
         temp = temp?.replace("src=\"//www.", "src=\"https://www.")
 
 
-        // The explanation is loaded into the web view once per fragment instance. Later toggles
+        // The explanation is loaded into the web view once per fragment view. Later toggles
         // only show or hide it.
         if (!isExplanationLoaded) {
             binding!!.explanationMv.apply {
@@ -826,6 +827,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
                 VideoSentenceBottomSheet.instance(videoSentenceList).show(ft, "dialog")
             }
         } catch (e: java.lang.Exception) {
+            showMessage(e.message.toString())
         }
     }
 
@@ -835,7 +837,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
             data!!.question()!!.ncertSentences() ?: return
             val sentenceList = ArrayList<NcertSentence>()
             data.question()!!.ncertSentences()!!.edges()!!.forEach { edge ->
-                edge.node() ?: return
+                edge.node() ?: return@forEach
                 ncertSentence =
                     edge.node()?.let {
                         NcertSentence(

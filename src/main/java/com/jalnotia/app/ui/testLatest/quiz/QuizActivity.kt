@@ -654,9 +654,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
                 ?: return
             val list = ArrayList<NcertSentence>()
             for (edge in ncertSentences.edges()!!) {
-                // A single null node ends the whole method, so no sheet is shown for that
-                // response.
-                val node = edge.node() ?: return
+                val node = edge.node() ?: continue
                 list.add(
                     NcertSentence(
                         node.id(),

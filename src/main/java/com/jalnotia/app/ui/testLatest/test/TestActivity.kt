@@ -674,11 +674,9 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         try {
             val ncertSentences = data!!.question()!!.ncertSentences() ?: return
             val sentenceArrayList = ArrayList<NcertSentence>()
-            // return inside this forEach returns from ncertSentences itself, so one null node ends
-            // the call and no sheet is shown. Any !! failure lands in the catch and is shown as a
-            // message.
+            // Any !! failure lands in the catch and is shown as a message.
             ncertSentences.edges()!!.forEach {
-                val question = it.node() ?: return
+                val question = it.node() ?: return@forEach
                 sentenceArrayList.add(
                     NcertSentence(
                         question.id(),
