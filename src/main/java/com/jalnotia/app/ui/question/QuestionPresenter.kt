@@ -419,8 +419,8 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
                                 else questionDataEdge.node()?.userAnswer()?.userAnswer()
                                     ?.toInt()
                             question.status = when (correctAnswer) {
-                                question.correctOptionIndex -> "CORRECTED"
                                 Int.MAX_VALUE -> "UNATTEMPTED"
+                                question.correctOptionIndex -> "CORRECTED"
                                 else -> "INCORRECTED"
                             }
                             question.studentNote = questionDataEdge.node()?.studentNote()?.note()
@@ -459,7 +459,11 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val data = response.data ?: return@subscribe
+                val data = response.data ?: run {
+                    mvpView.hideLoading()
+                    mvpView.onError("Error")
+                    return@subscribe
+                }
                 val docResponse = data.topic()?.questionSets()?.edges()
                 val questionSets = ArrayList<FilterSubCategory>()
                 if (docResponse != null) {
@@ -547,6 +551,7 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
                     return@subscribe
                 }
                 mvpView.nonFatalCrashlyticsLog(e)
+                mvpView.hideLoading()
                 mvpView.onError("Error")
             })
 
@@ -604,6 +609,10 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
                         val noteId = t.data?.createOrUpdateStudentNote()?.question()
                             ?.studentNote()?.id()
                         mvpView.hideLoading()
+                        if (noteId == null) {
+                            mvpView.onError("Error")
+                            return
+                        }
                         mvpView.onAddNoteResponse(
                             dialogFragment,
                             position,
