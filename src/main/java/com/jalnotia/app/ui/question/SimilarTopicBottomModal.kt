@@ -97,7 +97,7 @@ class SimilarTopicBottomModal : BottomSheetDialogFragment() {
         val rv = binding!!.dataRv
         rv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         rv.adapter = adaptrer
-        rv.addItemDecoration(DividerItemDecoration(rv.context, DividerItemDecoration.VERTICAL))
+        rv.addItemDecoration(DividerItemDecoration(rv.context, DividerItemDecoration.HORIZONTAL))
         adaptrer?.notifyDataSetChanged()
 
         binding?.closeBtn?.setOnClickListener {
