@@ -33,7 +33,7 @@ class NcertSentenceAdapter : RecyclerView.Adapter<NcertSentenceAdapter.NcertSent
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NcertSentenceViewHolder {
-        val binding = NcertSentenceItemsBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = NcertSentenceItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NcertSentenceViewHolder(binding)
     }
     inner class NcertSentenceViewHolder(private val binding: NcertSentenceItemsBinding): RecyclerView.ViewHolder(binding.root) {
