@@ -136,7 +136,7 @@ class FilterActivity : BaseActivity() {
                         FilterSubCategoryAdapter(
                             this,
                             R.layout.layout_sub_category_item,
-                            mSubTopicListData,
+                            if (mSubTopicListData.isNotEmpty()) mSubTopicListData else questionNcertList,
                             4
                         )
                     }
@@ -187,7 +187,7 @@ class FilterActivity : BaseActivity() {
                         FilterSubCategoryAdapter(
                             this,
                             R.layout.layout_sub_category_item,
-                            mSubTopicListData,
+                            if (mSubTopicListData.isNotEmpty()) mSubTopicListData else questionNcertList,
                             4
                         )
                     }
