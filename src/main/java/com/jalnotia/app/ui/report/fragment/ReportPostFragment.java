@@ -40,6 +40,7 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
     private static final String ARG_PARAM3 = "param3";
     private static final String ARG_PARAM4 = "param4";
     private static final String ARG_PARAM5 = "param5";
+    private static final String ARG_PARAM6 = "param6";
     private String mParam2;
     Unbinder mUnbinder;
     @BindView(R.id.toolbar_tv)
@@ -73,7 +74,8 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
         args.putString(ARG_PARAM2, param2);
         args.putString(ARG_PARAM4, toolbarTitle);
         args.putString(ARG_PARAM5, testId);
-        // The focus area is not written to the arguments. It lives only on the helper, set here.
+        // The focus area is written to the arguments and also set on the helper here.
+        args.putSerializable(ARG_PARAM6, focusArea);
         fragment.mReportCenterHelperClass.setFocusArea(focusArea);
         fragment.setArguments(args);
         return fragment;
@@ -96,7 +98,7 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
                 mToolbarTitle);
 
         // The dialog cannot be cancelled. It closes only through hideProgressBar in
-        // onResponseSuccess.
+        // onResponseSuccess, onResponseFailure or onDestroyView.
         showProgressBar("Updating response to the server..");
         mReportIssuePresenter.createReport(userId, litReq, mReportCenterHelperClass.getTypeId(), mReportCenterHelperClass.getQuestionId(), mReportCenterHelperClass.getVideoId(), mReportCenterHelperClass.getNoteId(), mReportCenterHelperClass.getTopicId(), false, mReportCenterHelperClass.getTestId());
     }
@@ -167,7 +169,8 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
             mReportCenterHelperClass.setTestId(getArguments().getString(ARG_PARAM5));
             mToolbarTitle = getArguments().getString(ARG_PARAM4);
             String mId = getArguments().getString(ARG_PARAM3);
-            // Depends on newInstance having set the focus area before onCreate runs.
+            // The focus area is restored from the arguments written by newInstance.
+            mReportCenterHelperClass.setFocusArea((FocusArea) getArguments().getSerializable(ARG_PARAM6));
             seIDS(mReportCenterHelperClass.getFocusArea(), mId);
         }
     }
@@ -195,6 +198,7 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
         super.onDestroyView();
         // The presenter is cleared before unbinding, while the bound views still exist.
         mReportIssuePresenter.clear();
+        hideProgressBar();
         // Unbinding a second time throws IllegalStateException.
         mUnbinder.unbind();
     }
@@ -202,7 +206,8 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
 
     @Override
     public void onResponseFailure(Throwable data, Object extraOne) {
-
+        hideProgressBar();
+        showToastMessage(R.string.something_went_wrong);
     }
 
     @Override
