@@ -43,6 +43,7 @@ public class ReportUnderstandProblemFragment extends Fragment implements Respons
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
+    private static final String ARG_PARAM4 = "param4";
     Unbinder mUnbinder;
     FragmentManager manager;
     Fragment fragment;
@@ -139,8 +140,8 @@ public class ReportUnderstandProblemFragment extends Fragment implements Respons
     }
 
     /**
-     * The three strings travel in the arguments Bundle. The focus area is written straight to the
-     * helper and is not part of the arguments.
+     * The three strings and the focus area travel in the arguments Bundle. The focus area is also
+     * written straight to the helper.
      */
     public static ReportUnderstandProblemFragment newInstance(String topicId, FocusArea focusArea, String idFrom, String testId) {
         ReportUnderstandProblemFragment fragment = new ReportUnderstandProblemFragment();
@@ -150,6 +151,7 @@ public class ReportUnderstandProblemFragment extends Fragment implements Respons
         args.putString(ARG_PARAM1, idFrom);
         args.putString(ARG_PARAM2, topicId);
         args.putString(ARG_PARAM3, testId);
+        args.putSerializable(ARG_PARAM4, focusArea);
         fragment.mReportCenterHelperClass.setFocusArea(focusArea);
         fragment.setArguments(args);
         return fragment;
@@ -179,6 +181,7 @@ public class ReportUnderstandProblemFragment extends Fragment implements Respons
             mReportCenterHelperClass.setIdFrom(getArguments().getString(ARG_PARAM1));
             mReportCenterHelperClass.setTopicId(getArguments().getString(ARG_PARAM2));
             mReportCenterHelperClass.setTestId(getArguments().getString(ARG_PARAM3));
+            mReportCenterHelperClass.setFocusArea((FocusArea) getArguments().getSerializable(ARG_PARAM4));
         }
     }
 
@@ -250,7 +253,9 @@ public class ReportUnderstandProblemFragment extends Fragment implements Respons
         mReportUnderstandAdapter = new ReportUnderstandAdapter(getActivity(), mCustomerIssueList, this);
         mRv.setAdapter(mReportUnderstandAdapter);
 
-        mRv.addItemDecoration(new MarginItemDecoration(16));
+        if (mRv.getItemDecorationCount() == 0) {
+            mRv.addItemDecoration(new MarginItemDecoration(16));
+        }
     }
 
     /**
