@@ -40,13 +40,13 @@ class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
                         if (list.isEmpty()) list.add(EmptyItem())
                         return@map list
                     }
-                    // Null marks an unsuccessful response or a missing body.
-                    return@map null
+                    // An empty list marks an unsuccessful response or a missing body.
+                    return@map arrayListOf<ListItem>()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     mvpView.hideLoading()
-                    if (it != null) mvpView.onBookmarkRevisionResponse(it)
+                    if (it.isNotEmpty()) mvpView.onBookmarkRevisionResponse(it)
                     else mvpView.onError("Error")
                 }, {
                     it.printStackTrace()
@@ -78,12 +78,12 @@ class BookmarkRevisionPresenter<V : BookmarkRevisionMvpView>(
                         if (list.isEmpty()) list.add(EmptyItem())
                         return@map list
                     }
-                    return@map null
+                    return@map arrayListOf<ListItem>()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     mvpView.hideLoading()
-                    if (it != null) mvpView.onDailyBookmarkRevisionResponse(it)
+                    if (it.isNotEmpty()) mvpView.onDailyBookmarkRevisionResponse(it)
                     else mvpView.onError("Error")
                 }, {
                     it.printStackTrace()
