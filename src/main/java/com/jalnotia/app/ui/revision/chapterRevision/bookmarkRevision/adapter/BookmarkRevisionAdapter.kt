@@ -75,7 +75,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
                         RecyclerView.RecycledViewPool().apply {
                             setRecycledViewPool(this)
                         }
-                        addItemDecoration(MarginItemDecoration(mActivity.resources.getDimension(R.dimen.dimen8dp).toInt()))
+                        if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(mActivity.resources.getDimension(R.dimen.dimen8dp).toInt()))
                     }
                 }
                 2->{
@@ -87,7 +87,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
                         RecyclerView.RecycledViewPool().apply {
                             setRecycledViewPool(this)
                         }
-                        addItemDecoration(MarginItemDecoration(mActivity.resources.getDimension(R.dimen.dimen8dp).toInt()))
+                        if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(mActivity.resources.getDimension(R.dimen.dimen8dp).toInt()))
                     }
                 }
                 5->{
