@@ -75,6 +75,7 @@ class NoteRevisionAdapter(private var consolidatedList: List<ListItem>, private 
             // A new manager is created on every bind because a LayoutManager can be attached to
             // only one RecyclerView.
             val manager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
+            while (binding.rvChild.itemDecorationCount > 0) binding.rvChild.removeItemDecorationAt(0)
             when(item.type)
             {
                 TYPE_VIDEO->{
