@@ -1,6 +1,7 @@
 package com.jalnotia.app.ui.schedule;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ public class BoostUpListView extends BaseAdapter{
 
     private static class ViewHolder {
         Button btn;
+        Drawable.ConstantState defaultBackground;
     }
 
     @Override
@@ -62,6 +64,8 @@ public class BoostUpListView extends BaseAdapter{
             viewHolder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.list_boost_up,null);
             viewHolder.btn = convertView.findViewById(R.id.btn);
+            Drawable background = viewHolder.btn.getBackground();
+            viewHolder.defaultBackground = background == null ? null : background.getConstantState();
 
             convertView.setTag(viewHolder);
         } else {
@@ -88,6 +92,8 @@ public class BoostUpListView extends BaseAdapter{
             viewHolder.btn.setBackgroundColor(activity.getResources().getColor(R.color.btn_info));
         }else if(assetName.contains("Post Video")){
             viewHolder.btn.setBackgroundColor(activity.getResources().getColor(R.color.btn_succees));
+        }else{
+            viewHolder.btn.setBackground(viewHolder.defaultBackground == null ? null : viewHolder.defaultBackground.newDrawable(activity.getResources()));
         }
         viewHolder.btn.setText(assetName);
         // A new listener is set on each bind so that a recycled button reports this position's
