@@ -264,13 +264,13 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
     }
 
     /**
-     * Does nothing until either modal has arrived. Which modal is read follows mBoostUpActive.
+     * Does nothing until the modal selected by mBoostUpActive has arrived.
      * Keys are looked up by exact string, so selectedDate must come from the same
      * DateUtils.getFormattedDate format the maps were keyed with. A date with no entries shows one
      * EmptyItem in place of a header and rows.
      */
     private void getSelectedData(String selectedDate) {
-        if (null == mScheduleModal && null == mScheduleBoostUpModal) {
+        if (mBoostUpActive.get() ? null == mScheduleBoostUpModal : null == mScheduleModal) {
             return;
         }
         LogUtils.getInstance().debugClass(selectedDate + "  asdasd");
@@ -356,8 +356,10 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
                     hideCalenderView();
                     mIsListViewActive.set(true);
                     if (mBoostUpActive.get()) {
-                        mScheduleAdapter.addItems(mScheduleBoostUpModal.getListItemList());
-                    } else {
+                        if (null != mScheduleBoostUpModal) {
+                            mScheduleAdapter.addItems(mScheduleBoostUpModal.getListItemList());
+                        }
+                    } else if (null != mScheduleModal) {
                         mScheduleAdapter.addItems(mScheduleModal.getListItemList());
                     }
                 }
@@ -373,6 +375,9 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
      * selection.
      */
     private void openModalDialog() {
+        if (mBoostUpActive.get() ? null == mScheduleBoostUpModal : null == mScheduleModal) {
+            return;
+        }
         ScheduleListDialogFragment.newInstance(mBoostUpActive.get() ? mScheduleBoostUpModal.getScheduleActiveBoostUp().getScheduleList() : mScheduleModal.getScheduleActiveSchedule().getScheduleList(), mScheduleId).show(getSupportFragmentManager(), "dialog");
     }
 
