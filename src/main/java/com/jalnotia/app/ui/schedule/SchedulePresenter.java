@@ -262,7 +262,7 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
     }
     /**
      * The button is disabled while the request is in flight so a second tap cannot send another
-     * update. onScheduleUpdated enables it again.
+     * update. It is enabled again when the request succeeds or fails.
      */
     @Override
     public void updateUserSchedule(String scheduleId, String scheduleName, boolean isActive, Button button, String mCurrentId) {
@@ -272,7 +272,12 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
         getCompositeDisposable().add(Rx3Apollo.from(getDataManager().postScheduleUpdate(scheduleId,scheduleName ,isActive))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(message -> this.onScheduleUpdated(button,scheduleName,isActive, mCurrentId, message), throwable -> this.onScheduleUpdateError(throwable)));
+                .subscribe(message -> this.onScheduleUpdated(button,scheduleName,isActive, mCurrentId, message), throwable -> {
+                    if (button != null) {
+                        button.setEnabled(true);
+                    }
+                    this.onScheduleUpdateError(throwable);
+                }));
     }
 
 }
