@@ -120,11 +120,14 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                         if(mCallback==null)
                             return;
 
+                        if(generalItem.getDailyScheduledTask().getTopic()==null || generalItem.getDailyScheduledTask().getTopic().getId()==null)
+                            return;
+                        boolean hasSubject = generalItem.getDailyScheduledTask().getTopic().getSubject()!=null;
                         String topicTitle = generalItem.getDailyScheduledTask().getTopic().getName();
-                        String subjectTitle = generalItem.getDailyScheduledTask().getTopic().getSubject().getName();
-                        String subjectId = generalItem.getDailyScheduledTask().getTopic().getSubject().getId();
+                        String subjectTitle = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getName() : null;
+                        String subjectId = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getId() : null;
                         // This holds the course id, which fills the courseId parameter.
-                        String courseTitle = generalItem.getDailyScheduledTask().getTopic().getSubject().getCourse().getId();
+                        String courseTitle = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getCourse().getId() : null;
                         mCallback.openTopic(generalItem.getDailyScheduledTask().getTopic().getId(), topicTitle,subjectTitle,subjectId,courseTitle);
                     });
                 }
@@ -171,6 +174,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                         // keep an earlier row's text.
                         boostUpViewHolder.mWebView.setVisibility(View.GONE);
                     }
+                }
+                else {
+                    boostUpViewHolder.mListView.setAdapter(null);
+                    boostUpViewHolder.mWebView.setVisibility(View.GONE);
                 }
                 break;
         }
