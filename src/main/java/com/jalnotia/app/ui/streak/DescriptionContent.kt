@@ -50,7 +50,7 @@ internal class DescriptionContent(
                 modifier = Modifier
                     .constrainAs(footNote) {
                         start.linkTo(description.start, 0.dp)
-                        top.linkTo(description.top, 0.dp)
+                        top.linkTo(description.bottom, 0.dp)
                 }
                     .padding(start = Dimensions.paddingSmall, end = Dimensions.paddingSmall)
                 , color = doubleDragonTrans,
