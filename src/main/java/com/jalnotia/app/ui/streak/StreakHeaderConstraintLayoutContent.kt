@@ -800,8 +800,8 @@ class StreakHeaderConstraintLayoutContent(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 val titleModifier: Modifier? = null
-                // Unlike the Physics and Chemistry labels, the style argument here is null and the
-                // last mask is 65534 (0xfffe) rather than 0x7ffe.
+                // Like the Physics and Chemistry labels, the style argument here is the title style
+                // and the last mask is 0x7ffe.
                 m1_2.c(
                     "Biology",
                     titleModifier,
@@ -818,11 +818,11 @@ class StreakHeaderConstraintLayoutContent(
                     false,
                     0x0,
                     null,
-                    null,
+                    r0_2.a.c(composer, r0_2.b).a(),
                     composer,
                     6,
                     0x0,
-                    65534
+                    0x7ffe
                 )
                 // Closes component3's block and so ends all content in the scope.
                 composer.endReplaceableGroup()
