@@ -52,10 +52,11 @@ class StreakMiddleware(
 
     /**
      * Same parsing and chart math as processUserSteakData, fed by updateStreakData for
-     * RefreshStreak. There is no try/catch here, so exceptions from the flow or from parsing reach
-     * the caller of process. Keep both copies in step when changing the chart.
+     * RefreshStreak. The try wraps the whole collect, so exceptions from the flow or from parsing
+     * end it after one OnError. Keep both copies in step when changing the chart.
      */
     private suspend fun processUpdateRequest(store: Store<StreakViewState, StreakAction>) {
+        try {
         repository.updateStreakData().collect{
             when (it) {
                 is Event.Error -> {
@@ -83,8 +84,8 @@ class StreakMiddleware(
                             // Week keys and day keys are read in the JSON object's own order,
                             // which becomes the order of weeklyCounts and of each week's day list.
                             // maxCount is tracked across every day of every week. getAsJsonObject
-                            // and asInt throw when a value has another JSON type, and nothing in
-                            // this function catches that, so it leaves process.
+                            // and asInt throw when a value has another JSON type, and the catch
+                            // at the end of this function reports that as OnError.
                             weeklyObject.keySet()?.forEach { weekKey ->
                                 val map =
                                     weeklyObject.getAsJsonObject(weekKey)
@@ -129,18 +130,17 @@ class StreakMiddleware(
                                 data.questions_attempted_by_subject.biology_incorrect
 
                             // Share of all attempts spent on physics, as an Int divided by a
-                            // Float. Unlike the portions below there is no zero guard, so with 0
-                            // attempted this is NaN (0/0f) or Infinity.
-                            val p = (sp + wp) / data.questions_attempted_count
+                            // Float. As with the portions below, 0 attempted gives 0.
+                            val p = if (data.questions_attempted_count == 0f) 0f else (sp + wp) / data.questions_attempted_count
                             // Accuracy within physics: 6 correct and 2 wrong gives 0.75. toFloat
                             // keeps the division from truncating to 0 as Int division would, and a
                             // subject with no attempts reports 0.
                             val cp =
                                 if ((wp + sp) == 0) 0f else sp.toFloat() / (wp + sp)
-                            val c = (sc + wc) / data.questions_attempted_count
+                            val c = if (data.questions_attempted_count == 0f) 0f else (sc + wc) / data.questions_attempted_count
                             val cc =
                                 if ((wc + sc) == 0) 0f else sc.toFloat() / (wc + sc)
-                            val b = (sb + wb) / data.questions_attempted_count
+                            val b = if (data.questions_attempted_count == 0f) 0f else (sb + wb) / data.questions_attempted_count
                             val cb =
                                 if ((wb + sb) == 0) 0f else sb.toFloat() / (wb + sb)
 
@@ -260,6 +260,9 @@ class StreakMiddleware(
                     }
                 }
             }
+        }
+        } catch (er: Exception) {
+            handleError("Something went wrong", er, store)
         }
     }
 
@@ -402,13 +405,13 @@ class StreakMiddleware(
                                 val wb =
                                     data.questions_attempted_by_subject.biology_incorrect
 
-                                val p = (sp + wp) / data.questions_attempted_count
+                                val p = if (data.questions_attempted_count == 0f) 0f else (sp + wp) / data.questions_attempted_count
                                 val cp =
                                     if ((wp + sp) == 0) 0f else sp.toFloat() / (wp + sp)
-                                val c = (sc + wc) / data.questions_attempted_count
+                                val c = if (data.questions_attempted_count == 0f) 0f else (sc + wc) / data.questions_attempted_count
                                 val cc =
                                     if ((wc + sc) == 0) 0f else sc.toFloat() / (wc + sc)
-                                val b = (sb + wb) / data.questions_attempted_count
+                                val b = if (data.questions_attempted_count == 0f) 0f else (sb + wb) / data.questions_attempted_count
                                 val cb =
                                     if ((wb + sb) == 0) 0f else sb.toFloat() / (wb + sb)
 
