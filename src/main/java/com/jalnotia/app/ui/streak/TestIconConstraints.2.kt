@@ -12,7 +12,7 @@ internal class TestIconConstraints(
      */
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.start.linkTo(constrainAs.parent.start)
-        constrainAs.top.linkTo(constrainAs.parent.bottom)
+        constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.bottom.linkTo(
             testIcon.top,
         )
