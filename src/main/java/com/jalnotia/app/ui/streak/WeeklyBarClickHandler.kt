@@ -3,6 +3,7 @@ package com.jalnotia.app.ui.streak
 import androidx.compose.runtime.MutableState
 import com.jalnotia.app.db.entities.WeeklyAnswerCounts
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,11 +26,15 @@ internal class WeeklyBarClickHandler(
         attemptAccount.value = weekIndex
         subject.value = subj
         // Hide the snack bar again after three seconds
-        coroutineScope.launch {
-            // Earlier timers are never cancelled, so the first to expire clears the flag, even
-            // after a newer click.
+        hideJob?.cancel()
+        hideJob = coroutineScope.launch {
+            // Any earlier timer is cancelled first, so only the latest click clears the flag.
             delay(3000)
             snackBarState.value = false
         }
+    }
+
+    private companion object {
+        private var hideJob: Job? = null
     }
 }
