@@ -46,11 +46,11 @@ public class LeaderShipBoardAdapter extends RecyclerView.Adapter<LeaderShipBoard
         GetLeaderBoardResultQuery.Edge detail = horizontalList.get(i);
 
         // Rows without a node, user or profile show the generic student name and no picture. Rank
-        // and score are still read from the node.
+        // and score are still read from the node when there is one.
         if(detail.node() == null || detail.node().user() == null || detail.node().user().profile() == null){
             holder.mUserNameTv.setText(R.string.neetprep_student);
 
-            if(detail.node().rank() != null){
+            if(detail.node() != null && detail.node().rank() != null){
                 // The rank is shown as plain digits, e.g. 12 becomes "12".
                 holder.mUserRankTv.setText(""+detail.node().rank());
                 // The trophy icon is only ever set visible here and is never hidden again.
@@ -59,7 +59,7 @@ public class LeaderShipBoardAdapter extends RecyclerView.Adapter<LeaderShipBoard
                 }
             }
 
-            if(detail.node().score() != null){
+            if(detail.node() != null && detail.node().score() != null){
                 holder.mUserMarksTv.setText(detail.node().score()+" marks");
             }
         } else {
@@ -83,12 +83,12 @@ public class LeaderShipBoardAdapter extends RecyclerView.Adapter<LeaderShipBoard
             }
         }
 
-        // The user is read at click time, not bind time. A null user shows a short error toast
-        // instead of calling the listener.
+        // The user is read at click time, not bind time. A null node or user shows a short error
+        // toast instead of calling the listener.
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(detail.node().user() == null){
+                if(detail.node() == null || detail.node().user() == null){
                     Toast.makeText(context,R.string.something_went_wrong,Toast.LENGTH_SHORT).show();
                     return;
                 }
