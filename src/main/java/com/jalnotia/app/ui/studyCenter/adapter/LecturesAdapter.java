@@ -68,13 +68,13 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
 
     /**
      * Computes the difference between newList and the current list and dispatches it.
-     * horizontalList is not reassigned here, so binding keeps reading the list given to the
-     * constructor.
+     * horizontalList is replaced with newList before dispatching, so binding reads the new list.
      */
     public void updateList(List<GetTopicVideoQuery.Edge> newList) {
         final LectureAdapterDiffUtil diffCallback = new LectureAdapterDiffUtil(newList, this.horizontalList);
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
 
+        this.horizontalList = newList;
         diffResult.dispatchUpdatesTo(this);
     }
 
