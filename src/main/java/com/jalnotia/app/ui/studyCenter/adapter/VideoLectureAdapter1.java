@@ -69,6 +69,7 @@ public class VideoLectureAdapter1 extends RecyclerView.Adapter<VideoLectureAdapt
         // The diff result is dispatched to this adapter, so RecyclerView receives item-level
         // insert, remove and change events instead of a full refresh.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LectureAdapterDiffUtil(horizontalList, this.horizontalList));
+        this.horizontalList = horizontalList;
         diffResult.dispatchUpdatesTo(this);
     }
 
@@ -78,9 +79,10 @@ public class VideoLectureAdapter1 extends RecyclerView.Adapter<VideoLectureAdapt
 
         holder.mChapterTitle.setText(detail.node().name());
         if (detail.node().duration() != null) {
-            // Duration is optional, and when it is null the text view keeps whatever it already
-            // held.
+            // Duration is optional, and when it is null the text view is cleared.
             holder.mVideoDuration.setText(MiscUtils.getVideoDurationTime(detail.node().duration().doubleValue()) + " minutes");
+        } else {
+            holder.mVideoDuration.setText("");
         }
         // Every row shows the document icon, whatever the lecture's content.
         holder.mContentTypeImage.setImageResource(R.drawable.ic_document_read);
