@@ -469,11 +469,11 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
                 .userVideos()
                 .edges());
 
-        // Load-more gives the grown list to updateList. A first page only notifies the adapter,
-        // since it already holds this list.
+        // The adapter already holds this list, so both load-more and a first page only notify
+        // it.
         if (isLoadMoreOne) {
             mLoadItemsLayoutRecyclerView.setVisibility(View.GONE);
-            mLecturesAdapter.updateList(mTopicQuestionList);
+            mLecturesAdapter.updateData();
         } else {
             mLecturesAdapter.updateData();
         }
@@ -484,6 +484,7 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
     @Override
     public void onGetNetworkErrorOne(Throwable throwable, Object topicId) {
         // The argument is the load-more flag. Unboxing throws if it is null or not a Boolean.
+        hideSwipeToRefresh();
         if ((boolean) topicId) {
             mLoadItemsLayoutRecyclerView.setVisibility(View.GONE);
         } else {
@@ -515,6 +516,7 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
         // The first page is always requested from offset 0 with the same size of 20 used for
         // paging.
         if (checkConnection()) {
+            offset = 0;
             fetchTopicQuestions(studyCenter.getTopicId(), 0, 20, false);
         } else {
             MiscUtils.showErrorMessage(mCoordinatorLayout, R.string.no_internet_connection, false);
