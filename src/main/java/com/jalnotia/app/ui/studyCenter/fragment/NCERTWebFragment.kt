@@ -46,6 +46,11 @@ class NCERTWebFragment : Fragment(R.layout.fragment_n_c_e_r_t_web), FragmentLife
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<WebView>(R.id.ncert_webView)?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The fragment's view may already be gone at this point
         view?.findViewById<WebView>(R.id.ncert_webView)?.destroy()
