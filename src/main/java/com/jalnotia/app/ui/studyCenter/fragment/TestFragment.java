@@ -100,7 +100,7 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
     //total Record coming from service
     private int mTotalRecord = 0;
     /**
-     * The total is read only from the first response with data. userScrolled allows one page
+     * The total is read from the first response with data after each reset. userScrolled allows one page
      * request per touch scroll and starts true.
      */
     private boolean isFirstQueryHit = false, userScrolled = true;
@@ -110,6 +110,8 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
     private int offset = 0;
 
     private boolean hasBeenVisibleOnce = false;
+
+    private boolean isShownToUser = false;
 
     public TestFragment() {
         // Required empty public constructor
@@ -178,6 +180,8 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
                     return;
 
                 }
+                offset = 0;
+                isFirstQueryHit = false;
                 fetchTest();
                 mSwipeToRefresh.setRefreshing(true);
             }
@@ -190,6 +194,10 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (isShownToUser && !hasBeenVisibleOnce) {
+            hasBeenVisibleOnce = true;
+            fetchTest();
+        }
     }
 
     @Override
@@ -215,6 +223,7 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
         } else {
             mMiscUtils.showErrorMessage(mCoordinatorLayout, R.string.no_internet_connection, false);
             mHandleSomethingWrongState.HandleSomethingWrong(mShimmerRecyclerView, mSwipeToRefresh, mNoInternetView);
+            mLoadItemsLayoutRecyclerView.setVisibility(View.GONE);
         }
 
 
@@ -236,8 +245,9 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
         mCrashlyticsErrorLogEventClass.logApiFailEvent(ex_to_be_thrown, TAG + " Task api failure", getActivity());
 
 
-        // A failed page load only hides the footer spinner. A failed first load shows the error
-        // state.
+        // Any failure hides the footer spinner (the presenter always passes FALSE). A failed first
+        // load shows the error state.
+        mLoadItemsLayoutRecyclerView.setVisibility(View.GONE);
         if (isLoadMore) {
             mLoadItemsLayoutRecyclerView.setVisibility(View.GONE);
 
@@ -294,8 +304,8 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
         }
         //fetching total numbers of record first time
         if (!isFirstQueryHit) {
-            // Read once. Later refreshes keep the first total because isFirstQueryHit is never
-            // reset.
+            // Read once per reset. Refresh and onResume reset isFirstQueryHit so a reload reads
+            // the new total.
             mTotalRecord = response.data().topic().tests().total();
             String totalRecordText = mTotalRecord + "";
             isFirstQueryHit = true;
@@ -336,9 +346,10 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // The superclass always receives true. The first fetch happens only once, and only when
-        // the fragment is visible and its view exists.
+        // The superclass always receives true. The first fetch happens only once, when the
+        // fragment is visible; if its view does not exist yet, onViewCreated runs it.
         super.setUserVisibleHint(true);
+        isShownToUser = isVisibleToUser;
         if(isVisible() && isVisibleToUser && !hasBeenVisibleOnce){
             hasBeenVisibleOnce = true;
             fetchTest();
@@ -353,6 +364,7 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
         if (Constants.sChangeInTestFragment.get()) {
             Constants.sChangeInTestFragment.set(false);
             offset = 0;
+            isFirstQueryHit = false;
             fetchTest();
 
         }
@@ -441,7 +453,7 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
 
                     // With a total of 25, fetches run at offsets 10 and 20 and stop at 30. With a
                     // total of 20, a fetch still runs at offset 20.
-                    if (offset <= mTotalRecord) {
+                    if (offset <= mTotalRecord && mLoadItemsLayoutRecyclerView.getVisibility() != View.VISIBLE) {
                         mLoadItemsLayoutRecyclerView.setVisibility(View.VISIBLE);
                         fetchTest();
                     }
