@@ -65,7 +65,11 @@ class QuestionSetPresenter<V : QuestionSetContract.View>(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     val data = response.data
-                    data ?: return@subscribe
+                    if (data == null) {
+                        mvpView.onError("Error")
+                        mvpView.hideLoading()
+                        return@subscribe
+                    }
 
 
                     // A null at any level gives an empty list rather than an error.
