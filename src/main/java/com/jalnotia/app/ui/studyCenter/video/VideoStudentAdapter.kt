@@ -99,6 +99,7 @@ class VideoStudentAdapter constructor(
                 }
             }
             differ.submitList(mStudentList)
+            notifyDataSetChanged()
         }
     }
     /**
@@ -199,7 +200,7 @@ class VideoStudentAdapter constructor(
         }
 
         override fun onInserted(position: Int, count: Int) {
-            adapter.notifyItemRangeChanged(position, count)
+            adapter.notifyItemRangeInserted(position, count)
         }
 
         override fun onMoved(fromPosition: Int, toPosition: Int) {
@@ -237,6 +238,9 @@ class VideoStudentAdapter constructor(
                 mTimeTv.setOnClickListener {
                     interaction?.onTimeStampSelected(details.timestamp)
                 }
+            } else {
+                mTimeTv.text = ""
+                mTimeTv.setOnClickListener(null)
             }
             if (item.note != null) {
                 // A note longer than 50 characters shows its first 50, then a red underlined "View
@@ -250,8 +254,12 @@ class VideoStudentAdapter constructor(
                 }else
                 {
                     mNoteTv.text = item.note
+                    mNoteTv.setOnClickListener(null)
                 }
 
+            } else {
+                mNoteTv.text = ""
+                mNoteTv.setOnClickListener(null)
             }
             // The edit button opens the note whatever its length.
             mEditNoteBtn.setOnClickListener {
