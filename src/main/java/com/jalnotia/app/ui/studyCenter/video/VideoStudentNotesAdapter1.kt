@@ -144,6 +144,9 @@ class VideoStudentNotesAdapter1(
                 mTimeTv.setOnClickListener {
                     mItemClickListener?.onTimeStampSelected(details.timestamp)
                 }
+            } else {
+                mTimeTv.text = ""
+                mTimeTv.setOnClickListener(null)
             }
             if (data.note != null) {
                 // A note longer than 30 characters is cut to 30 plus "View More". The text itself
@@ -156,6 +159,8 @@ class VideoStudentNotesAdapter1(
                     mNoteTv.text = data.note
                 }
 
+            } else {
+                mNoteTv.text = ""
             }
             mEditNoteBtn.setOnClickListener {
                 mItemClickListener?.onNoteSelected(data)
