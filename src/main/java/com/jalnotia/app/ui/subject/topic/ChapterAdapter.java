@@ -69,8 +69,9 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
                 // Only the current mode's list is filtered; the other pair stays as it was.
                 if (mCHAPTER_types == TopicListFragment.CHAPTER_TYPES.ALL_CHAPTERS) {
                     // An empty query restores the original list object, not a copy.
+                    List<GetSubjectQuery.Edge> allResult;
                     if (charString.isEmpty()) {
-                        mAllChapterFilteredList = mAllChapterList;
+                        allResult = mAllChapterList;
                     } else {
                         List<GetSubjectQuery.Edge> filteredList = new ArrayList<>();
                         for (GetSubjectQuery.Edge row : mAllChapterList) {
@@ -78,14 +79,15 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
                                 filteredList.add(row);
                             }
                         }
-                        mAllChapterFilteredList = filteredList;
+                        allResult = filteredList;
                     }
-                    // The field is assigned here and again in publishResults from the same value,
+                    // The field is assigned only in publishResults from this value,
                     // and publishResults then refreshes the whole list.
-                    filterResults.values = mAllChapterFilteredList;
+                    filterResults.values = allResult;
                 } else {
+                    List<GetFreeChaptersQuery.Edge1> freeResult;
                     if (charString.isEmpty()) {
-                        mFreeChapterFilteredList = mFreeChapterList;
+                        freeResult = mFreeChapterList;
                     } else {
                         List<GetFreeChaptersQuery.Edge1> filteredList = new ArrayList<>();
                         for (GetFreeChaptersQuery.Edge1 row : mFreeChapterList) {
@@ -93,9 +95,9 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
                                 filteredList.add(row);
                             }
                         }
-                        mFreeChapterFilteredList = filteredList;
+                        freeResult = filteredList;
                     }
-                    filterResults.values = mFreeChapterFilteredList;
+                    filterResults.values = freeResult;
                 }
 
                 return filterResults;
@@ -146,6 +148,8 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
             }
             if (edge.node().free())
                 myViewHolder.mFreeTextView.setVisibility(View.VISIBLE);
+            else
+                myViewHolder.mFreeTextView.setVisibility(View.GONE);
             if (edge.node().image() != null) {
                 PicassoUtils.setNotebookErrorImage(myViewHolder.mImageView, edge.node().image());
             }
@@ -156,9 +160,11 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
             } else
                 isSectionReady = false;
             // The lock icon switches to open only for chapters the user has access to; otherwise
-            // the layout's icon stays.
+            // it is cleared back to the layout's empty icon.
             if (isUserHAsAccessToThisTopic(edge)) {
                 myViewHolder.mLockImv.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_baseline_lock_blue_open_24px));
+            } else {
+                myViewHolder.mLockImv.setImageDrawable(null);
             }
 
             // In this mode the subject name and id come from getSubjectData, which must be
@@ -188,6 +194,8 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.MyViewHo
             }
             if (isUserHAsAccessToThisTopic(edge)) {
                 myViewHolder.mLockImv.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_baseline_lock_blue_open_24px));
+            } else {
+                myViewHolder.mLockImv.setImageDrawable(null);
             }
             boolean isSectionReady;
             if (edge.node().sectionReady() != null) {
