@@ -266,9 +266,9 @@ class TopicListFragment : BaseFragment(), TopicListMvpView,
         view.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String) = false
             override fun onQueryTextChange(newText: String): Boolean {
-                // mChapterAdapter is lateinit, so typing before any response arrives throws
-                // UninitializedPropertyAccessException.
-                mChapterAdapter.filter.filter(newText)
+                // mChapterAdapter is lateinit, so typing before any response arrives is ignored.
+                if (this@TopicListFragment::mChapterAdapter.isInitialized)
+                    mChapterAdapter.filter.filter(newText)
                 return true
             }
         })
