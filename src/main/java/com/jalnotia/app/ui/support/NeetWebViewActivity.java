@@ -62,7 +62,7 @@ public class NeetWebViewActivity extends BaseActivity {
                 .map(bundle1 -> {
                     url =  bundle1.getString(URL);
                     title = bundle1.getString("TITLE");
-                    return Pref.getPreferences(getApplicationContext(), "ID_TOKEN", null);
+                    return Pref.getPreferences(getApplicationContext(), "ID_TOKEN", "");
                 })
                 .subscribe(s -> {
                     toolbar.setTitle(title);
