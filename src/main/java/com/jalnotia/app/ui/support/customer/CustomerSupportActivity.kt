@@ -133,7 +133,7 @@ class CustomerSupportActivity : BaseActivity(),
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         mProblem = parent?.getItemAtPosition(position).toString()
-        (view as TextView).setTextColor(
+        (view as? TextView)?.setTextColor(
             ContextCompat.getColor(
                 this@CustomerSupportActivity,
                 R.color.textColor
