@@ -60,8 +60,9 @@ class VerifyTargetPresenter<V: VerifyTargetMvpView>(
     }
 
     override fun updateTarget(target: Target, id: Int) {
-        // Unlike createTarget, going offline returns with no message.
+        // As in createTarget, going offline shows a message and returns.
         if (!mvpView.isNetworkConnected) {
+            mvpView.showMessage("No Internet Connection!!")
             return
         }
 
