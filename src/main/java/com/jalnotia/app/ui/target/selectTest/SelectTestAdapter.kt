@@ -37,6 +37,7 @@ class SelectTestAdapter (
             // the selected item keeps it selected.
             dataList[pos].isSelected = !dataList[pos].isSelected
             notifyDataSetChanged()
+            mItemClickListener?.selectTestListener(pos)
         }
     }
 
