@@ -394,7 +394,7 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
         binding.infoTv.show()
         val numberOfDaysLeft = DateUtils.getNumberOfDaysLeft(targetDetailsResponse.data.targetDate,"")
         setHasOptionsMenu(true)
-        chapterTopicList = targetDetailsResponse.data?.chapters as ArrayList<Chapter>
+        chapterTopicList = (targetDetailsResponse.data?.chapters as ArrayList<Chapter>?) ?: ArrayList()
         // Zero or fewer days left means the target date has been reached: the test button replaces
         // the info text. A null testId means no test exists yet, 0.0 means the server is still
         // creating one, and any other value is a ready test.
