@@ -31,7 +31,7 @@ class TargetDetailsPresenter <V : TargetDetailsMvpView>(
     }
 
     override fun createDynamicTest(data: CreateTest): Boolean {
-        dataManager.createDynamicTest(data)
+        compositeDisposable.add(dataManager.createDynamicTest(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -42,7 +42,9 @@ class TargetDetailsPresenter <V : TargetDetailsMvpView>(
             },{
                 it.printStackTrace()
                 if (!isViewAttached) return@subscribe
-            })
+                mvpView.hideLoading()
+                mvpView.onError("Error")
+            }))
         // Always true once the request is started, whatever the server later returns.
         return true
     }
@@ -52,7 +54,7 @@ class TargetDetailsPresenter <V : TargetDetailsMvpView>(
         // later go to the error callback, so true means the request started, not that it
         // succeeded.
         return try {
-            dataManager.createMiniTest(data)
+            compositeDisposable.add(dataManager.createMiniTest(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -63,11 +65,19 @@ class TargetDetailsPresenter <V : TargetDetailsMvpView>(
                 },{
                     it.printStackTrace()
                     if (!isViewAttached) return@subscribe
-                })
+                    mvpView.hideLoading()
+                    mvpView.onError("Error")
+                }))
             true
         } catch (e: Exception) {
             false
         }
+    }
+
+    override fun onDetach() {
+        // Requests still in flight are dropped with the view, so no callback reaches it.
+        compositeDisposable.clear()
+        super.onDetach()
     }
 
     override fun getTargetDetails(targetId: Int) {
