@@ -49,6 +49,7 @@ class TestTypeAdapter : RecyclerView.Adapter<TestTypeAdapter.TestTypeViewHolder>
                 chip.setOnCheckedChangeListener { buttonView, isChecked ->
                     tagMap.put(buttonView.text.toString().lowercase(),isChecked)
                 }
+                chip.isChecked = false
             }
 
             binding.des.text =
@@ -66,6 +67,10 @@ class TestTypeAdapter : RecyclerView.Adapter<TestTypeAdapter.TestTypeViewHolder>
                 binding.des.visibility = GONE
                 binding.questionNumberDes.visibility = GONE
                 binding.newPatterns.visibility = GONE
+            } else {
+                binding.des.visibility = VISIBLE
+                binding.questionNumberDes.visibility = VISIBLE
+                binding.newPatterns.visibility = VISIBLE
             }
 
             // The revised pattern raises a mini test from 60 to 80 questions and 1 to 1.2 hours. A
@@ -89,6 +94,7 @@ class TestTypeAdapter : RecyclerView.Adapter<TestTypeAdapter.TestTypeViewHolder>
                         else -> ""
                     }
             }
+            binding.newPatterns.isChecked = false
 
             binding.createBtn.setOnClickListener {
                 // Flags are passed as "true" or "false" strings. The !! throws if the item has no
