@@ -134,8 +134,9 @@ public class SelectTargetAdapter extends RecyclerView.Adapter<SelectTargetAdapte
                 // Matching is a case-insensitive substring test on name or subject name. An empty
                 // query restores the full list. A null query throws here.
                 String query = charSequence.toString().toLowerCase();
+                List<TopicList> resultList;
                 if (query.isEmpty()) {
-                    mFilteredList = mArrayList;
+                    resultList = mArrayList;
                 } else {
                     List<TopicList> filteredList = new ArrayList<>();
                     for (TopicList topicList : mArrayList) {
@@ -143,10 +144,10 @@ public class SelectTargetAdapter extends RecyclerView.Adapter<SelectTargetAdapte
                             filteredList.add(topicList);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
