@@ -181,6 +181,7 @@ public class TestLeaderBoardActivity extends AppCompatActivity implements Respon
         mLeaderBoardDataList.clear();
         // GraphQL errors or a missing test are handled the same way as a network failure.
         if (response.hasErrors() || response.data() == null || response.data().test() == null) {
+           mTestLeaderBoardAdapter.notifyDataSetChanged();
            onError();
         } else {
             GetTestLeaderBoardQuery.Test test = response.data().test();
@@ -201,7 +202,7 @@ public class TestLeaderBoardActivity extends AppCompatActivity implements Respon
                 PicassoUtils.setImageViewToPicasso(mProfileImv, myRank.user().profile().picture());
 
                 if (myRank.rank() == null) {
-                    mUserRankTv.setText(myRank.rank() + "DEBUG");
+                    mUserRankTv.setText("");
                 }
 
                 if (myRank.rank() != null) {
