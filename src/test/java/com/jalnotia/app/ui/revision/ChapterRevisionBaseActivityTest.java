@@ -69,6 +69,7 @@ public class ChapterRevisionBaseActivityTest {
         }, 10000);
         assertNotNull("filter opened", filter);
         Activity picker = AppDriver.launch(filter.intent);
+        assertNotNull("subjects listed", AppDriver.waitFor(() -> AppDriver.visibleTexts(picker.findViewById(R.id.category_rv)).contains("Biology") ? true : null, 10000));
         AppDriver.tap(picker.findViewById(R.id.category_rv), "Biology");
         AppDriver.tap(picker.findViewById(R.id.sub_category_rv), (String) server.store().find("Topic", 4).get("name"));
         assertTrue(picker.isFinishing());
