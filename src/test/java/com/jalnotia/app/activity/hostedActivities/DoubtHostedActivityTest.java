@@ -30,7 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J68-J71: a chapter's doubts, similar doubts before asking, asking a doubt and answering one, started as the app starts DoubtHostedActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,10 @@ public class DoubtHostedActivityTest {
 
     /** The intent the study centre's doubt cards (and the question screen's "ask doubt") start. */
     private Activity open(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT which, Serializable type, String typeId) throws Exception {
+        return AppDriver.launch(intent(which, type, typeId));
+    }
+
+    private Intent intent(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT which, Serializable type, String typeId) {
         Intent intent = new Intent(ctx, DoubtHostedActivity.class);
         intent.putExtra("DOUBT_TYPE", type);
         intent.putExtra("WHICH_TYPE_DOUBT", which);
@@ -72,7 +78,7 @@ public class DoubtHostedActivityTest {
             intent.putExtra("DOUBT_TYPE_ID", typeId);
             intent.putExtra("DOUBT_CONTEXT_TYPE", (String) server.store().find("Question", 2).get("question"));
         }
-        return AppDriver.launch(intent);
+        return intent;
     }
 
     private static RecyclerView listShowing(Activity activity, int id, String text) {
@@ -104,6 +110,16 @@ public class DoubtHostedActivityTest {
         assertNotNull("all doubts of the chapter's questions", listShowing(activity, R.id.all_doubts_rv, doubt2));
         assertNotNull("my doubts", listShowing(activity, R.id.my_doubts_rv, doubt2));
         assertTrue(AppDriver.visibleTexts(activity.getWindow().getDecorView()).contains("Doubts from Questions"));
+    }
+
+    /** Turning the phone on a chapter's doubts lists them again instead of crashing. */
+    @Test
+    public void chapterDoubtsListedAgainAfterRotation() throws Exception {
+        ActivityController<DoubtHostedActivity> screen = Robolectric.buildActivity(DoubtHostedActivity.class,
+                intent(DoubtHostedActivity.WHICH_TYPE_OF_DOUBT.GENERAL_DOUBT, DoubtTagType.TOPIC, null)).setup();
+        assertNotNull(listShowing(screen.get(), R.id.recylerview_doubt, doubt2));
+        screen.recreate();
+        assertNotNull("listed again", listShowing(screen.get(), R.id.recylerview_doubt, doubt2));
     }
 
     @Test

@@ -161,4 +161,20 @@ public class CourseDetailsTest {
         assertTrue(AppDriver.visibleTexts(details.findViewById(R.id.custom_rv)).contains("Test Series at a special price"));
         assertFalse(details.findViewById(R.id.bottom_buy_view).isShown());
     }
+
+    /** A course with a fee but no discounted fee is charged its fee on the order summary, not nothing. */
+    @Test
+    public void buyingACourseWithoutDiscountChargesItsFee() throws Exception {
+        signIn(2);
+        // a course sold at its fee alone (it allows callbacks, as the listed courses do)
+        server.store().update("Course", 7, Map.of("allowCallback", true)).remove("discountedFee");
+        FragmentActivity activity = (FragmentActivity) AppDriver.launch(
+                PaymentActivities.getActivityIntent(ApplicationProvider.getApplicationContext(), 7));
+        View details = detailsShown(activity, "NEET Question Bank");
+        assertNotNull("course details shown", details);
+        details.findViewById(R.id.bottom_buy_btn).performClick();
+        View order = AppDriver.waitFor(() -> shown(activity) instanceof OrderSummaryFragment ? shown(activity).getView() : null, 5000);
+        assertNotNull("order summary shown", order);
+        assertEquals("₹1,500.00", ((TextView) order.findViewById(R.id.total_course_cost_tv)).getText().toString());
+    }
 }

@@ -18,7 +18,9 @@ import com.jalnotia.app.R;
 import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J75: the course store opens on all courses: the server's recommended courses, less the owned one, and my enrolled course. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +53,31 @@ public class PaymentActivitiesTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The course store recreated (as on rotation) keeps its one course list and shows the courses again. */
+    @Test
+    public void recreatedStoreStillListsCourses() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                    .putString("ID_TOKEN", server.store().newSession(1))
+                    .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
+            ActivityController<PaymentActivities> store =
+                    Robolectric.buildActivity(PaymentActivities.class, new Intent(ctx, PaymentActivities.class)).setup();
+            assertNotNull("courses listed", recommendedShown(store.get()));
+            store.recreate();
+            assertNotNull("courses listed again", recommendedShown(store.get()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static RecyclerView recommendedShown(Activity activity) {
+        return AppDriver.waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.recommended_rv);
+            return r != null && AppDriver.visibleTexts(r).contains("NEET Test Series") ? r : null;
+        }, 15000);
     }
 }

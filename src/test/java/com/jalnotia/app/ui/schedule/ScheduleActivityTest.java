@@ -1,7 +1,9 @@
 package com.jalnotia.app.ui.schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jalnotia.app.AppDriver;
 import com.google.android.material.navigation.NavigationView;
 import com.jalnotia.app.R;
+import com.jalnotia.app.data.network.model.StudyCenter;
 import com.jalnotia.app.ui.bottomNavigation.BottomNavigationActivity;
 import com.jalnotia.app.ui.studyCenter.StudyCenterTabActivity;
 
@@ -88,10 +91,41 @@ public class ScheduleActivityTest {
             Intent chapter = AppDriver.nextStarted(again, 5000);
             assertNotNull("chapter not opened", chapter);
             assertEquals(StudyCenterTabActivity.class.getName(), chapter.getComponent().getClassName());
+            assertEquals("Work, Energy and Power", chapter.<StudyCenter>getParcelableExtra("STUDY_CENTER").getChapterName());
             row(dailyAgain, "Live Session").findViewById(R.id.view_btn).performClick();
             Intent liveClass = AppDriver.nextStarted(again, 5000);
             assertNotNull("live class not opened", liveClass);
             assertEquals("https://live.example/class/42", liveClass.getDataString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** View on an item without a chapter (a plain revision hour) opens nothing and does not crash. */
+    @Test
+    public void viewOnAnItemWithoutAChapterOpensNothing() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                    .putString("ID_TOKEN", server.store().newSession(1))
+                    .putString("ID", Store.globalId("User", 1)).commit();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("scheduleId", 1);
+            item.put("name", "Revision hour");
+            item.put("hours", 1);
+            item.put("link", "");
+            item.put("scheduledAt", java.time.LocalDate.now().toString());
+            server.store().insert("ScheduleItem", item);
+
+            Activity activity = AppDriver.launch(ScheduleActivity.getActivityIntent(ctx));
+            RecyclerView daily = activity.findViewById(R.id.dailySch_Rv);
+            View row = AppDriver.waitFor(() -> daily.getAdapter() == null ? null : row(daily, "Revision hour"), 15000);
+            assertNotNull("item not listed", row);
+            while (AppDriver.nextStarted(activity, 200) != null) { }
+            row.findViewById(R.id.view_btn).performClick();
+            assertNull("opened a screen", AppDriver.nextStarted(activity, 1000));
+            assertFalse(activity.isFinishing());
         } finally {
             server.stop();
         }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** J23, J24, J42: the NCERT entry shows a course's subjects, a subject's chapters (searchable), and a chapter opens its study centre, NCERT-only. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,17 @@ public class SubjectListFragmentTest {
         return activity;
     }
 
+    /** The chapter list's search, expanded as a tap on its toolbar icon does. */
+    private static SearchView chapterSearch(Activity activity) {
+        View page = activity.findViewById(R.id.rv);
+        while (page.findViewById(R.id.toolbar) == null) page = (View) page.getParent();
+        Toolbar toolbar = page.findViewById(R.id.toolbar);
+        android.view.MenuItem search = AppDriver.waitFor(() -> toolbar.getMenu().findItem(R.id.search), 5000);
+        assertNotNull("no search in the toolbar", search);
+        search.expandActionView();
+        return (SearchView) search.getActionView();
+    }
+
     /** J24: typing in the search narrows the subject's chapters. */
     @Test
     public void searchNarrowsTheChapters() throws Exception {
@@ -97,15 +109,25 @@ public class SubjectListFragmentTest {
         assertNotNull("no chapters shown", shown(activity, "Laws of Motion"));
         RecyclerView list = activity.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
-        View page = list;
-        while (page.findViewById(R.id.toolbar) == null) page = (View) page.getParent();
-        Toolbar toolbar = page.findViewById(R.id.toolbar);
-        android.view.MenuItem search = AppDriver.waitFor(() -> toolbar.getMenu().findItem(R.id.search), 5000);
-        assertNotNull("no search in the toolbar", search);
-        search.expandActionView();
-        ((SearchView) search.getActionView()).setQuery("Work", false);
+        chapterSearch(activity).setQuery("Work", false);
         assertNotNull("the search did not narrow the chapters", AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertNotNull(shown(activity, "Work, Energy and Power"));
+    }
+
+    /** J24: typing in the search of a subject with no chapters (NCERT e-Books' Physics) leaves the screen working. */
+    @Test
+    public void searchOnASubjectWithNoChaptersDoesNotCrash() throws Exception {
+        Pref.setBoolean(ctx, "USER_PAID", true);
+        Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
+                Store.globalId("Course", 8), "NCERT e-Books"));
+        View root = shown(activity, "Physics NCERT");
+        assertNotNull("no subjects shown", root);
+        AppDriver.tap(root, "Physics NCERT");
+        String noChapters = ctx.getString(R.string.something_went_wrong);
+        assertNotNull("the empty chapter list never came", AppDriver.waitFor(() -> noChapters.equals(ShadowToast.getTextOfLatestToast()) ? true : null, 10000));
+        chapterSearch(activity).setQuery("Work", false);
+        AppDriver.idle();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv)).getChildCount());
     }
 
     /** J42: from the NCERT entry, the chapter's study centre and practice carry the NCERT-only flag, and only NCERT questions show. */

@@ -36,6 +36,7 @@ import com.jalnotia.app.utils.YoutubeVideos;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -256,6 +257,24 @@ public class NewsFeedBottomFragmentTest {
         AppDriver.idle();
         assertEquals(TrialDialog.class, shown(activity).getClass());
         assertNotNull(row(activity, R.id.recyclerView, "Biology Masterclass"));
+    }
+
+    /** J18: with a blank email in the profile, the email typed in the trial dialog enrols the trial course. */
+    @Test
+    public void trialDialogEnrolsWithTheEmailTypedForABlankProfileEmail() throws Exception {
+        signInWithoutCourse();
+        server.store().update("Profile", 2, Collections.singletonMap("email", ""));
+        BottomNavigationActivity activity = openFeed();
+        activity.findViewById(R.id.action).performClick();
+        AppDriver.idle();
+        View course = row(activity, R.id.recyclerView, "Biology Masterclass");
+        assertNotNull(AppDriver.waitFor(() -> "Rahul Nair".contentEquals(((TextView) activity.findViewById(R.id.name)).getText()) ? true : null, 10000));
+        ((TextView) activity.findViewById(R.id.email)).setText("rahul@example.com");
+        course.findViewById(R.id.checked).performClick();
+        activity.findViewById(R.id.enrolled).performClick();
+
+        assertNotNull("the enrolled course opens", AppDriver.waitFor(() -> shown(activity) instanceof SubjectListFragment ? true : null, 10000));
+        assertEquals(2, ((Number) server.store().first("UserCourse", "userId", 2).get("courseId")).intValue());
     }
 
     /** J19: every 10th open shows the lead-gen pitch; "call us" sends the lead to HubSpot and opens the dialler. */

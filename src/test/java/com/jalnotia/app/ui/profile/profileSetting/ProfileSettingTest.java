@@ -183,6 +183,33 @@ public class ProfileSettingTest {
         }
     }
 
+    /** J80: with a stored exam year no longer offered, settings open on the offered years, and a bio with quotes is saved as typed. */
+    @Test
+    public void opensWithAnUnofferedExamYearAndSavesABioWithQuotes() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Context ctx = ApplicationProvider.getApplicationContext();
+            signIn(ctx, server);
+            server.store().update("Profile", 1, Collections.singletonMap("neetExamYear", 2026));
+            BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(ctx));
+            assertNotNull("exam year not loaded", AppDriver.waitFor(() ->
+                    ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).getInt("NEET_EXAM_YEAR", 0) == 2026 ? true : null, 15000));
+            AppDriver.openMyProfile(home).findViewById(R.id.setting_button).performClick();
+            View settings = AppDriver.waitFor(() -> shown(home) instanceof ProfileSetting ? shown(home).getView() : null, 5000);
+            assertNotNull("settings shown", settings);
+            Spinner years = settings.findViewById(R.id.year_spinner);
+            assertNotNull("first offered year not shown", AppDriver.waitFor(() -> years.isShown() && years.getSelectedView() instanceof TextView
+                    && "2027".contentEquals(((TextView) years.getSelectedView()).getText()) ? true : null, 10000));
+
+            ((EditText) settings.findViewById(R.id.update_bio_tv)).setText("Biology \"first\"");
+            AppDriver.tap(settings, "Save profile");
+            assertNotNull("bio not saved as typed", AppDriver.waitFor(() ->
+                    "Biology \"first\"".equals(server.store().find("Profile", 1).get("intro")) ? true : null, 10000));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static void signIn(Context ctx, BackendServer server) {
         ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
                 .putString("ID_TOKEN", server.store().newSession(1))
