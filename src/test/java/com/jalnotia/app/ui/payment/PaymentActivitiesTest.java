@@ -30,10 +30,7 @@ public class PaymentActivitiesTest {
     public void listsRecommendedAndEnrolledCourses() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
-            Context ctx = ApplicationProvider.getApplicationContext();
-            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1))
-                    .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
+            Context ctx = signIn(server);
             int recommended = server.store().where("Course", r -> Boolean.TRUE.equals(r.get("recommended"))).size();
 
             Activity activity = AppDriver.launch(new Intent(ctx, PaymentActivities.class));
@@ -42,10 +39,7 @@ public class PaymentActivitiesTest {
                 return rv != null && AppDriver.visibleTexts(rv).contains("NEET Complete Course") ? rv : null;
             }, 15000);
             assertNotNull("enrolled course shown", enrolled);
-            RecyclerView rv = AppDriver.waitFor(() -> {
-                RecyclerView r = activity.findViewById(R.id.recommended_rv);
-                return r != null && AppDriver.visibleTexts(r).contains("NEET Test Series") ? r : null;
-            }, 15000);
+            RecyclerView rv = recommendedShown(activity);
             assertNotNull("recommended course shown", rv);
             assertEquals(recommended, rv.getAdapter().getItemCount());
             // the owned course's card is gone from the recommended list
@@ -60,10 +54,7 @@ public class PaymentActivitiesTest {
     public void recreatedStoreStillListsCourses() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
-            Context ctx = ApplicationProvider.getApplicationContext();
-            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1))
-                    .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
+            Context ctx = signIn(server);
             ActivityController<PaymentActivities> store =
                     Robolectric.buildActivity(PaymentActivities.class, new Intent(ctx, PaymentActivities.class)).setup();
             assertNotNull("courses listed", recommendedShown(store.get()));
@@ -72,6 +63,14 @@ public class PaymentActivitiesTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static Context signIn(BackendServer server) {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1))
+                .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
+        return ctx;
     }
 
     private static RecyclerView recommendedShown(Activity activity) {

@@ -82,12 +82,17 @@ public class SubjectListFragmentTest {
 
     /** The chapters of Asha's paid course's Physics, reached from the NCERT entry (the home feed has marked her paid). */
     private Activity physicsChapters() throws Exception {
+        return chapters(1, "NEET Complete Course", "Physics");
+    }
+
+    /** A subject's chapters, reached from the NCERT entry of a course that the home feed has marked paid. */
+    private Activity chapters(int course, String courseName, String subject) throws Exception {
         Pref.setBoolean(ctx, "USER_PAID", true);
         Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
-                Store.globalId("Course", 1), "NEET Complete Course"));
-        View root = shown(activity, "Physics");
+                Store.globalId("Course", course), courseName));
+        View root = shown(activity, subject);
         assertNotNull("no subjects shown", root);
-        AppDriver.tap(root, "Physics");
+        AppDriver.tap(root, subject);
         return activity;
     }
 
@@ -117,12 +122,7 @@ public class SubjectListFragmentTest {
     /** J24: typing in the search of a subject with no chapters (NCERT e-Books' Physics) leaves the screen working. */
     @Test
     public void searchOnASubjectWithNoChaptersDoesNotCrash() throws Exception {
-        Pref.setBoolean(ctx, "USER_PAID", true);
-        Activity activity = AppDriver.launch(BottomNavigationActivity.Companion.getIntentForNcertQuestion(ctx,
-                Store.globalId("Course", 8), "NCERT e-Books"));
-        View root = shown(activity, "Physics NCERT");
-        assertNotNull("no subjects shown", root);
-        AppDriver.tap(root, "Physics NCERT");
+        Activity activity = chapters(8, "NCERT e-Books", "Physics NCERT");
         String noChapters = ctx.getString(R.string.something_went_wrong);
         assertNotNull("the empty chapter list never came", AppDriver.waitFor(() -> noChapters.equals(ShadowToast.getTextOfLatestToast()) ? true : null, 10000));
         chapterSearch(activity).setQuery("Work", false);
