@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.util.Base64;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -40,17 +39,9 @@ public class ScheduleActivityTest {
     public void showsTicksAndOpensTodaysScheduleItem() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
-            Context ctx = ApplicationProvider.getApplicationContext();
-            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1))
-                    .putString("ID", Base64.encodeToString("User:1".getBytes(), Base64.NO_WRAP)).commit();
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("scheduleId", 1);
+            Context ctx = signIn(server);
+            Map<String, Object> item = todaysItem("Work and energy: today's practice", 2);
             item.put("topicId", 2);
-            item.put("name", "Work and energy: today's practice");
-            item.put("hours", 2);
-            item.put("link", "");
-            item.put("scheduledAt", java.time.LocalDate.now().toString());
             Object itemId = server.store().insert("ScheduleItem", item).get("id");
             Map<String, Object> live = new LinkedHashMap<>(item);
             live.put("name", "Live Session");
@@ -106,17 +97,8 @@ public class ScheduleActivityTest {
     public void viewOnAnItemWithoutAChapterOpensNothing() throws Exception {
         BackendServer server = AppDriver.startBackend();
         try {
-            Context ctx = ApplicationProvider.getApplicationContext();
-            ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
-                    .putString("ID_TOKEN", server.store().newSession(1))
-                    .putString("ID", Store.globalId("User", 1)).commit();
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("scheduleId", 1);
-            item.put("name", "Revision hour");
-            item.put("hours", 1);
-            item.put("link", "");
-            item.put("scheduledAt", java.time.LocalDate.now().toString());
-            server.store().insert("ScheduleItem", item);
+            Context ctx = signIn(server);
+            server.store().insert("ScheduleItem", todaysItem("Revision hour", 1));
 
             Activity activity = AppDriver.launch(ScheduleActivity.getActivityIntent(ctx));
             RecyclerView daily = activity.findViewById(R.id.dailySch_Rv);
@@ -129,6 +111,25 @@ public class ScheduleActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static Context signIn(BackendServer server) {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .putString("ID_TOKEN", server.store().newSession(1))
+                .putString("ID", Store.globalId("User", 1)).commit();
+        return ctx;
+    }
+
+    /** An item of the user's schedule 1 for today, with no link. */
+    private static Map<String, Object> todaysItem(String name, int hours) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("scheduleId", 1);
+        item.put("name", name);
+        item.put("hours", hours);
+        item.put("link", "");
+        item.put("scheduledAt", java.time.LocalDate.now().toString());
+        return item;
     }
 
     /** The row showing the given title, bound afresh from the list's adapter (as the list shows it). */
