@@ -65,7 +65,7 @@ public class TestListActivity extends AppCompatActivity
     private static final String USER_HAS_ACCESS = "USER_HAS_ACCESS";
     Unbinder mUnbinder;
     /**
-     * Set true only by the reload in onResume() and cleared when data arrives. While it is true,
+     * Set true only by the reload in onResume() and cleared when that reload ends. While it is true,
      * test buttons show a wait message instead of opening anything.
      */
     private AtomicBoolean isListRefreshing = new AtomicBoolean(false);
@@ -75,7 +75,7 @@ public class TestListActivity extends AppCompatActivity
     private int mTotalRecord = 0;
     private boolean isFirstQueryHit = false;
     /**
-     * Advances by 10 per successful response, e.g. 0, 10, 20. It is reset to 0 only in onResume().
+     * Advances by 10 per successful response, e.g. 0, 10, 20. It is reset to 0 in onResume() and on pull-to-refresh.
      */
     private int offset = 0;
     private boolean isUserHasAccessToTest = false;
@@ -173,6 +173,7 @@ public class TestListActivity extends AppCompatActivity
                 mTestPresenter.courseTest(mTestId, offset, 10, true);
         } else {
             mMiscUtils.showErrorMessage(mCoordinateLayout, R.string.no_internet_connection, false);
+            isListRefreshing.set(false);
             // When offline, only the first page falls back to the error state. A failed later page
             // just shows the message.
             if (offset < 5) {
@@ -290,6 +291,7 @@ public class TestListActivity extends AppCompatActivity
                 }
 
                 mSwipeToRefresh.setRefreshing(true);
+                offset = 0;
                 fetchData();
             }
         });
@@ -365,6 +367,7 @@ public class TestListActivity extends AppCompatActivity
      * */
     @Override
     public void onGetNetworkErrorOne(Throwable error, Object mIsCalledFromLoadMore) {
+        isListRefreshing.set(false);
 
         if (mSwipeToRefresh != null) {
             mSwipeToRefresh.setRefreshing(false);
@@ -420,7 +423,7 @@ public class TestListActivity extends AppCompatActivity
         super.onResume();
         if (Constants.sChangeInTestFragment.get()) {
             // The flag is cleared before reloading so one change causes exactly one reload.
-            // isListRefreshing blocks test taps until the data returns.
+            // isListRefreshing blocks test taps until the reload ends.
             Constants.sChangeInTestFragment.set(false);
             offset = 0;
             isListRefreshing.set(true);
