@@ -85,6 +85,7 @@ class TestInformationActivity : BaseActivity(),
     private lateinit var testAttemptId: String
     private var isDppTest = false
     private var hasTestCompleted = true
+    private var isReceiverRegistered = false
     override fun init() {
         binding.layoutInstruct.startTestBtn.setOnClickListener {
             mPresenter.createTestAttempt(
@@ -123,6 +124,7 @@ class TestInformationActivity : BaseActivity(),
             onDownloadComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
+        isReceiverRegistered = true
     }
 
 
@@ -599,61 +601,80 @@ class TestInformationActivity : BaseActivity(),
 
         val query = DownloadManager.Query().setFilterById(downloadId)
         var isDownloadFinished = false
-        // Polls the download status in a loop. Successful, pending, paused and failed all end the
-        // loop. Running keeps polling and shows a percentage toast on each pass.
-        while (!isDownloadFinished) {
-            val cursor: Cursor = manager.query(query)
-            if (cursor.moveToNext()) {
-                when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
-                    DownloadManager.STATUS_SUCCESSFUL -> {
-                        hideLoading()
-                        isDownloadFinished = true
-                        val fileName = Environment.getExternalStorageDirectory().path + setTitle
-                        val file = File(fileName)
-                        if (file.exists()) {
-                            val path = Uri.fromFile(file)
-                            try {
-                                val pdfIntent = Intent(Intent.ACTION_VIEW)
-                                pdfIntent.setDataAndType(path, "application/pdf")
-                                pdfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                startActivity(pdfIntent)
-                            } catch (e: ActivityNotFoundException) {
-                                e.message
-                                hideLoading()
+        var lastProgress = -1L
+        // Polls the download status in a loop on a background thread. Successful, pending, paused
+        // and failed all end the loop, as does a query with no row. Running keeps polling and
+        // shows a percentage toast whenever the percentage changes.
+        Thread {
+            while (!isDownloadFinished) {
+                val cursor: Cursor = manager.query(query)
+                if (cursor.moveToNext()) {
+                    when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                        DownloadManager.STATUS_SUCCESSFUL -> {
+                            runOnUiThread { hideLoading() }
+                            isDownloadFinished = true
+                            val fileName = File(
+                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                                setTitle
+                            ).path
+                            val file = File(fileName)
+                            if (file.exists()) {
+                                val path = Uri.fromFile(file)
+                                runOnUiThread {
+                                    try {
+                                        val pdfIntent = Intent(Intent.ACTION_VIEW)
+                                        pdfIntent.setDataAndType(path, "application/pdf")
+                                        pdfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                        startActivity(pdfIntent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        e.message
+                                        hideLoading()
+                                    }
+                                }
+                            }
+
+                        }
+
+                        DownloadManager.STATUS_PENDING -> {
+                            runOnUiThread { hideLoading() }
+                            isDownloadFinished = true
+                        }
+                        DownloadManager.STATUS_PAUSED -> {
+                            runOnUiThread { hideLoading() }
+                            isDownloadFinished = true
+                        }
+                        DownloadManager.STATUS_RUNNING -> {
+                            val total =
+                                cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                            if (total > 0) {
+                                val downloaded =
+                                    cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                                // Multiplies before dividing so the Long division keeps precision. For
+                                // example, 300 of 1200 bytes gives 300 * 100 / 1200 = 25. The total >
+                                // 0 guard avoids dividing by zero while the size is still unknown.
+                                val progress = downloaded * 100L / total
+                                if (progress != lastProgress) {
+                                    lastProgress = progress
+                                    runOnUiThread {
+                                        showLoading()
+                                        Toast.makeText(this, progress.toString(), Toast.LENGTH_LONG)
+                                            .show()
+                                    }
+                                }
                             }
                         }
-
-                    }
-
-                    DownloadManager.STATUS_PENDING -> {
-                        hideLoading()
-                        isDownloadFinished = true
-                    }
-                    DownloadManager.STATUS_PAUSED -> {
-                        hideLoading()
-                        isDownloadFinished = true
-                    }
-                    DownloadManager.STATUS_RUNNING -> {
-                        showLoading()
-                        val total =
-                            cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                        if (total > 0) {
-                            val downloaded =
-                                cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                            // Multiplies before dividing so the Long division keeps precision. For
-                            // example, 300 of 1200 bytes gives 300 * 100 / 1200 = 25. The total >
-                            // 0 guard avoids dividing by zero while the size is still unknown.
-                            val progress = downloaded * 100L / total
-                            Toast.makeText(this, progress.toString(), Toast.LENGTH_LONG)
-                                .show()
+                        DownloadManager.STATUS_FAILED -> {
+                            runOnUiThread { hideLoading() }
+                            isDownloadFinished = true
                         }
                     }
-                    DownloadManager.STATUS_FAILED -> {
-                        isDownloadFinished = true
-                    }
+                } else {
+                    runOnUiThread { hideLoading() }
+                    isDownloadFinished = true
                 }
+                cursor.close()
             }
-        }
+        }.start()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
@@ -666,7 +687,10 @@ class TestInformationActivity : BaseActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(onDownloadComplete)
+        if (isReceiverRegistered) {
+            unregisterReceiver(onDownloadComplete)
+            isReceiverRegistered = false
+        }
 
     }
 
