@@ -86,7 +86,7 @@ class TestInformationPresenter<V : TestInformationMvpView>(
 
     /**
      * The catch only sees exceptions thrown while building the call, not errors the stream emits
-     * later. Loading is hidden only when a response arrives.
+     * later. Loading is hidden when a response or a stream error arrives.
      */
     override fun particularTest(testId: String) {
         if (mvpView.isNetworkConnected()) {
@@ -98,14 +98,18 @@ class TestInformationPresenter<V : TestInformationMvpView>(
                     Rx3Apollo.from(dataManager.getParticularTestDetails(testId))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { response ->
+                        .subscribe({ response ->
                             mvpView.hideLoading()
                             // A response without data gets no view callback; only the loading
                             // indicator is hidden.
                             if (response.data != null) {
                                 mvpView.onParticularTestResponse(response.data!!)
                             }
-                        })
+                        }, {
+                            mvpView.nonFatalCrashlyticsLog(it)
+                            mvpView.hideLoading()
+                            mvpView.onError("Please try again!!")
+                        }))
 
             } catch (e: Exception) {
                 mvpView.nonFatalCrashlyticsLog(e)
@@ -127,11 +131,15 @@ class TestInformationPresenter<V : TestInformationMvpView>(
                     Rx3Apollo.from(dataManager.createTestAttempt(userId,testId))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { response ->
+                        .subscribe({ response ->
                             mvpView.hideLoading()
                             if (response != null)
                                 mvpView.onCreateTestResponse(response)
-                        })
+                        }, {
+                            mvpView.nonFatalCrashlyticsLog(it)
+                            mvpView.hideLoading()
+                            mvpView.onError("Please try again!!")
+                        }))
 
             } catch (e: Exception) {
                 mvpView.nonFatalCrashlyticsLog(e)
@@ -156,12 +164,16 @@ class TestInformationPresenter<V : TestInformationMvpView>(
                     Rx3Apollo.from(dataManager.resetTestAttempt(testAttemptId,completed,userId,testId))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { response ->
+                        .subscribe({ response ->
                             mvpView.hideLoading()
                             if (response.data != null) {
                                 mvpView.onReAttemptTestResponse()
                             }
-                        })
+                        }, {
+                            mvpView.nonFatalCrashlyticsLog(it)
+                            mvpView.hideLoading()
+                            mvpView.onError("Please try again!!")
+                        }))
 
                 return true
             } catch (e: Exception) {
