@@ -110,7 +110,8 @@ class OmrActivity : BaseActivity(), OMRContract.View {
                 dialog.dismiss()
             }).setPositiveButton("Submit Test", { dialog, _ ->
                 val userId = this.userId;
-                presenter.submitTest(userId, testId, testAttemptId, getAnswerJson())
+                if (::testAttemptId.isInitialized)
+                    presenter.submitTest(userId, testId, testAttemptId, getAnswerJson())
                 dialog.dismiss()
             }).show()
     }
