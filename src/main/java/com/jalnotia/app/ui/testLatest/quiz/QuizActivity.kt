@@ -251,10 +251,14 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
 
     private fun submitTest() {
         mCountDownClass?.stopTimer()
-        // mTestAttemptId is only set by onCreateTestResponse, so this is reachable only after an
-        // attempt was created. Without a timer, 0 seconds is sent.
+        // mTestAttemptId is only set by onCreateTestResponse; before an attempt exists there is
+        // nothing to submit, so the activity just closes. Without a timer, 0 seconds is sent.
+        val attemptId = mTestAttemptId ?: run {
+            finish()
+            return
+        }
         mPresenter.submitTestAnswer(
-            mTestAttemptId!!,
+            attemptId,
             userId,
             mTestId,
             getVisitedJson(),
