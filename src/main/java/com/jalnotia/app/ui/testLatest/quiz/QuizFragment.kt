@@ -133,7 +133,8 @@ class QuizFragment : BaseFragment() {
         super.onDestroyView()
         // Disposing first stops a pending result from touching the answer buttons or the WebViews
         // once they are destroyed below.
-        compositeDisposableO.dispose()
+        compositeDisposableO.clear()
+        showExplanation = false
         (requireView().findViewById<View>(R.id.questionMathView) as WebView).removeAllViews()
         (requireView().findViewById<View>(R.id.explanationMv) as WebView).removeAllViews()
         (requireView().findViewById<View>(R.id.questionMathView) as WebView).destroy()
