@@ -118,7 +118,7 @@ class TestAnalysisSummaryActivity : BaseActivity(), TestAnalysisSummaryMvpView {
         // This is true only before the first pick; after that the last picked date is reused.
         if (mYear == 0 && mMonth == 0) {
             mYear = calendar.get(Calendar.YEAR)
-            mMonth = calendar.get(Calendar.MONTH)
+            mMonth = calendar.get(Calendar.MONTH) + 1
             mDay = calendar.get(Calendar.DAY_OF_MONTH)
         }
         // mMonth holds a 1-based month once a date has been picked
@@ -211,10 +211,10 @@ class TestAnalysisSummaryActivity : BaseActivity(), TestAnalysisSummaryMvpView {
         findViewById<TextView>(R.id.time_score_tv).text ="${mistakes.getTimeManagement()[1]} - ${mistakes.getTimeManagement()[2]?.toString()} marks"
 
         val actions: Actions?= data.getActions()
-        findViewById<TextView>(R.id.question_practice_tv).text = actions?.getQuestionPractice().toString()
-        findViewById<TextView>(R.id.speed_tv).text = actions?.getSpeedImprovement().toString()
-        findViewById<TextView>(R.id.revision_tv).text = actions?.getRevision().toString()
-        findViewById<TextView>(R.id.concept_tv).text = actions?.getConceptualUnderstandingStudy() .toString()
+        findViewById<TextView>(R.id.question_practice_tv).text = actions?.getQuestionPractice()?.toString().orEmpty()
+        findViewById<TextView>(R.id.speed_tv).text = actions?.getSpeedImprovement()?.toString().orEmpty()
+        findViewById<TextView>(R.id.revision_tv).text = actions?.getRevision()?.toString().orEmpty()
+        findViewById<TextView>(R.id.concept_tv).text = actions?.getConceptualUnderstandingStudy()?.toString().orEmpty()
         // A saved target replaces the prompt with its status text.
         if (data.getNextTargetDate().isNullOrEmpty().not()){
             nextTargetStatus = "I will score ${data.getNextTargetScore()} on ${data.getNextTargetDate()}"
