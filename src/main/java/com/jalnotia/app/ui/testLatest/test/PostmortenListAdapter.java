@@ -1,6 +1,8 @@
 package com.jalnotia.app.ui.testLatest.test;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +58,13 @@ public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAd
     @Override
     public void onBindViewHolder(final ExpenseAdapterViewHolder viewHolder, final int position) {
         Postmorten detail = horizontalList.get(position);
+        viewHolder.mButton.setBackground(viewHolder.mDefaultBackground);
+        viewHolder.mButton.setEnabled(true);
         // Once a choice has been made, highlight it and lock every option
         if (description != null) {
             // Ids match ignoring case, so a chosen "ab" highlights an option with id "AB".
             if (detail.getId().equalsIgnoreCase(description)) {
-                viewHolder.mButton.setBackgroundColor(context.getResources().getColor(R.color.green));
+                viewHolder.mButton.setBackground(new ColorDrawable(context.getResources().getColor(R.color.green)));
             }
             viewHolder.mButton.setEnabled(false);
         }
@@ -84,10 +88,12 @@ public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAd
 
     public class ExpenseAdapterViewHolder extends RecyclerView.ViewHolder {
         Button mButton;
+        Drawable mDefaultBackground;
 
         public ExpenseAdapterViewHolder(View itemView) {
             super(itemView);
             mButton = itemView.findViewById(R.id.action_btn);
+            mDefaultBackground = mButton.getBackground();
         }
     }
 
