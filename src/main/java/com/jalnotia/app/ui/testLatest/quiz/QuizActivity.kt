@@ -423,10 +423,9 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
             showMessage(msg)
         }
         mTotalRecord = testModalList[0].totalCount
-        // Builds a list of totalCount nulls so every page slot exists before the questions arrive;
-        // slots the response does not fill stay null. For example, totalCount 20 with 8 items
-        // received fills indexes 0 to 7 and leaves 8 to 19 empty.
-        val com = Collections.nCopies(mTotalRecord, null) as Collection<TestModal>
+        // Builds a list of totalCount nulls, or of the items received if fewer, so every page slot
+        // is filled. For example, totalCount 20 with 8 items received gives indexes 0 to 7.
+        val com = Collections.nCopies(minOf(mTotalRecord, testModalList.size), null) as Collection<TestModal>
         mQuestionList = ArrayList(com)
         for (item in testModalList) {
             try {
@@ -583,6 +582,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
     }
 
     override fun onDestroy() {
+        mCountDownClass?.stopTimer()
         super.onDestroy()
         Pref.deleteQuestionSharedPreference(
             applicationContext

@@ -532,17 +532,18 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
     }
 
     override fun onBookmarkSuccess(pos: Int) {
-        findViewById<MaterialButton>(R.id.review_btn)?.let {
-            it.text = "Bookmarked"
-            it.setBackgroundColor(ContextCompat.getColor(this@TestActivity, R.color.yellow))
-            it.setTextColor(ContextCompat.getColor(this@TestActivity, R.color.black))
-        }
         // pos arrives 1-based (the bookmark click adds 1 to the pager index), so subtracting 1
         // gives the list slot. The placeholder id is toggled: set when empty, cleared otherwise,
         // so one success callback serves both bookmark and unbookmark.
         val bookmarkedQuestion = mQuestionList[pos - 1]
         // a placeholder id marks the question as bookmarked locally
         bookmarkedQuestion.bookmarkQuestionId = if (bookmarkedQuestion.bookmarkQuestionId.isNullOrEmpty()) "dasadsas" else null
+        val isBookmarked = bookmarkedQuestion.bookmarkQuestionId != null
+        findViewById<MaterialButton>(R.id.review_btn)?.let {
+            it.text = if (isBookmarked) "Bookmarked" else "BOOKMARK"
+            it.setBackgroundColor(ContextCompat.getColor(this@TestActivity, if (isBookmarked) R.color.yellow else R.color.appColor))
+            it.setTextColor(ContextCompat.getColor(this@TestActivity, if (isBookmarked) R.color.black else R.color.white))
+        }
         //pos - 1 bcoz pager view position start from 1
     }
 
@@ -556,6 +557,7 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
     }
 
     override fun onDestroy() {
+        mCountDownClass?.stopTimer()
         super.onDestroy()
         Pref.deleteQuestionSharedPreference(applicationContext)
         this.mPresenter.onDetach()
@@ -737,10 +739,10 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
             showMessage(getString(R.string.no_question_found))
         }
         mTotalRecord = list[0].totalCount
-        // The list is sized to the total with null slots and filled from mMinimumNumber. Example:
-        // total 30 and 10 items received gives slots 0..9 filled and 10..29 null. Items past the
-        // total throw and are caught below with a toast.
-        mQuestionList = ArrayList<TestModal>(Collections.nCopies<TestModal>(mTotalRecord, null))
+        // The list is sized to the total, or to the items received if fewer, and filled from
+        // mMinimumNumber, so no slot stays null. Example: total 30 and 10 items received gives
+        // slots 0..9. Items past the total throw and are caught below with a toast.
+        mQuestionList = ArrayList<TestModal>(Collections.nCopies<TestModal>(minOf(mTotalRecord, list.size), null))
 
         list.forEach { item ->
             try {
