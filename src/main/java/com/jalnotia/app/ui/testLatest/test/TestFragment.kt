@@ -88,16 +88,16 @@ class TestFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Web views are detached from the scroll view and emptied before the binding is dropped.
+        // Web views are detached from the scroll view, emptied and destroyed before the binding is dropped.
         binding?.questionMathView?.let { questionMathView ->
             binding?.nestedScrollView?.removeView(questionMathView)
             questionMathView.removeAllViews()
-            questionMathView.removeAllViews()
+            questionMathView.destroy()
         }
         binding?.explanationMv?.let { explanationMv ->
             binding?.nestedScrollView?.removeView(explanationMv)
             explanationMv.removeAllViews()
-            explanationMv.removeAllViews()
+            explanationMv.destroy()
         }
         // After this every binding?. call does nothing, but synthetic accessors such as
         // answerBtnOne still resolve against the fragment's view.
