@@ -65,7 +65,7 @@ class TestListActivity : BaseActivity(), TestListMvpView {
     }
 
     private fun fetchData(loadMore: Boolean) {
-        mPresenter.courseTest(mCourseId, mOffset, 100, loadMore, false)
+        mPresenter.courseTest(mCourseId, mOffset, 20, loadMore, false)
     }
 
     private fun getBundle(bundle: Bundle) {
