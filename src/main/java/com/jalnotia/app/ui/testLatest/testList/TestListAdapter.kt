@@ -51,6 +51,8 @@ class TestListAdapter(private var dataList: List<GetCourseTestQuery.Edge>, priva
         val model = dataList[position]
         if(!model.node()?.name().isNullOrEmpty()) {
             holder.mNameTv.text = model.node()?.name()
+        } else {
+            holder.mNameTv.text = ""
         }
 
         if(model.node()?.syllabus().isNullOrEmpty()) {
@@ -62,13 +64,19 @@ class TestListAdapter(private var dataList: List<GetCourseTestQuery.Edge>, priva
         if(model.node()?.durationInMin() != null) {
             // No space is inserted, so 30 shows as "30minutes".
             holder.mDurationTv.text = "${model.node()?.durationInMin()}minutes"
+        } else {
+            holder.mDurationTv.text = ""
         }
         if(model.node()?.numQuestions() != null) {
             holder.mQuestionTv.text = model.node()?.numQuestions()?.toString()
+        } else {
+            holder.mQuestionTv.text = ""
         }
 
         if(model.node()?.startedAt() != null) {
             holder.mLiveOnTv.text = "${DateUtils.getFormattedDate(model.node()?.startedAt(), context) ?: ""} "
+        } else {
+            holder.mLiveOnTv.text = ""
         }
 
         if(!model.node()?.toppers()?.edges().isNullOrEmpty()) {

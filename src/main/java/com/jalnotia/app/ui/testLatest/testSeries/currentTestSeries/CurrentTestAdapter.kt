@@ -56,6 +56,8 @@ class CurrentTestAdapter(
         val edge: GetCourseTestQuery.Edge = dataList[i]
         if (!edge.node()?.name().isNullOrEmpty()) {
             holder.mNameTv.setText(edge.node()?.name())
+        } else {
+            holder.mNameTv.setText("")
         }
         // A null or empty syllabus hides the button.
         if (edge.node()?.syllabus().isNullOrEmpty()) {
@@ -67,9 +69,13 @@ class CurrentTestAdapter(
         if (edge.node()?.durationInMin() != null) {
             // No space is added, so 30 shows as "30minutes".
             holder.mDurationTv.setText(edge.node()?.durationInMin()?.toString() + "minutes")
+        } else {
+            holder.mDurationTv.setText("")
         }
         if (edge.node()?.numQuestions() != null) {
             holder.mQuestionTv.setText(edge.node()?.numQuestions()?.toString())
+        } else {
+            holder.mQuestionTv.setText("")
         }
         if (edge.node()?.startedAt() != null) {
             // If the formatter returns null, the label becomes a single space.
@@ -77,6 +83,8 @@ class CurrentTestAdapter(
                 edge.node()?.startedAt(),
                 context
             ) ?: "") + " ")
+        } else {
+            holder.mLiveOnTv.setText("")
         }
 
         // The leaderboard button shows only when toppers has at least one edge.
