@@ -88,11 +88,14 @@ class TestListAdapter(private var dataList: List<GetCourseTestQuery.Edge>, priva
         //check user has access
         var testButtonType = MiscUtils.TEST_BUTTON_TYPE.ONLY_FOR_ENROLLED
         // An existing attempt takes priority over canStart and access. If that attempt is not
-        // completed, the button is left untouched and its type stays ONLY_FOR_ENROLLED.
+        // completed, the button's type stays ONLY_FOR_ENROLLED.
         if(model.node()?.completedAttempt() != null) {
             if(model.node()?.completedAttempt()?.completed() == true) {
                 holder.mStartTestButton.text = "View Result"
                 testButtonType = MiscUtils.TEST_BUTTON_TYPE.VIEW_RESULT
+                holder.mStartTestButton.isEnabled = true
+            } else {
+                holder.mStartTestButton.text = "Only for enrolled students"
                 holder.mStartTestButton.isEnabled = true
             }
         } else if(model.node()?.canStart() == false) {

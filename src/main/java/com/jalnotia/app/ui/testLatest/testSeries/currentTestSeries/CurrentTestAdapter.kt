@@ -112,7 +112,9 @@ class CurrentTestAdapter(
                 testButtonType = MiscUtils.TEST_BUTTON_TYPE.VIEW_RESULT
                 holder.mStartTestButton.isEnabled = true
             } else {
+                holder.mStartTestButton.setText("Only for enrolled students")
                 testButtonType = MiscUtils.TEST_BUTTON_TYPE.ONLY_FOR_ENROLLED
+                holder.mStartTestButton.isEnabled = true
             }
         } else if (edge.node()?.canStart() == false) {
 
