@@ -46,6 +46,7 @@ class CurrentTestSeriesFragment : BaseFragment(), CurrentTestSeriesMvpView {
 
     private var mOffset = 0
     private var mTotalTest = 0
+    private var mIsLoading = false
     private val mTestList = ArrayList<GetCourseTestQuery.Edge>()
 
     /**
@@ -56,6 +57,8 @@ class CurrentTestSeriesFragment : BaseFragment(), CurrentTestSeriesMvpView {
         if (mTestList.isEmpty()) {
             view!!.findViewById<ProgressBar>(R.id.loading_pbr).visibility = View.VISIBLE
         }
+        // Offline the presenter sends no request, so nothing is loading.
+        mIsLoading = isNetworkConnected()
         mPresenter.courseTest(mCourseId, mOffset, 20, force, false)
     }
 
@@ -78,7 +81,7 @@ class CurrentTestSeriesFragment : BaseFragment(), CurrentTestSeriesMvpView {
                         // 45, pages are requested at offsets 20, 40 and 60, and the next scroll
                         // stops. Before the first response the total is 0, so offset 0 still
                         // passes.
-                        if (mOffset <= mTotalTest) {
+                        if (!mIsLoading && mOffset <= mTotalTest) {
                             mOffset += 20
                             fetchData(true)
                             view!!.findViewById<RelativeLayout>(R.id.loadItemsLayout_recyclerView).visibility =
@@ -194,9 +197,15 @@ class CurrentTestSeriesFragment : BaseFragment(), CurrentTestSeriesMvpView {
         }
     }
 
+    override fun onError(message: String) {
+        mIsLoading = false
+        super.onError(message)
+    }
+
     override fun onTestListResponse(response: GetCourseTestQuery.Data) {
         view!!.findViewById<RelativeLayout>(R.id.loadItemsLayout_recyclerView).visibility = View.GONE
         view!!.findViewById<ProgressBar>(R.id.loading_pbr).visibility = View.GONE
+        mIsLoading = false
         mTotalTest = response.course()?.tests()?.total() ?: 0
         response.course()?.tests()?.edges()?.apply {
             // The list accumulates across pages and the whole list is handed to the adapter each
