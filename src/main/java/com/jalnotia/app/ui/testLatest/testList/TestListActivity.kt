@@ -102,15 +102,16 @@ class TestListActivity : BaseActivity(), TestListMvpView {
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
-                        // Loads the next page only when the list cannot scroll further down and
-                        // the offset has not passed the total. With a total of 45, the offset goes
-                        // 20, 40, 60, and then stops.
-                        if (!recyclerView.canScrollVertically(1) && mOffset <= mTotalTest) { // 1 for down
+                        // Loads the next page only when the list cannot scroll further down, no
+                        // page is loading and the offset has not passed the total. With a total of
+                        // 45, the offset goes 20, 40, 60, and then stops.
+                        if (!recyclerView.canScrollVertically(1) && findViewById<ProgressBar>(R.id.progressbar).visibility != View.VISIBLE && mOffset <= mTotalTest) { // 1 for down
 
                             mOffset += 20
                             fetchData(true)
+                            // Offline no request goes out.
                             findViewById<ProgressBar>(R.id.progressbar).visibility =
-                                View.VISIBLE
+                                if (isNetworkConnected()) View.VISIBLE else View.GONE
                         }
                     }
                 }
@@ -245,6 +246,11 @@ class TestListActivity : BaseActivity(), TestListMvpView {
             mTestList.clear()
             fetchData(false)
         }
+    }
+
+    override fun onError(message: String) {
+        findViewById<ProgressBar>(R.id.progressbar).visibility = View.GONE
+        super.onError(message)
     }
 
     override fun onTestListResponse(data: GetCourseTestQuery.Data) {

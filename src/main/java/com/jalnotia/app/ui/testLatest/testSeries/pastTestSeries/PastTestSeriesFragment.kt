@@ -93,7 +93,7 @@ class PastTestSeriesFragment : BaseFragment(), TestListMvpView {
         mPresenter.courseTest(
             mCourseId,
             mOffset,
-            100,
+            20,
             refresh,
             true
         )
@@ -168,6 +168,12 @@ class PastTestSeriesFragment : BaseFragment(), TestListMvpView {
         }
     }
 
+    override fun onError(message: String) {
+        requireView().findViewById<RelativeLayout>(R.id.loadItemsLayout_recyclerView).isVisible = false
+        requireView().findViewById<ProgressBar>(R.id.loading_pbr).isVisible = false
+        super.onError(message)
+    }
+
     private fun setAdapter() {
 
         val pastTestsRV = requireView().findViewById<RecyclerView>(R.id.test_rv)
@@ -183,13 +189,15 @@ class PastTestSeriesFragment : BaseFragment(), TestListMvpView {
                 // Example: with a total of 45, scroll-ends request offsets 20, 40 and 60; at 60
                 // the condition fails and paging stops.
                 if (!recyclerView.canScrollVertically(1) &&
+                    !requireView().findViewById<RelativeLayout>(R.id.loadItemsLayout_recyclerView).isVisible &&
+                    !requireView().findViewById<ProgressBar>(R.id.loading_pbr).isVisible &&
                     mOffset <= mTotalTest
                 ) {
                     mOffset += 20
                     fetchData(refresh = true)
-                    // Hidden again by onTestListResponse.
+                    // Hidden again by onTestListResponse or onError; offline no request goes out.
                     requireView().findViewById<RelativeLayout>(R.id.loadItemsLayout_recyclerView).isVisible =
-                        true
+                        isNetworkConnected()
                 }
             }
         })
