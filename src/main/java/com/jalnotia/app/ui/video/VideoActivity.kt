@@ -153,6 +153,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
     }
 
     private fun checkVideoDownloaded(){
+        if (mVideoModel.url == null) return
         val download = exoplayerDownloadManager!!.getDownloadStatus(Uri.parse(currentUrl))
         updateDownloadButton(download,false)
     }
@@ -742,7 +743,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
         note_rv.addOnScrollListener(object  : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (!recyclerView.canScrollVertically(1) && mVideoModel.isHasMoreStudentNotes){
+                if (!recyclerView.canScrollVertically(1) && mVideoModel.isHasMoreStudentNotes && !mVideoModel.isHasActiveRequest){
                     // Pages are 20 notes each, so offsets go 0, 20, 40 and so on.
                     mVideoModel.offset+=20
                     loadMoreNotes()

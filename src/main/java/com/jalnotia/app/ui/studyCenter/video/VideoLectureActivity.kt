@@ -201,6 +201,7 @@ class VideoLectureActivity : BaseActivity(),
      * reported. exoplayerDownloadManager must be set in onCreate before this runs.
      */
     private fun checkVideoDownloaded() {
+        if (mVideoModel.url == null) return
         updateDownloadButton(
             exoplayerDownloadManager!!.getDownloadStatus(Uri.parse(getCurrentUrl())),
             downLoadTriggered = false
