@@ -38,6 +38,7 @@ class VideoCourseAdapter(var context: Context,
         }
         internal var courseNameTv:TextView
         internal var buyNowBtn:Button
+        internal var buyNowText:CharSequence
 
         init {
             parentView.setOnClickListener(this)
@@ -45,6 +46,7 @@ class VideoCourseAdapter(var context: Context,
             // or these casts throw when a holder is created.
             courseNameTv = parentView.findViewById<View>(R.id.courseNameTv) as TextView
             buyNowBtn = parentView.findViewById<View>(R.id.buyNowBtn) as Button
+            buyNowText = buyNowBtn.text
 
         }
     }
@@ -70,6 +72,7 @@ class VideoCourseAdapter(var context: Context,
             // Unenrolled rows show the fee in spaced brackets after the name, as "Name ( fee )".
             val name = dataList.get(position).name() + " ( " + dataList.get(position).fee() + " )"
             holder.courseNameTv.text = name
+            holder.buyNowBtn.text = holder.buyNowText
             holder.buyNowBtn.isEnabled = true
         }
         holder.buyNowBtn.setOnClickListener {
