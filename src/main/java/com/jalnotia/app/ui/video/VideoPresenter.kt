@@ -129,8 +129,8 @@ class VideoPresenter<V : VideoMvpView>(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe({ response ->
-            if (response.data != null) {
+        compositeDisposable.add(observable.subscribe({ response ->
+            if (response.data != null && isViewAttached) {
                 mvpView.onVideoMarkAsDoneResponse()
             }
         }, { error ->
@@ -139,7 +139,7 @@ class VideoPresenter<V : VideoMvpView>(
                 return@subscribe
             }
             mvpView.onError("Error")
-        })
+        }))
     }
 
     /**
