@@ -77,6 +77,7 @@ public class AudioRecordingUtils {
         startHTime = 0L;
         updatedTime = 0L;
         savePathInDevice = null;
+        mHandler.removeCallbacks(updateTimerThread);
         startRecording(context);
     }
 
@@ -96,9 +97,13 @@ public class AudioRecordingUtils {
             mHandler.postDelayed(updateTimerThread, 0);
             recording(RECORDING_STATE.RECORDING);
         } catch (IllegalStateException e) {
+            mediaRecorder.release();
+            mediaRecorder = null;
             error("Error in  start Recording");
             e.printStackTrace();
         } catch (Exception e) {
+            mediaRecorder.release();
+            mediaRecorder = null;
             error("Error in  start Recording");
             e.printStackTrace();
         }
@@ -106,6 +111,8 @@ public class AudioRecordingUtils {
 
     public void playLastAudio(String savePathInDevice) {
 
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         try {
             // This path also becomes the one sent as a URI with later states.
@@ -123,6 +130,8 @@ public class AudioRecordingUtils {
             recording(RECORDING_STATE.PLAYING);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
             error("Error in playing last audio");
         }
     }
@@ -172,6 +181,8 @@ public class AudioRecordingUtils {
      * output file, all before prepare().
      */
     private void MediaRecorderReady() {
+        if (mediaRecorder != null)
+            mediaRecorder.release();
         this.mediaRecorder = new MediaRecorder();
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
