@@ -10,7 +10,7 @@ public class ExoplayerCache {
 
     /**
      * One cache per process: later calls ignore their arguments, so the first directory and
-     * provider win. This method is not synchronized, and callers' locks are per builder.
+     * provider win. This method is synchronized, so only one cache is ever built.
      */
     private static SimpleCache sDownloadCache;
 
@@ -21,7 +21,7 @@ public class ExoplayerCache {
      * @param cacheDir The directory that holds the cache.
      * @return The shared download cache.
      */
-    public static SimpleCache getInstance(DatabaseProvider databaseProvider, File cacheDir) {
+    public static synchronized SimpleCache getInstance(DatabaseProvider databaseProvider, File cacheDir) {
         if (sDownloadCache == null) {
             sDownloadCache = new SimpleCache(cacheDir, new NoOpCacheEvictor(), databaseProvider);
         }
