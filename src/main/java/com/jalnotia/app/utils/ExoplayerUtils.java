@@ -224,7 +224,7 @@ public class ExoplayerUtils {
     }
 
     public Boolean isPlayerPlaying() {
-        return mSimpleExoPlayer.getPlayWhenReady();
+        return mSimpleExoPlayer != null && mSimpleExoPlayer.getPlayWhenReady();
     }
 
     public boolean isPlaying() {
@@ -245,6 +245,8 @@ public class ExoplayerUtils {
     public void playStream(Context mContext, String videoUrl, long progressSeconds) {
         uriString = videoUrl;
         if (mSimpleExoPlayer != null) {
+            mSimpleExoPlayer.removeListener(playerEventListener);
+            mSimpleExoPlayer.addListener(playerEventListener);
             mSimpleExoPlayer.prepare(provideDataSource(videoUrl));
             mSimpleExoPlayer.seekTo(TimeUnit.SECONDS.toMillis(progressSeconds));
             changeSpeed(1.0f);
@@ -287,7 +289,7 @@ public class ExoplayerUtils {
 
     /**
      * Like releasePlayer, but the player object is kept, so playStream can reuse it. playStream
-     * does not re-add the listener, so ready and end callbacks stay off after this.
+     * re-adds the listener, so ready and end callbacks resume with the next stream.
      */
     public void stopPlayer() {
         if (mSimpleExoPlayer != null) {
