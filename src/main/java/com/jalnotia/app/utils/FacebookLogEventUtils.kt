@@ -17,22 +17,21 @@ object FacebookLogEventUtils {
     private const val COURSE_ID = "courseId"
     private const val USER_ID = "userId"
     /**
-     * One Bundle is shared by every call and never cleared, so keys from an earlier event, such as
-     * courseId, stay on later ones.
+     * One Bundle is shared by every call and is cleared before each event is filled.
      */
     private val bundle = Bundle()
     /**
-     * This is taken once, when the object is first used, so every event carries that same
-     * timestamp.
+     * This is read anew on each use, so every event carries the time it was logged.
      */
-    private val date: Date = Calendar.getInstance().time
+    private val date: Date get() = Calendar.getInstance().time
     private val formatter: DateFormat = DateFormat.getDateTimeInstance()
-    private val formattedDate = formatter.format(date)
+    private val formattedDate: String get() = formatter.format(date)
 
     fun demoCourseLog(context: Context, encodedUserId: String?, courseId: String) {
         //CourseId Log
         val userId = MiscUtils.fromBase64(encodedUserId)
         val logger = AppEventsLogger.newLogger(context)
+        bundle.clear()
         bundle.putString(USER_ID, userId)
         bundle.putString(COURSE_ID, courseId)
         bundle.putString(DATE, formattedDate)
@@ -44,6 +43,7 @@ object FacebookLogEventUtils {
         //NEW USER
         val userId = MiscUtils.fromBase64(encodedUserId)
         val logger = AppEventsLogger.newLogger(context)
+        bundle.clear()
         bundle.putString(USER_ID, userId)
         bundle.putString(DATE, formattedDate)
         logger.logEvent("fb_mobile_complete_registration", bundle)
@@ -58,6 +58,7 @@ object FacebookLogEventUtils {
         val cost = BigDecimal(amount)
         // The amount is always reported in Indian rupees.
         val currency: Currency = Currency.getInstance("INR")
+        bundle.clear()
         bundle.putString(USER_ID, userIdDecoded)
         bundle.putString(COURSE_ID, courseId)
         bundle.putBoolean(PAYMENT_STATUS, paymentStatus)
