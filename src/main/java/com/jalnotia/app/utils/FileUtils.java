@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.UUID;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
@@ -108,7 +109,8 @@ public class FileUtils {
                         emitter.onNext(new AWSFile(id, newState, name, type));
                         emitter.onComplete();
                     } else if (com.amazonaws.mobileconnectors.s3.transferutility.TransferState.FAILED == newState) {
-                        error();
+                        if (!emitter.isDisposed())
+                            emitter.onError(new Exception("Transfer failed: " + name));
                     }
                 }
 
@@ -154,10 +156,10 @@ public class FileUtils {
      */
     public void uploadFiles(Context context, List<String> files) {
         List<AWSFile> awsFiles = new ArrayList<>();
-        upload(context, files)
+        mCompositeDisposable.add((Disposable) upload(context, files)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver() {
+                .subscribeWith(new DisposableObserver() {
                     @Override
                     public void onNext(Object s) {
                         onNext((AWSFile) s);
@@ -178,7 +180,7 @@ public class FileUtils {
                         if (mFileUtilsListener != null)
                             mFileUtilsListener.uploadSuccess(awsFiles);
                     }
-                });
+                }));
     }
 
 
