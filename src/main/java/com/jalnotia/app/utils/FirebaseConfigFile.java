@@ -49,8 +49,12 @@ public class FirebaseConfigFile {
             @Override
             public void onComplete(Task task) {
                 if (task.isSuccessful()) {
-                    mFirebaseRemoteConfig.activate();
-                    mResponseBaseView.onResponseSuccess(mFirebaseRemoteConfig, false, null);
+                    mFirebaseRemoteConfig.activate().addOnCompleteListener((Activity) mContext, new OnCompleteListener() {
+                        @Override
+                        public void onComplete(Task activateTask) {
+                            mResponseBaseView.onResponseSuccess(mFirebaseRemoteConfig, false, null);
+                        }
+                    });
                 } else {
                     mResponseBaseView.onResponseFailure(task.getException(), false);
                 }
@@ -67,8 +71,12 @@ public class FirebaseConfigFile {
             @Override
             public void onComplete(Task task) {
                 if (task.isSuccessful()) {
-                    mFirebaseRemoteConfig.activate();
-                    mNeetExamYear = mFirebaseRemoteConfig.getString("neet_exam_year_2019");
+                    mFirebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener() {
+                        @Override
+                        public void onComplete(Task activateTask) {
+                            mNeetExamYear = mFirebaseRemoteConfig.getString("neet_exam_year_2019");
+                        }
+                    });
                 }
             }
         });
