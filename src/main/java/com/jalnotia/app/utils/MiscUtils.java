@@ -704,13 +704,13 @@ public class MiscUtils {
      * interpreted rather than shown literally.
      */
     public static AlertDialog.Builder CreateAlertBox(Activity activity, String title, String message) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity).setMessage(Html.fromHtml("<font color='#000000'>" + message + "</font>"));
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity).setTitle(title).setMessage(Html.fromHtml("<font color='#000000'>" + message + "</font>"));
 
         return alertDialogBuilder;
     }
 
     public static AlertDialog.Builder CreateAlertBox(Context context, String title, String message) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context).setMessage(Html.fromHtml("<font color='#000000'>" + message + "</font>"));
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context).setTitle(title).setMessage(Html.fromHtml("<font color='#000000'>" + message + "</font>"));
 
         return alertDialogBuilder;
     }
@@ -842,10 +842,10 @@ public class MiscUtils {
                 .setPositiveButton("Get Help", null).setNegativeButton("Cancel", null);
 
         final androidx.appcompat.app.AlertDialog dialog2 = builder2.create();
-        aac.whyDialogShown();
         // Focus and the keyboard are requested only once the dialog is visible, because
         // showSoftInput needs the field to be attached to a shown window.
         dialog2.setOnShowListener(dialog4 -> {
+            aac.whyDialogShown();
 
             final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialog4;
             final Button positiveButton = alertDialog.getButton(Dialog.BUTTON_POSITIVE);
@@ -1409,8 +1409,9 @@ public class MiscUtils {
         String pdfMainLink = null;
         if (arrayListString.contains(search)) {
             idx = arrayListString.indexOf(search);
-            lastIndex = arrayListString.indexOf("\" target=\"");
-            pdfMainLink = arrayListString.substring(idx, lastIndex);
+            lastIndex = arrayListString.indexOf("\" target=\"", idx);
+            if (lastIndex != -1)
+                pdfMainLink = arrayListString.substring(idx, lastIndex);
 
         }
         return pdfMainLink;
