@@ -120,6 +120,7 @@ public class NumberKeyboard extends LinearLayout implements View.OnClickListener
             }
         } else if (view.getId() == R.id.button_enter) {
             inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         } else {
             // Only digit buttons reach here. Each digit is committed with the cursor placed right
             // after it (newCursorPosition 1).
