@@ -23,9 +23,12 @@ public class PlayerOrientationListener extends OrientationEventListener {
     @Override
     public void onOrientationChanged(int orientation) {
         // determine our orientation based on sensor response, snapping to a right angle when close to one
+        if (orientation == ORIENTATION_UNKNOWN) {
+            return;
+        }
         int lastOrientation = orientation;
 
-        final int distanceFromPortrait = Math.abs(orientation - 0);
+        final int distanceFromPortrait = Math.min(Math.abs(orientation - 0), Math.abs(orientation - 360));
         final int distanceFromLandscape = Math.abs(orientation - 90);
         final int distanceFromReversePortrait = Math.abs(orientation - 180);
         final int distanceFromReverseLandscape = Math.abs(orientation - 270);
