@@ -52,6 +52,9 @@ public class ReferrerClient {
                                 Log.e(TAG, "ReferralClientListener is null");
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            if (referralClientListener != null)
+                                referralClientListener.onReferralError();
+                            break;
                         } finally {
                             // Runs on success and after a RemoteException alike.
                             mReferrerClient.endConnection();
