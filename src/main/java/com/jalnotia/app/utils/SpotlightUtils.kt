@@ -42,7 +42,7 @@ object SpotlightUtils {
                 .Builder()
                 .setAnchor(view)
                 .setShape(Circle(100f))
-                .setEffect(RippleEffect(100f, 200f, android.R.color.black))
+                .setEffect(RippleEffect(100f, 200f, android.graphics.Color.BLACK))
                 .setOverlay(targetInflater).build()
     }
 
@@ -78,7 +78,9 @@ object SpotlightUtils {
                 .setOnSpotlightListener(object : OnSpotlightListener {
                     override fun onStarted() {}
 
-                    override fun onEnded() {}
+                    override fun onEnded() {
+                        spotlight = null
+                    }
                 }).build()
         // Calling flashCardIntro again replaces the field, so the close buttons of older targets
         // then act on the newest instance.
