@@ -188,6 +188,9 @@ public class Utils {
         // When enabled
         drawable.addState(new int[]{android.R.attr.state_enabled}, drawable_enabled);
 
+        // Otherwise
+        drawable.addState(new int[]{}, drawable_normal);
+
         return drawable;
     }
 
