@@ -140,7 +140,7 @@ public class YoutubePlayerUtils {
         // The fallback takes everything after "youtu.be/" up to the first '?', with no length
         // check.
         if (TextUtils.isEmpty(key) && youtubeLink.contains("youtu.be/")) {
-            key = youtubeLink.split("youtu.be/")[1];
+            key = youtubeLink.split("youtu.be/", -1)[1];
             if (key.contains("?")) {
                 key = key.split("\\?")[0];
             }
@@ -238,11 +238,13 @@ public class YoutubePlayerUtils {
         if (mYouTubePlayer != null) {
             mYouTubePlayer.pause();
             mYouTubePlayer.removeListener(mYouTubePlayerListener);
+            mYouTubePlayer = null;
         }
 
         if (mVideoPlayerYoutubePlayer != null) {
             mVideoPlayerYoutubePlayer.removeFullScreenListener(mYouTubePlayerFullScreenListener);
             mVideoPlayerYoutubePlayer.release();
+            mVideoPlayerYoutubePlayer = null;
         }
     }
 
