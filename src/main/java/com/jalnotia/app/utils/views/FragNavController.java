@@ -106,6 +106,9 @@ public class FragNavController {
      * popped.
      */
     public void popFragment() {
+        if (mSelectedTabIndex == -1) {
+            return;
+        }
         Stack<Fragment> stack = mFragmentStacks.get(mSelectedTabIndex);
         if (stack.size() <= 1) {
             return;
@@ -123,6 +126,9 @@ public class FragNavController {
      * Drops every fragment above the selected tab's root and shows the root.
      */
     public void clearStack() {
+        if (mSelectedTabIndex == -1) {
+            return;
+        }
         Stack<Fragment> stack = mFragmentStacks.get(mSelectedTabIndex);
         if (stack.size() <= 1) {
             return;
