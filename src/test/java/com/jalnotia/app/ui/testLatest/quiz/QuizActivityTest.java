@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J52: a chapter quiz starts an attempt from its start dialog, keeps the answer and submits to its result (J53). */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +87,18 @@ public class QuizActivityTest {
         android.widget.TextView correct = details.findViewById(R.id.cor_mark_tv);
         assertNotNull("no result shown", AppDriver.waitFor(() -> "1".equals(correct.getText().toString()) ? true : null, 20000));
         assertEquals("4", ((android.widget.TextView) details.findViewById(R.id.total_mark_tv)).getText().toString());
+    }
+
+    /** Back in a timed quiz before it is started, confirmed, closes the quiz: there is no attempt to submit yet. */
+    @Test
+    public void backBeforeStartCloses() throws Exception {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(QuizActivity.Companion.getActivityIntent(ctx, true, true,
+                Store.globalId("Test", 3), false));
+        activity.onBackPressed();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("back asked nothing", confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull("the quiz stayed open", AppDriver.waitFor(() -> activity.isFinishing() ? true : null, 5000));
     }
 }
