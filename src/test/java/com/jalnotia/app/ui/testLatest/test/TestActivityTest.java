@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.jalnotia.app.ui.testLatest.TestInformationActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J47: answering a timed test stores the answer; submitting completes the attempt and opens its result. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +90,25 @@ public class TestActivityTest {
         View card = result.findViewById(R.id.layout_test_result);
         assertEquals("Status: Completed", ((android.widget.TextView) card.findViewById(R.id.test_status_tv)).getText().toString());
         for (int button : new int[] {R.id.view_answer_btn, R.id.retake_test_btn, R.id.test_analysis_btn}) assertTrue(card.findViewById(button).isShown());
+    }
+
+    /** A timed test whose screen is destroyed (as on rotation): its countdown stops, so it later neither crashes nor submits. */
+    @Test
+    public void destroyedTestIsNotSubmittedByItsTimer() throws Exception {
+        Map<String, Object> record = new HashMap<>();
+        record.put("userId", 1L);
+        record.put("testId", 3L);
+        record.put("completed", false);
+        Map<String, Object> attempt = server.store().insert("TestAttempt", record);
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class,
+                TestActivity.Companion.getActivityIntent(ctx, Store.globalId("Test", 3),
+                        Store.globalId("TestAttempt", attempt.get("id")), 1, true, false, false)).setup();
+        Activity activity = controller.get();
+        assertNotNull("no question shown", AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000));
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(false, server.store().find("TestAttempt", attempt.get("id")).get("completed"));
     }
 }
