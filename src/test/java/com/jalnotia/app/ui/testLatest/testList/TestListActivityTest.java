@@ -93,4 +93,29 @@ public class TestListActivityTest {
         Intent next = AppDriver.nextStarted(activity, 2000);
         assertEquals(PaymentActivities.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Scrolling to the end of a course of 25 tests loads the rest of them, each test once. */
+    @Test
+    public void loadMoreAddsEachTestOnce() throws Exception {
+        for (int i = 3; i <= 25; i++) {
+            Map<String, Object> test = new HashMap<>();
+            test.put("courseId", 3L);
+            test.put("type", "testSeries");
+            test.put("name", "NEET Mock Test " + i);
+            test.put("free", true);
+            test.put("canStart", true);
+            server.store().insert("Test", test);
+        }
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Activity activity = AppDriver.launch(TestListActivity.Companion.getActivityIntent(ctx, Store.globalId("Course", 3), true));
+        RecyclerView list = activity.findViewById(R.id.test_rv);
+        View footer = activity.findViewById(R.id.progressbar);
+        assertNotNull(AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && footer.getVisibility() == View.GONE ? true : null, 20000));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.idle();
+        list.smoothScrollBy(0, 100); // a drag at the end of the list
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertNotNull(AppDriver.waitFor(() -> footer.getVisibility() == View.GONE ? true : null, 20000));
+        assertEquals(25, list.getAdapter().getItemCount());
+    }
 }
