@@ -124,8 +124,9 @@ public class VideoLectureActivityTest {
                 player.getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(2, Pref.getInt(ctx, "SELECTED_SERVER", 1));
 
-        // Playback goes on for a few seconds; leaving the screen stores where it stopped.
-        play(3000);
+        // Playback goes on once the new stream loads; leaving the screen stores where it stopped.
+        assertNotNull("not playing on", AppDriver.waitFor(() -> { play(100); return player.getCurrentPosition() > 641000; }, 10000));
+        play(1000); // the screen reads the position every 500 ms
         controller.pause().stop().destroy();
         assertNotNull("position not stored", AppDriver.waitFor(() ->
                 ((Number) server.store().first("VideoStat", "videoId", 1).get("lastPosition")).doubleValue() > 640 ? true : null, 10000));
