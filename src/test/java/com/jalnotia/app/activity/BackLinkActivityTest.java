@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: a web link of the site reaches BackLinkActivity and each link form opens its screen. */
+/** A web link of the site reaches BackLinkActivity and each link form opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackLinkActivityTest {
 

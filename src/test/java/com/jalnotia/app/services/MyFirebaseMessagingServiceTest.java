@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J04 (a push becomes a notification whose tap opens its screen) and J05 (the device's token and attribution reach the server). */
+/** A push becomes a notification whose tap opens its screen, and the device's token and attribution reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

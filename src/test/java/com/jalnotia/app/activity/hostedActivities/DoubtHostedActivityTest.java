@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J68-J71: a chapter's doubts, similar doubts before asking, asking a doubt and answering one, started as the app starts DoubtHostedActivity. */
+/** A chapter's doubts, similar doubts before asking, asking a doubt and answering one, started as the app starts DoubtHostedActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DoubtHostedActivityTest {
 

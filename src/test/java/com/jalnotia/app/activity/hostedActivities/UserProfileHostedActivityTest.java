@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J79: another student's profile, opened from a leaderboard row, shows that student's name from the server. */
+/** Another student's profile, opened from a leaderboard row, shows that student's name from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileHostedActivityTest {
 

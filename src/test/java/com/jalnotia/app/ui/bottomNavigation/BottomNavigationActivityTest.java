@@ -45,7 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02 (tabs, drawer), J21 (leaderboard to a profile), J22 (notification centre item to its screen). */
+/** The tabs and the drawer, the leaderboard to a profile, and a notification centre item to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationActivityTest {
 

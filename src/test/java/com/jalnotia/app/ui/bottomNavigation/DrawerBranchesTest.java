@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02 branches: the drawer-header button by paid state, and the flashcard item for a user without a course. */
+/** The drawer's branches: the drawer-header button by paid state, and the flashcard item for a user without a course. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerBranchesTest {
 

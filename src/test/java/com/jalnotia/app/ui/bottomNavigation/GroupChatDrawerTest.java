@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: the splash checks group-chat access; only with it the drawer has the group-chat entry, which sends a user without the chat app to its store page. */
+/** The splash checks group-chat access; only with it the drawer has the group-chat entry, which sends a user without the chat app to its store page. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatDrawerTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06: logging out from the drawer clears the session and opens the sign-in screen. */
+/** Logging out from the drawer clears the session and opens the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J86: the group chat shows the group's messages and live stream; a sent message is stored, listed and goes out on the group's socket, which also brings others' messages in. */
+/** The group chat shows the group's messages and live stream; a sent message is stored, listed and goes out on the group's socket, which also brings others' messages in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 

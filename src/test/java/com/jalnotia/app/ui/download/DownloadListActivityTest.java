@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J35 and J36: a lecture downloaded for offline viewing, listed while it runs (and removable there), then cleared from the settings. */
+/** A lecture downloaded for offline viewing, listed while it runs (and removable there), then cleared from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadListActivityTest {
     private BackendServer server;
@@ -118,7 +118,7 @@ public class DownloadListActivityTest {
                 VideoLectureActivity.Companion.getActivityIntent(app, m)).setup().get();
         assertNotNull("download not offered", await(() -> lecture.findViewById(R.id.download_view).isShown(), 10000));
 
-        // J35: the download button queues the stream with the download service; its notification opens the list.
+        // The download button queues the stream with the download service; its notification opens the list.
         lecture.findViewById(R.id.download_view).performClick();
         DownloadListActivity list = Robolectric.buildActivity(DownloadListActivity.class,
                 DownloadListActivity.Companion.getActivityIntent(app)).setup().get();
@@ -129,7 +129,7 @@ public class DownloadListActivityTest {
         }, 20000));
         ExoplayerDownloadTracker tracker = CommonApplication.getsExoplayerBuilder().getDownloadTracker();
 
-        // J36: the list's remove button drops a running download; the lecture offers it again.
+        // The list's remove button drops a running download; the lecture offers it again.
         rows.getChildAt(0).findViewById(R.id.down_btn).performClick();
         assertNotNull("download not removed from the list", await(() ->
                 tracker.getDownloadStatus(Uri.parse(url)) == null && !AppDriver.visibleTexts(rows).contains("Newton's laws in 20 minutes")
@@ -143,7 +143,7 @@ public class DownloadListActivityTest {
         assertEquals("Newton's laws in 20 minutes", new String(done.request.data, "UTF-8"));
         assertTrue("nothing cached", CommonApplication.getsExoplayerBuilder().getDownloadCache().getCacheSpace() > 0);
 
-        // J36: "Clear Downloaded Videos" in the profile settings removes it.
+        // "Clear Downloaded Videos" in the profile settings removes it.
         BottomNavigationActivity home = (BottomNavigationActivity) AppDriver.launch(BottomNavigationActivity.getActivityIntent(app));
         home.pushFragment(ProfileSetting.newInstance("", "", null));
         TextView clear = await(() -> home.findViewById(R.id.delete_cache_btn), 10000);

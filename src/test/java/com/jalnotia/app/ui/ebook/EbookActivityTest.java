@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J31: NCERT e-books, subject → topic → content page. */
+/** NCERT e-books, subject → topic → content page. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookActivityTest {
     private BackendServer server;

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J30: read a chapter note in the app and mark it complete. */
+/** Read a chapter note in the app and mark it complete. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteActivityTest {
     private BackendServer server;

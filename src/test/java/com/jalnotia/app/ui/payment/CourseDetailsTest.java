@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J76: a course picked on the all-courses list shows the server's details and plans, and buying leads to the order summary. */
+/** A course picked on the all-courses list shows the server's details and plans, and buying leads to the order summary. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsTest {
 

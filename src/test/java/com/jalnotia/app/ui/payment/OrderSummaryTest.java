@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J77: buying a course from its details page: the app asks the server for a checksum (which opens the order) and
+ * Buying a course from its details page: the app asks the server for a checksum (which opens the order) and
  * hands the order to Paytm. The Paytm stand-in answers unpaid unless the test itself sets it to paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J75: the course store opens on all courses: the server's recommended courses, less the owned one, and my enrolled course. */
+/** The course store opens on all courses: the server's recommended courses, less the owned one, and my enrolled course. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivitiesTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J78: my profile, opened from the drawer header, shows my analytics from the server and leads to schedule and settings. */
+/** My profile, opened from the drawer header, shows my analytics from the server and leads to schedule and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 

@@ -46,7 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38, J40, J41: practise a chapter's questions one by one. */
+/** Practise a chapter's questions one by one. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
     private BackendServer server;
@@ -90,7 +90,7 @@ public class QuestionActivityTest {
         return ((MaterialShapeDrawable) d).getTintList().getDefaultColor();
     }
 
-    /** J38: an answer reaches the server and is marked against the server's correct option (3rd) with its explanation; the attempt summary shows it; undo takes it back. */
+    /** An answer reaches the server and is marked against the server's correct option (3rd) with its explanation; the attempt summary shows it; undo takes it back. */
     @Test
     public void anAnswerIsRecordedMarkedSummedUpAndUndone() throws Exception {
         Activity activity = practiseLawsOfMotion();
@@ -143,7 +143,7 @@ public class QuestionActivityTest {
                 Store.globalId("Subject", 1), Store.globalId("Topic", 1), true, "NORMAL", "Physics", "Laws of Motion", null, false));
     }
 
-    /** J40: the bookmark and a personal note on the question reach the server and show; the note can be deleted. */
+    /** The bookmark and a personal note on the question reach the server and show; the note can be deleted. */
     @Test
     public void aBookmarkAndANoteReachTheServer() throws Exception {
         Activity activity = practiseLawsOfMotion();
@@ -198,7 +198,7 @@ public class QuestionActivityTest {
         }, 10000);
     }
 
-    /** J41: an answered question's NCERT lines open in a sheet (with the full NCERT page), its video moments open the lecture there. */
+    /** An answered question's NCERT lines open in a sheet (with the full NCERT page), its video moments open the lecture there. */
     @Test
     public void ncertLinesAndVideoMomentsBehindAQuestion() throws Exception {
         Activity activity = practiseLawsOfMotion();

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J85: reporting a problem with a question (as QuestionActivity opens it) lists the server's issue types and posts the report. */
+/** Reporting a problem with a question (as QuestionActivity opens it) lists the server's issue types and posts the report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAnIssueHostedActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the onboarding page of the sign-in screen opens the NEET toppers list. */
+/** The onboarding page of the sign-in screen opens the NEET toppers list. */
 @RunWith(RobolectricTestRunner.class)
 public class NeetResultActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J58/J60/J59: chapter revision lists the chapter's notes and the filter switches chapter; daily revision lists what the day count covers. */
+/** Chapter revision lists the chapter's notes and the filter switches chapter; daily revision lists what the day count covers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterRevisionBaseActivityTest {
     private BackendServer server;
@@ -62,7 +62,7 @@ public class ChapterRevisionBaseActivityTest {
         assertNotNull("chapter 1 notes listed", AppDriver.waitFor(() -> notes.getAdapter(), 10000));
         assertFalse("chapter 4's note is not in chapter 1", texts(activity).contains(note));
 
-        // J60: the filter lists the subjects with flashcard chapters; picking one brings its notes.
+        // The filter lists the subjects with flashcard chapters; picking one brings its notes.
         IntentForResult filter = AppDriver.waitFor(() -> {
             activity.onOptionsItemSelected(new RoboMenuItem(R.id.filter_btn));
             return shadowOf(activity).getNextStartedActivityForResult();

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J83: the study schedule lists today's items; ticking one stores it done, View opens its chapter or live class. */
+/** The study schedule lists today's items; ticking one stores it done, View opens its chapter or live class. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: the app starts at the splash screen, which checks the server and the session. */
+/** The app starts at the splash screen, which checks the server and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J65: the streak screen shows the week's attempted questions against the goal, each subject's counts, the weekly
+ * The streak screen shows the week's attempted questions against the goal, each subject's counts, the weekly
  * graphs and the upcoming events from the server, refreshes them, and opens the upcoming test series.
  */
 @RunWith(RobolectricTestRunner.class)

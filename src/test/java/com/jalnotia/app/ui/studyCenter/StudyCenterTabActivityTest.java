@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: a chapter's study centre shows the tabs its flags and its video count allow. */
+/** A chapter's study centre shows the tabs its flags and its video count allow. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyCenterTabActivityTest {
     private BackendServer server;
@@ -92,7 +92,7 @@ public class StudyCenterTabActivityTest {
         assertEquals(List.of("NCERT", "LeaderBoard", "Question", "Doubts"), tabs("3", true, true, true));
     }
 
-    /** J26: the NCERT tab opens the chapter's page in the app, with the session's id_token cookie. */
+    /** The NCERT tab opens the chapter's page in the app, with the session's id_token cookie. */
     @Test
     public void ncertTabLoadsTheChapterPageWithTheSessionCookie() throws Exception {
         NCERTWebFragment ncert = tab(studyCentre("1", true, false, false), NCERTWebFragment.class);
@@ -104,7 +104,7 @@ public class StudyCenterTabActivityTest {
         assertTrue(CookieManager.getInstance().getCookie(ApiEndPoint.getBaseUrlForApp()).contains("id_token=token-asha"));
     }
 
-    /** J27: the LeaderBoard tab ranks the chapter's students by their right answers, as the server counts them. */
+    /** The LeaderBoard tab ranks the chapter's students by their right answers, as the server counts them. */
     @Test
     public void leaderBoardTabRanksTheChaptersStudents() throws Exception {
         LeaderBoardFragment board = tab(studyCentre("1", true, true, false), LeaderBoardFragment.class);
@@ -117,7 +117,7 @@ public class StudyCenterTabActivityTest {
         assertTrue(row.toString(), row.containsAll(List.of("Asha Verma", "1", "1 marks")));
     }
 
-    /** J28: the Video Lectures tab lists the chapter's lectures; marking one done reaches the server and is confirmed. */
+    /** The Video Lectures tab lists the chapter's lectures; marking one done reaches the server and is confirmed. */
     @Test
     public void aLectureMarkedDoneReachesTheServer() throws Exception {
         LecturesFragment lectures = tab(studyCentre("1", true, false, false), LecturesFragment.class);
@@ -128,7 +128,7 @@ public class StudyCenterTabActivityTest {
         assertTrue("the lecture list has no height", list.getHeight() > 0);
         assertTrue(AppDriver.visibleTexts(row).contains("Newton's laws in 20 minutes"));
         assertFalse("a held course's lectures offer Buy now", AppDriver.visibleTexts(lectures.requireView()).contains("Buy now"));
-        assertTrue("J35: Asha's profile allows downloads", row.findViewById(R.id.download_btn).isEnabled());
+        assertTrue("Asha's profile allows downloads", row.findViewById(R.id.download_btn).isEnabled());
 
         row.findViewById(R.id.mark_as_done_button).performClick();
         assertNotNull("the completion did not reach the server", AppDriver.waitFor(() ->

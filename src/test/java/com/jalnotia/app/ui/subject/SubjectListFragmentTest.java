@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23, J24, J42: the NCERT entry shows a course's subjects, a subject's chapters (searchable), and a chapter opens its study centre, NCERT-only. */
+/** The NCERT entry shows a course's subjects, a subject's chapters (searchable), and a chapter opens its study centre, NCERT-only. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectListFragmentTest {
     private BackendServer server;
@@ -107,7 +107,7 @@ public class SubjectListFragmentTest {
         return (SearchView) search.getActionView();
     }
 
-    /** J24: typing in the search narrows the subject's chapters. */
+    /** Typing in the search narrows the subject's chapters. */
     @Test
     public void searchNarrowsTheChapters() throws Exception {
         Activity activity = physicsChapters();
@@ -119,7 +119,7 @@ public class SubjectListFragmentTest {
         assertNotNull(shown(activity, "Work, Energy and Power"));
     }
 
-    /** J24: typing in the search of a subject with no chapters (NCERT e-Books' Physics) leaves the screen working. */
+    /** Typing in the search of a subject with no chapters (NCERT e-Books' Physics) leaves the screen working. */
     @Test
     public void searchOnASubjectWithNoChaptersDoesNotCrash() throws Exception {
         Activity activity = chapters(8, "NCERT e-Books", "Physics NCERT");
@@ -130,7 +130,7 @@ public class SubjectListFragmentTest {
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv)).getChildCount());
     }
 
-    /** J42: from the NCERT entry, the chapter's study centre and practice carry the NCERT-only flag, and only NCERT questions show. */
+    /** From the NCERT entry, the chapter's study centre and practice carry the NCERT-only flag, and only NCERT questions show. */
     @Test
     public void ncertEntryPractisesOnlyNcertQuestions() throws Exception {
         Activity activity = physicsChapters();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: a test's leaderboard shows the toppers and the signed-in user's own rank and marks. */
+/** A test's leaderboard shows the toppers and the signed-in user's own rank and marks. */
 @RunWith(RobolectricTestRunner.class)
 public class TestLeaderBoardActivityTest {
 

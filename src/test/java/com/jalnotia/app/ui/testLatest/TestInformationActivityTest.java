@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46: a test's instructions show the server's test; start creates an attempt and opens the test; retake and restart (resume). */
+/** A test's instructions show the server's test; start creates an attempt and opens the test; retake and restart (resume). */
 @RunWith(RobolectricTestRunner.class)
 public class TestInformationActivityTest {
 

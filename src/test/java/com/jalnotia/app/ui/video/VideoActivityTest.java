@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: a chapter section's video plays from the stored position and "next" opens the section's next item. */
+/** A chapter section's video plays from the stored position and "next" opens the section's next item. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
     private BackendServer server;

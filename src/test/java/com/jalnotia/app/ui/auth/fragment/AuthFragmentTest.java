@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J07, J08, J09: signing in on the sign-in screen (LoginActivity → AuthFragment). */
+/** Signing in on the sign-in screen (LoginActivity → AuthFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFragmentTest {
 
@@ -154,7 +154,7 @@ public class AuthFragmentTest {
         assertNotNull("code not sent again", AppDriver.waitFor(() -> sentCodes().size() == 2, 15000));
     }
 
-    /** J09: an email continues through Google sign-in; the account of a known user signs in. */
+    /** An email continues through Google sign-in; the account of a known user signs in. */
     @Test
     public void googleAccountOfKnownUserSignsIn() {
         ((TextView) login.findViewById(R.id.auth_input)).setText("asha@example.com");

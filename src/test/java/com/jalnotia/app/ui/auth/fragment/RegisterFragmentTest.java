@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J10: a Google account the server does not know is offered registration, which creates the user. */
+/** A Google account the server does not know is offered registration, which creates the user. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFragmentTest {
 

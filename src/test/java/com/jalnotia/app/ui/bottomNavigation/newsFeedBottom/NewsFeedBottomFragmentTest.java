@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13–J20: what the home feed leads to, started from the signed-in shell as the app starts it. */
+/** What the home feed leads to, started from the signed-in shell as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedBottomFragmentTest {
     private BackendServer server;
@@ -97,7 +97,7 @@ public class NewsFeedBottomFragmentTest {
         }, 15000);
     }
 
-    /** J13 + J14: a course card opens its subjects, a masterclass its course, the test-series banner its screen, an advert its course. */
+    /** A course card opens its subjects, a masterclass its course, the test-series banner its screen, an advert its course. */
     @Test
     public void homeCardsAndAdvertOpenTheirScreens() throws Exception {
         BottomNavigationActivity activity = openFeed();
@@ -129,7 +129,7 @@ public class NewsFeedBottomFragmentTest {
         assertEquals(Store.globalId("Course", 2), shown(activity).requireArguments().getString("param1"));
     }
 
-    /** J14: with showFreeTrialTo "free" the config keeps adverts from a paid student. */
+    /** With showFreeTrialTo "free" the config keeps adverts from a paid student. */
     @Test
     public void advertsFollowWhoTheConfigShowsThemTo() throws Exception {
         server.store().setConstant("AppConfig/FirebaseConfig", "showFreeTrialTo", "free");
@@ -137,7 +137,7 @@ public class NewsFeedBottomFragmentTest {
         assertFalse(activity.findViewById(R.id.advertisement_view).isShown());
     }
 
-    /** J15: availing an offer enrols the course; the refreshed feed lists it and drops the offer. */
+    /** Availing an offer enrols the course; the refreshed feed lists it and drops the offer. */
     @Test
     public void availingAnOfferEnrolsTheCourse() throws Exception {
         BottomNavigationActivity activity = openFeed();
@@ -155,7 +155,7 @@ public class NewsFeedBottomFragmentTest {
         assertEquals(1, offers.getAdapter().getItemCount());
     }
 
-    /** J16: the playlist comes from the YouTube path, is kept in Room for the day, and a card plays in the player. */
+    /** The playlist comes from the YouTube path, is kept in Room for the day, and a card plays in the player. */
     @Test
     public void howToPlaylistIsCachedAndPlays() throws Exception {
         // sign-in on the sign-in screen has the feed fetch its details, and with them the playlist, a second time
@@ -182,7 +182,7 @@ public class NewsFeedBottomFragmentTest {
         assertNotNull("the playlist lists both videos", row(screen, R.id.video_list, "How to use daily practice papers"));
     }
 
-    /** J17: the 21st open of the feed asks for a rating with the Firestore document's wording. */
+    /** The 21st open of the feed asks for a rating with the Firestore document's wording. */
     @Test
     public void twentyFirstOpenAsksForRating() throws Exception {
         ctx.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit().putInt("APP_OPEN_COUNTER", 20).commit();
@@ -222,7 +222,7 @@ public class NewsFeedBottomFragmentTest {
         Pref.setPreferences(ctx, "ID", Store.globalId("User", 2));
     }
 
-    /** J18: the free-trial card lists the free chapters; the trial dialog enrols the chosen course as a trial. */
+    /** The free-trial card lists the free chapters; the trial dialog enrols the chosen course as a trial. */
     @Test
     public void freeTrialListsFreeChaptersAndEnrolsATrialCourse() throws Exception {
         signInWithoutCourse();
@@ -259,7 +259,7 @@ public class NewsFeedBottomFragmentTest {
         assertNotNull(row(activity, R.id.recyclerView, "Biology Masterclass"));
     }
 
-    /** J18: with a blank email in the profile, the email typed in the trial dialog enrols the trial course. */
+    /** With a blank email in the profile, the email typed in the trial dialog enrols the trial course. */
     @Test
     public void trialDialogEnrolsWithTheEmailTypedForABlankProfileEmail() throws Exception {
         signInWithoutCourse();
@@ -277,7 +277,7 @@ public class NewsFeedBottomFragmentTest {
         assertEquals(2, ((Number) server.store().first("UserCourse", "userId", 2).get("courseId")).intValue());
     }
 
-    /** J19: every 10th open shows the lead-gen pitch; "call us" sends the lead to HubSpot and opens the dialler. */
+    /** Every 10th open shows the lead-gen pitch; "call us" sends the lead to HubSpot and opens the dialler. */
     @Test
     public void leadGenPitchSendsTheLeadToHubSpot() throws Exception {
         signInWithoutCourse();
@@ -305,7 +305,7 @@ public class NewsFeedBottomFragmentTest {
         assertEquals("NEET 2027 student - app MOD 10 = 0 - from repeated app usage ", lead.get("android_context"));
     }
 
-    /** J20: "Enquire now" in the drawer sends the user's details to HubSpot and opens the dialler. */
+    /** "Enquire now" in the drawer sends the user's details to HubSpot and opens the dialler. */
     @Test
     public void enquireNowSendsTheLeadAndOpensTheDialler() throws Exception {
         BottomNavigationActivity activity = openFeed();

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: a chapter's ordered sections; an item opens its screen, and "Next" there opens the item after it. */
+/** A chapter's ordered sections; an item opens its screen, and "Next" there opens the item after it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSectionFragmentTest {
     private BackendServer server;

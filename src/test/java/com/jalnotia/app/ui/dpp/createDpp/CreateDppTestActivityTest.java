@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J67: picking a chapter's sub-topic creates a DPP on the server and opens it. */
+/** Picking a chapter's sub-topic creates a DPP on the server and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateDppTestActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J66: the DPP screen lists the user's own DPPs from the server and opens one; J67 starts from its "create". */
+/** The DPP screen lists the user's own DPPs from the server and opens one; creating one starts from its "create". */
 @RunWith(RobolectricTestRunner.class)
 public class DppFragmentTest {
 
@@ -58,7 +58,7 @@ public class DppFragmentTest {
             assertEquals(TestInformationActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(MiscUtils.toBase64("Test:" + dpp.get("id")).trim(), open.getStringExtra("TEST_ID"));
 
-            // J67 starts here: "create" lists the chapters, and a chapter goes on to its sub-topics.
+            // Creating one starts here: "create" lists the chapters, and a chapter goes on to its sub-topics.
             activity.findViewById(R.id.create_dpp).performClick();
             Intent select = AppDriver.nextStarted(activity, 5000);
             assertNotNull("chapters not opened", select);

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J54: revising a chapter's flashcards shows its card stack, the chapter name and the card counter; skip and bookmark filter move through it. */
+/** Revising a chapter's flashcards shows its card stack, the chapter name and the card counter; skip and bookmark filter move through it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFlashcardActivityTest {
 
@@ -73,7 +73,7 @@ public class NewFlashcardActivityTest {
         }
     }
 
-    /** J54: the cards after the first ten come as the user skips past card 10 or jumps beyond the loaded ones. */
+    /** The cards after the first ten come as the user skips past card 10 or jumps beyond the loaded ones. */
     @Test
     public void skipsAndJumpsPastTheFirstTenCards() throws Exception {
         BackendServer server = AppDriver.startBackend();
@@ -103,7 +103,7 @@ public class NewFlashcardActivityTest {
         }
     }
 
-    /** J54: jump moves to the chosen card, a card opens full screen, the filter switches chapter, and restart goes back to the first card. */
+    /** Jump moves to the chosen card, a card opens full screen, the filter switches chapter, and restart goes back to the first card. */
     @Test
     public void jumpsOpensFullScreenFiltersAndRestarts() throws Exception {
         BackendServer server = AppDriver.startBackend();
@@ -165,7 +165,7 @@ public class NewFlashcardActivityTest {
         }
     }
 
-    /** J55: a note with an image, written on a card without one, is stored after the image's upload; deleting a note removes it. */
+    /** A note with an image, written on a card without one, is stored after the image's upload; deleting a note removes it. */
     @SuppressWarnings("unchecked")
     @Test
     public void addsAndDeletesANoteOnACard() throws Exception {
@@ -218,7 +218,7 @@ public class NewFlashcardActivityTest {
         }
     }
 
-    /** J56: answering the question behind a card stores the user's answer through CreateAnswerMutation. */
+    /** Answering the question behind a card stores the user's answer through CreateAnswerMutation. */
     @Test
     public void answersTheQuestionBehindACard() throws Exception {
         BackendServer server = AppDriver.startBackend();

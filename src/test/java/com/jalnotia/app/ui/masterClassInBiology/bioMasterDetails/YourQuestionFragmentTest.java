@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J74: a question to the masterclass teacher, as a photo: the photo is uploaded and the question reaches the server. */
+/** A question to the masterclass teacher, as a photo: the photo is uploaded and the question reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class YourQuestionFragmentTest {
 

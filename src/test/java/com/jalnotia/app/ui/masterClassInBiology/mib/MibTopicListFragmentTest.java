@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J73: a masterclass course opens on the chapters of its subjects. */
+/** A masterclass course opens on the chapters of its subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class MibTopicListFragmentTest {
 

@@ -52,11 +52,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J80, J81 and J82 from my profile's settings: edit my profile, download my registration PDF, reset my practice progress. */
+/** From my profile's settings: edit my profile, download my registration PDF, reset my practice progress. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingTest {
 
-    /** J82: both confirmed deletions empty the server's attempts, and my profile then counts none. */
+    /** Both confirmed deletions empty the server's attempts, and my profile then counts none. */
     @Test
     public void deletesAllMyTestAndQuestionAttempts() throws Exception {
         BackendServer server = AppDriver.startBackend();
@@ -89,7 +89,7 @@ public class ProfileSettingTest {
     }
 
     /**
-     * J80: from my profile's settings, a new name, bio, exam year, date of birth, photo (crop screen) and
+     * From my profile's settings, a new name, bio, exam year, date of birth, photo (crop screen) and
      * registration PDF (file chooser), uploaded to the S3-style store, are saved to my profile on the
      * server, and my profile shows them on return.
      */
@@ -183,7 +183,7 @@ public class ProfileSettingTest {
         }
     }
 
-    /** J80: with a stored exam year no longer offered, settings open on the offered years, and a bio with quotes is saved as typed. */
+    /** With a stored exam year no longer offered, settings open on the offered years, and a bio with quotes is saved as typed. */
     @Test
     public void opensWithAnUnofferedExamYearAndSavesABioWithQuotes() throws Exception {
         BackendServer server = AppDriver.startBackend();
@@ -221,7 +221,7 @@ public class ProfileSettingTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** J81: the registration PDF named in my profile is fetched from the S3-style store into the app's folder. */
+    /** The registration PDF named in my profile is fetched from the S3-style store into the app's folder. */
     @Test
     public void downloadsMyRegistrationPdf() throws Exception {
         BackendServer server = AppDriver.startBackend();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J39: each filter kind, picked on the filter screen, narrows the chapter's practice questions as the server answers. */
+/** Each filter kind, picked on the filter screen, narrows the chapter's practice questions as the server answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
     private BackendServer server;

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: a report on a wrong flashcard reaches api/v1/report_flashcard; an empty one is never sent. */
+/** A report on a wrong flashcard reaches api/v1/report_flashcard; an empty one is never sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportFlashCardActivityTest {
     private BackendServer server;

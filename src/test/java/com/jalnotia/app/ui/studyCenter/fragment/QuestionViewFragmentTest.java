@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: the Question tab lists the chapter's question sets, opens one, and resets the chapter's attempts. */
+/** The Question tab lists the chapter's question sets, opens one, and resets the chapter's attempts. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionViewFragmentTest {
     private BackendServer server;

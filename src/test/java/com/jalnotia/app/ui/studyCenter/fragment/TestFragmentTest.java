@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: a chapter's Tests tab lists the chapter's tests from the server; a tap on a paid test's row opens its instructions. */
+/** A chapter's Tests tab lists the chapter's tests from the server; a tap on a paid test's row opens its instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class TestFragmentTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J32: watch a chapter's video lecture, mark it done and leave it at a position. */
+/** Watch a chapter's video lecture, mark it done and leave it at a position. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLectureActivityTest {
     private BackendServer server;

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J34: private timestamped notes on a video lecture: add, edit and delete, the list following each. */
+/** Private timestamped notes on a video lecture: add, edit and delete, the list following each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class VideoStudentNotesTest {

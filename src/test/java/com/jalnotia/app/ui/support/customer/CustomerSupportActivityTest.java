@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J84: the support form, prefilled from the account, files the issue with the server and closes. */
+/** The support form, prefilled from the account, files the issue with the server and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportActivityTest {
 

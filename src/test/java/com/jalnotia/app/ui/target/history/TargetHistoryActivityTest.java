@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: target history lists the user's completed targets with their date and score, and opens a target's test result. */
+/** Target history lists the user's completed targets with their date and score, and opens a target's test result. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetHistoryActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J62: the current target shows its status and chapters; J63: on its due day a full or a mini practice test is
+ * The current target shows its status and chapters; on its due day a full or a mini practice test is
  * created for it, or one of the user's tests chosen, and opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J61: a target is set from the server's chapters and confirmed; editing it from the target screen changes that target. */
+/** A target is set from the server's chapters and confirmed; editing it from the target screen changes that target. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTargetTopicActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: the OMR sheet of a paper test creates an attempt, and the marked answers reach the server on submit. */
+/** The OMR sheet of a paper test creates an attempt, and the marked answers reach the server on submit. */
 @RunWith(RobolectricTestRunner.class)
 public class OmrActivityTest {
 

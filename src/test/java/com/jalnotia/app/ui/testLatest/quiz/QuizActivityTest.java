@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J52: a chapter quiz starts an attempt from its start dialog, keeps the answer and submits to its result (J53). */
+/** A chapter quiz starts an attempt from its start dialog, keeps the answer and submits to its result. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
 
@@ -82,7 +82,7 @@ public class QuizActivityTest {
         assertNotNull("submit opened nothing", next);
         assertEquals(QuizDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, server.store().find("TestAttempt", attempt.get("id")).get("completed"));
-        // J53: the result screen shows the graded attempt.
+        // The result screen shows the graded attempt.
         Activity details = AppDriver.launch(next);
         android.widget.TextView correct = details.findViewById(R.id.cor_mark_tv);
         assertNotNull("no result shown", AppDriver.waitFor(() -> "1".equals(correct.getText().toString()) ? true : null, 20000));

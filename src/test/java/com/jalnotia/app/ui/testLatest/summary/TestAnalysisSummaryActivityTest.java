@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the analysis summary shows the attempt's result; a target score and date reach the server. */
+/** The analysis summary shows the attempt's result; a target score and date reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TestAnalysisSummaryActivityTest {
 

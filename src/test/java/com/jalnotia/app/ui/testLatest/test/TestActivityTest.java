@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J47: answering a timed test stores the answer; submitting completes the attempt and opens its result. */
+/** Answering a timed test stores the answer; submitting completes the attempt and opens its result. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
 

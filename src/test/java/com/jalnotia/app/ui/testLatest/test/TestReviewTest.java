@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: reviewing a finished test shows its questions, and a mistake logged on one reaches the server. */
+/** Reviewing a finished test shows its questions, and a mistake logged on one reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TestReviewTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: a course's test list shows the server's tests; an open test leads to its instructions, a locked one to payment. */
+/** A course's test list shows the server's tests; an open test leads to its instructions, a locked one to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class TestListActivityTest {
 

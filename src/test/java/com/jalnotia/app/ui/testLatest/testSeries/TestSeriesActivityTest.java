@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: a test series shows the course's tests on its first page; past-year mode shows the past papers. */
+/** A test series shows the course's tests on its first page; past-year mode shows the past papers. */
 @RunWith(RobolectricTestRunner.class)
 public class TestSeriesActivityTest {
 

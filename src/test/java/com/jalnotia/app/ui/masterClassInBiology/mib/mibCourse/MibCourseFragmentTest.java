@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J72: the Biology masterclass screen lists the server's masterclass courses. */
+/** The Biology masterclass screen lists the server's masterclass courses. */
 @RunWith(RobolectricTestRunner.class)
 public class MibCourseFragmentTest {
 
