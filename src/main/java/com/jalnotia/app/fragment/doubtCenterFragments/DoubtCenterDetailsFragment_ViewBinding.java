@@ -92,9 +92,8 @@ public class DoubtCenterDetailsFragment_ViewBinding implements Unbinder {
     target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
     target.mContentProgressBar = Utils.findRequiredViewAsType(source, R.id.content_progress_bar, "field 'mContentProgressBar'", ProgressBar.class);
     target.mDoubtImageview = Utils.findRequiredViewAsType(source, R.id.profile_user_image_doubt, "field 'mDoubtImageview'", ImageView.class);
-    // This view is found by a numeric id rather than a named one and has no field. It is kept only
-    // so its listener can be cleared.
-    view = Utils.findRequiredView(source, 2131362018, "method 'onViewClicked'");
+    // This view has no field. It is kept only so its listener can be cleared.
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
     backBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

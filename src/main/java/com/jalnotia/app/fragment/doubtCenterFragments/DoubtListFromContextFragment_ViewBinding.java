@@ -40,8 +40,8 @@ public class DoubtListFromContextFragment_ViewBinding implements Unbinder {
     target.mContentProgressBar = Utils.findRequiredViewAsType(source, R.id.content_progress_bar, "field 'mContentProgressBar'", ProgressBar.class);
     // The back, view-more and share buttons are also kept in fields of this class, so unbind can
     // detach their listeners.
-    view = Utils.findRequiredView(source, 2131362018, "field 'mBackButton' and method 'onViewClicked'");
-    target.mBackButton = Utils.castView(view, 2131362018, "field 'mBackButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'mBackButton' and method 'onViewClicked'");
+    target.mBackButton = Utils.castView(view, R.id.back_button, "field 'mBackButton'", ImageButton.class);
     backButtonView = view;
     // ButterKnife's debouncing listener ignores further clicks that arrive in quick succession
     // after one is handled.

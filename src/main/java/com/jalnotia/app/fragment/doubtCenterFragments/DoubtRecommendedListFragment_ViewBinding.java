@@ -40,8 +40,8 @@ public class DoubtRecommendedListFragment_ViewBinding implements Unbinder {
     target.mDoubtRv = Utils.findRequiredViewAsType(source, R.id.doubt_rv, "field 'mDoubtRv'", RecyclerView.class);
     // View-more and none-doubt both route to onViewClicked(View), which tells them apart by view
     // id.
-    view = Utils.findRequiredView(source, 2131363529, "field 'mViewMoreBtn' and method 'onViewClicked'");
-    target.mViewMoreBtn = Utils.castView(view, 2131363529, "field 'mViewMoreBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_more_btn, "field 'mViewMoreBtn' and method 'onViewClicked'");
+    target.mViewMoreBtn = Utils.castView(view, R.id.view_more_btn, "field 'mViewMoreBtn'", TextView.class);
     viewMoreBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class DoubtRecommendedListFragment_ViewBinding implements Unbinder {
     target.mMyToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'mMyToolbar'", AppBarLayout.class);
     // Back has no field on the fragment. Only its view is kept here, so unbind can remove the
     // listener.
-    view = Utils.findRequiredView(source, 2131362018, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
     backButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
