@@ -97,7 +97,7 @@ public class CreateTestTypeFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         ImageButton close = view.findViewById(R.id.jalnotiaImageButtonClose);
         final RecyclerView recyclerView = view.findViewById(R.id.list);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list contents depend on enableChooseTest and are handed to the adapter's differ
         // before the adapter is attached.
         adapter.getDiffer().submitList(MiscUtils.getTestType(enableChooseTest));

@@ -29,7 +29,7 @@ public class BuyCourseVideoFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.close_imb, "field 'mCloseImb' and method 'onViewClicked'");
-        target.mCloseImb = (ImageButton) Utils.castView(view, R.id.close_imb, "field 'mCloseImb'", ImageButton.class);
+        target.mCloseImb = Utils.castView(view, R.id.close_imb, "field 'mCloseImb'", ImageButton.class);
         viewCloseImb = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not start the
         // navigation twice.
@@ -43,7 +43,7 @@ public class BuyCourseVideoFragment_ViewBinding implements Unbinder {
         target.mLongTextTv = Utils.findRequiredViewAsType(source, R.id.long_text_tv, "field 'mLongTextTv'", TextView.class);
         target.mYoutubePlayerView = Utils.findRequiredViewAsType(source, R.id.youtube_player, "field 'mYoutubePlayerView'", YouTubePlayerView.class);
         view = Utils.findRequiredView(source, R.id.buy_couse_btn, "field 'mBuyCouseBtn' and method 'onViewClicked'");
-        target.mBuyCouseBtn = (Button) Utils.castView(view, R.id.buy_couse_btn, "field 'mBuyCouseBtn'", Button.class);
+        target.mBuyCouseBtn = Utils.castView(view, R.id.buy_couse_btn, "field 'mBuyCouseBtn'", Button.class);
         viewBuyCouseBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -23,13 +23,13 @@ public class NewsFeedCoursesAdapter$EmptyViewHolder_ViewBinding implements Unbin
     public NewsFeedCoursesAdapter$EmptyViewHolder_ViewBinding(final NewsFeedCoursesAdapter.EmptyViewHolder target, View source) {
         this.target = target;
 
-        target.messageTv = (TextView)Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'messageTv'", TextView.class);
-        target.mImageButton = (ImageButton)Utils.findRequiredViewAsType(source, R.id.course_icon_imv, "field 'mImageButton'", ImageButton.class);
+        target.messageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'messageTv'", TextView.class);
+        target.mImageButton = Utils.findRequiredViewAsType(source, R.id.course_icon_imv, "field 'mImageButton'", ImageButton.class);
         View view;
         // One lookup serves both the field and the click handler. The view is kept so unbind can
         // detach the listener.
         view = Utils.findRequiredView(source, R.id.details_btn, "field 'mKnowMoreBtn' and method 'onRetryClick'");
-        target.mKnowMoreBtn = (Button)Utils.castView(view, R.id.details_btn, "field 'mKnowMoreBtn'", Button.class);
+        target.mKnowMoreBtn = Utils.castView(view, R.id.details_btn, "field 'mKnowMoreBtn'", Button.class);
         knowMoreBtnView = view;
         // The debouncing listener drops rapid repeat taps before calling the holder.
         view.setOnClickListener(new DebouncingOnClickListener() {
