@@ -75,7 +75,7 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                     @Override
                     public void accept(Object o) {
                         final List<Item> list = (List<Item>) o;
-                        ((NewsFeedMvpView) getMvpView()).onYoutubeDataListData(list);
+                        getMvpView().onYoutubeDataListData(list);
                         getCompositeDisposable().add(getDataManager().saveYoutubeList(list).subscribeOn(getSchedulerProvider().io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer() {
@@ -147,7 +147,7 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    ((NewsFeedMvpView) getMvpView()).onMasterClassCourseResponse(list);
+                    getMvpView().onMasterClassCourseResponse(list);
                 }, Throwable::printStackTrace));
     }
 
@@ -163,10 +163,10 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
                         Banners banner = response.body();
-                        ((NewsFeedMvpView) getMvpView()).onBannerResponse(banner.getConstants().getBuy_course_offer());
+                        getMvpView().onBannerResponse(banner.getConstants().getBuy_course_offer());
                     }
                 }, throwable -> {
-                    ((NewsFeedMvpView) getMvpView()).nonFatalCrashlyticsLog(throwable);
+                    getMvpView().nonFatalCrashlyticsLog(throwable);
                 }));
     }
 
@@ -179,10 +179,10 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
-                        ((NewsFeedMvpView) getMvpView()).onStreakResponse(response.body());
+                        getMvpView().onStreakResponse(response.body());
                     }
                 }, throwable -> {
-                    ((NewsFeedMvpView) getMvpView()).nonFatalCrashlyticsLog(throwable);
+                    getMvpView().nonFatalCrashlyticsLog(throwable);
                 }));
     }
 
@@ -197,9 +197,9 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                 .subscribe(response -> {
                     getMvpView().hideLoading();
                     if (!response.hasErrors())
-                        ((NewsFeedMvpView) getMvpView()).onOfferAccepted();
+                        getMvpView().onOfferAccepted();
                     else {
-                        ((NewsFeedMvpView) getMvpView()).onError("Error");
+                        getMvpView().onError("Error");
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
@@ -208,9 +208,9 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                     if (!isViewAttached()) {
                         return;
                     }
-                    ((NewsFeedMvpView) getMvpView()).nonFatalCrashlyticsLog(throwable);
+                    getMvpView().nonFatalCrashlyticsLog(throwable);
                     getMvpView().hideLoading();
-                    ((NewsFeedMvpView) getMvpView()).onError("Error");
+                    getMvpView().onError("Error");
                 }));
     }
 
@@ -237,9 +237,9 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                     // ask on every 21st app open while the modal was shown at most twice
                     return (openAppCount % 21 == 0) && (getDataManager().getFeedbackModalCount() <= 2);
                 })
-                .subscribe(askRating -> ((NewsFeedMvpView) getMvpView()).onAskRating(),
+                .subscribe(askRating -> getMvpView().onAskRating(),
                         throwable -> {
-                            ((NewsFeedMvpView) getMvpView()).nonFatalCrashlyticsLog(throwable);
+                            getMvpView().nonFatalCrashlyticsLog(throwable);
                         }));
 
     }
@@ -261,14 +261,14 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                     return (counter % 10 == 0);
                 })
 
-                .subscribe(open -> ((NewsFeedMvpView) getMvpView()).onBuyFromFragment(), new Consumer<Throwable>() {
+                .subscribe(open -> getMvpView().onBuyFromFragment(), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable)  {
                         throwable.printStackTrace();
                         if (!isViewAttached()) {
                             return;
                         }
-                        ((NewsFeedMvpView) getMvpView()).nonFatalCrashlyticsLog(throwable);
+                        getMvpView().nonFatalCrashlyticsLog(throwable);
                     }
                 }));
     }
@@ -286,7 +286,7 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                     // fails on an empty cached list, which falls back to fetchYouTubeData
                     youtubeItem.getItemList().get(0).getId().toString();
 
-                    ((NewsFeedMvpView) getMvpView()).onYoutubeDataListData(youtubeItem.getItemList());
+                    getMvpView().onYoutubeDataListData(youtubeItem.getItemList());
 
 
                 }, throwable -> {
@@ -328,12 +328,12 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                         }
                         // Each profile field is copied to both the helper and Pref only when it is
                         // non-null, so a null field leaves the earlier stored value unchanged.
-                        if (((GetUserDetailsAndTasksQuery.Data) response1.getData()).me() != null && ((GetUserDetailsAndTasksQuery.Data) response1.getData()).me().profile() != null) {
-                            if (((GetUserDetailsAndTasksQuery.Data) response1.getData()).me().id() != null) {
-                                userProfileSettingHelper.setUserId(((GetUserDetailsAndTasksQuery.Data) response1.getData()).me().id());
-                                Pref.setPreferences(context, "ID", ((GetUserDetailsAndTasksQuery.Data) response1.getData()).me().id());
+                        if (response1.getData().me() != null && response1.getData().me().profile() != null) {
+                            if (response1.getData().me().id() != null) {
+                                userProfileSettingHelper.setUserId(response1.getData().me().id());
+                                Pref.setPreferences(context, "ID", response1.getData().me().id());
                             }
-                            GetUserDetailsAndTasksQuery.Profile profile = ((GetUserDetailsAndTasksQuery.Data) response1.getData()).me().profile();
+                            GetUserDetailsAndTasksQuery.Profile profile = response1.getData().me().profile();
                             if (profile.displayName() != null) {
                                 userProfileSettingHelper.setUserName(profile.displayName());
                                 Pref.setPreferences(context, "DISPLAYNAME", profile.displayName());
@@ -402,7 +402,7 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
-                        ((NewsFeedMvpView) getMvpView()).onUserAndTaskDetails((UserDetailsFirebaseConfigResponse) o);
+                        getMvpView().onUserAndTaskDetails((UserDetailsFirebaseConfigResponse) o);
                     }
                 }, new Consumer() {
                     @Override
@@ -413,8 +413,8 @@ public class NewsFeedPresenter<V extends NewsFeedMvpView> extends BasePresenter<
                         if (!isViewAttached()) {
                             return;
                         }
-                        ((NewsFeedMvpView) getMvpView()).nonFatalCrashlyticsLog((Throwable) throwable);
-                        ((NewsFeedMvpView) getMvpView()).onDetailsError("ERR_RES_EXP_002");
+                        getMvpView().nonFatalCrashlyticsLog((Throwable) throwable);
+                        getMvpView().onDetailsError("ERR_RES_EXP_002");
                     }
                 }));
     }
