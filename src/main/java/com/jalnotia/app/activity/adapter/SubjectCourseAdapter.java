@@ -71,8 +71,7 @@ public class SubjectCourseAdapter extends RecyclerView.Adapter  {
         // A course with a part test and 12 tests shows "includes 12 Tests". INVISIBLE keeps the
         // line's space, so the card height does not change.
         if (mCourse.hasPartTest() && numberOfTest > 0) {
-            String str = "includes " + numberOfTest + " Tests";
-            holder.testSeriesTv.setText(str);
+            holder.testSeriesTv.setText("includes " + numberOfTest + " Tests");
             holder.testSeriesTv.setVisibility(View.VISIBLE);
 
         } else {

@@ -121,7 +121,6 @@ class BottomNavigationActivity : BaseActivity(),
         // Home tab's stack.
         if (savedInstanceState == null) {
             switchTab(0)
-            val intent = intent
             handleIntent(intent)
         }
         binding.appBarMain.layoutBottomNavigation.findViewById<TabLayout>(R.id.bottom_tab_layout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

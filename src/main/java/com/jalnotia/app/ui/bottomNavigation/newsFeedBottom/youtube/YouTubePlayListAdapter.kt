@@ -73,14 +73,13 @@ class YouTubePlayListAdapter : RecyclerView.Adapter<YouTubePlayListAdapter.ViewH
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself; passing parent still
         // gives the row its layout params.
-        val from = LayoutYoutubeVideoBinding.bind(
+        return ViewHolder(LayoutYoutubeVideoBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.layout_youtube_video,
                 parent,
                 false
             )
-        )
-        return ViewHolder(from)
+        ))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
