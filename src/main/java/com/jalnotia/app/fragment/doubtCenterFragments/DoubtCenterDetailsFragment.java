@@ -292,7 +292,7 @@ public class DoubtCenterDetailsFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The crop screen started from onPermissionResult reports back under request code 203. On
     // RESULT_OK, its URI becomes the pending attachment.
-    if (requestCode == 203) {
+    if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
       CropImageView.CropResult result = CropImage.getActivityResult(data);
       if (resultCode == Activity.RESULT_OK) {
         mRelativeAbove.setVisibility(View.VISIBLE);
@@ -307,7 +307,7 @@ public class DoubtCenterDetailsFragment
         } catch (IOException e) {
           e.printStackTrace();
         }
-      } else if (resultCode == 204) {
+      } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
         Exception error = result.getError();
         String text = "" + error;
         Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
