@@ -409,7 +409,7 @@ public class BuyCourseVideoFragment extends Fragment {
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 MeetFacultyFragment mMeetFacultyFragment;
-                // When i0 returns null for the hosted container, the tap only pauses the video and
+                // When findFragmentById returns null for the hosted container, the tap only pauses the video and
                 // logs the event.
                 if (fragmentManager.findFragmentById(R.id.menu_hosted_fragment) != null) {
                     mMeetFacultyFragment = MeetFacultyFragment.newInstance("", mBUY_course_from, getContextString());
