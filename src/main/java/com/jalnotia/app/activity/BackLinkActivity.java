@@ -42,33 +42,33 @@ public class BackLinkActivity extends AppCompatActivity {
      * The first matching check wins, so order matters: a link containing both "/p/" and "/c/"
      * resolves to PROFILE. Every match except HOME logs an analytics event with its label.
      */
-    private BackLinkActivity.BACK_LINK_TYPE getBackLink(String string) {
+    private BackLinkActivity.BACK_LINK_TYPE getBackLink(String link) {
 
-        if (string.contains("/p/")) {
+        if (link.contains("/p/")) {
 
             mAmplitudeAnalyticsClass.openBackLinkActivity("Profile");
             return BackLinkActivity.BACK_LINK_TYPE.PROFILE;
 
-        } else if (string.contains("/doubt/")) {
+        } else if (link.contains("/doubt/")) {
 
             mAmplitudeAnalyticsClass.openBackLinkActivity("Doubt");
             return BackLinkActivity.BACK_LINK_TYPE.DOUBTS;
 
-        } else if (string.contains("/courses") && id.equalsIgnoreCase("courses")) {
+        } else if (link.contains("/courses") && id.equalsIgnoreCase("courses")) {
 
             mAmplitudeAnalyticsClass.openBackLinkActivity("Course");
             return BACK_LINK_TYPE.PAYMENTS;
 
-        } else if (string.contains("/neet-study-schedule") && id.equalsIgnoreCase("neet-study-schedule")) {
+        } else if (link.contains("/neet-study-schedule") && id.equalsIgnoreCase("neet-study-schedule")) {
 
             mAmplitudeAnalyticsClass.openBackLinkActivity("Schedule");
             return BACK_LINK_TYPE.SCHEDULE;
 
-        } else if (string.contains("/testInstruction/")) {
+        } else if (link.contains("/testInstruction/")) {
 
             mAmplitudeAnalyticsClass.openBackLinkActivity("Test");
             return BackLinkActivity.BACK_LINK_TYPE.TEST;
-        } else if (string.contains("/c/")) {
+        } else if (link.contains("/c/")) {
             mAmplitudeAnalyticsClass.openBackLinkActivity("Particular Course");
             return BACK_LINK_TYPE.COURSE_DETAILS;
         }
@@ -119,10 +119,10 @@ public class BackLinkActivity extends AppCompatActivity {
      * The receiver reads the extras "ID" and "BACKLINK_TYPE".
      */
     private void goToBackLinkActivity(String id, BACK_LINK_TYPE BACK_LINK_TYPE) {
-        Intent intent1 = new Intent(getApplicationContext(), BackLinkHostedActivity.class);
-        intent1.putExtra("ID", id);
-        intent1.putExtra("BACKLINK_TYPE", BACK_LINK_TYPE);
-        startActivity(intent1);
+        Intent intent = new Intent(getApplicationContext(), BackLinkHostedActivity.class);
+        intent.putExtra("ID", id);
+        intent.putExtra("BACKLINK_TYPE", BACK_LINK_TYPE);
+        startActivity(intent);
         finish();
     }
 
@@ -145,15 +145,15 @@ public class BackLinkActivity extends AppCompatActivity {
         finish();
     }
 
-    private void handleData(BackLinkActivity.BACK_LINK_TYPE string) {
+    private void handleData(BackLinkActivity.BACK_LINK_TYPE type) {
 
         // TEST has no screen of its own here and opens home, as HOME does. SCHEDULE and DOUBTS
         // pass the raw last segment, while PROFILE and COURSE_DETAILS pass a Base64 of a typed
         // prefix plus the id, e.g. "User:42" or "Course:42".
-        switch (string) {
+        switch (type) {
             case SCHEDULE:
             case DOUBTS:
-                goToBackLinkActivity(getId(), string);
+                goToBackLinkActivity(getId(), type);
                 break;
             case PROFILE: {
                 String user_id = MiscUtils.toBase64("User:" + getId()).trim();
@@ -177,7 +177,7 @@ public class BackLinkActivity extends AppCompatActivity {
                     throw new NullPointerException("user id is null backlink");
                 }
 
-                goToBackLinkActivity(course_id, string);
+                goToBackLinkActivity(course_id, type);
                 break;
             }
         }
