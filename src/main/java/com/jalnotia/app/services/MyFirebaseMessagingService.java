@@ -53,14 +53,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             // The payload is JSON under the "custom_notification" key.
             Timber.d("Message data payload: " + remoteMessage.getData().get("custom_notification"));
-            Type type1 = new TypeToken<CustomNotification>() {
+            Type type = new TypeToken<CustomNotification>() {
             }.getType();
             // Gson returns null for a null string, so a message without that key passes null to
             // handleNotification.
-            CustomNotification loginResponse = mGson.fromJson(remoteMessage.getData().get("custom_notification"), type1);
+            CustomNotification customNotification = mGson.fromJson(remoteMessage.getData().get("custom_notification"), type);
             NotificationClass nc = new NotificationClass(getApplicationContext());
             try {
-                nc.handleNotification(getApplicationContext(), loginResponse);
+                nc.handleNotification(getApplicationContext(), customNotification);
             } catch (IOException e) {
                 e.printStackTrace();
             }
