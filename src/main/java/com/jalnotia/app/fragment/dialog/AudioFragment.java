@@ -177,13 +177,13 @@ public class AudioFragment extends DialogFragment implements
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_audio_recording, container, false);
+        View view = inflater.inflate(R.layout.dialog_audio_recording, container, false);
         // Back key and outside taps cannot close the dialog. Leaving goes through done or close,
         // and both report the path to the listener.
         setCancelable(false);
-        mUnbinder = ButterKnife.bind(this, inflate);
+        mUnbinder = ButterKnife.bind(this, view);
 
-        return inflate;
+        return view;
     }
 
     @Override
