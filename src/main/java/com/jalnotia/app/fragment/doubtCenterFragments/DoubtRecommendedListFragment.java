@@ -127,15 +127,15 @@ public class DoubtRecommendedListFragment extends BaseFragment implements Respon
     }
 
     /**
-     * b only chooses the order of the same builder calls. It is true from the none-doubt button
+     * fromNoneDoubtButton only chooses the order of the same builder calls. It is true from the none-doubt button
      * and false when the recommended list comes back empty. Nothing happens if no fragment was
      * found in doubt_hosted_fragment during onViewCreated.
      */
-    private void loadDoubtAskFragment(boolean b) {
+    private void loadDoubtAskFragment(boolean fromNoneDoubtButton) {
         if (fragment != null) {
             fragment = DoubtCenterAskDoubtFragment.newInstance(mDoubtCenterHelperClass.getTagType().toString(), mDoubtCenterHelperClass.getTopicId(), mDoubtCenterHelperClass.getDoubtTypeId(), false,
                     mDoubtCenterHelperClass.getVideoTimeStampInSeconds(), mDoubtCenterHelperClass.getDoubtContextText(), mDoubtCenterHelperClass.getTestId());
-            if (b) {
+            if (fromNoneDoubtButton) {
                 manager.beginTransaction()
                         .replace(R.id.doubt_hosted_fragment, fragment, "doubt_hosted_fragment")
                         .addToBackStack(null)
