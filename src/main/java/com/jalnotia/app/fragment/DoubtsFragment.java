@@ -90,7 +90,7 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
      */
     private boolean userScrolled = true;
     private DoubtByCtxAdapter mDoubtByCtxAdapter;
-    private LinearLayoutManager horizontalLayoutManagaer;
+    private LinearLayoutManager layoutManager;
     private RecyclerView.OnScrollListener mScrollListener;
     private final List<GetDoubtsByCtxQuery.GetDoubtsByCtx> mDoubtsList = new ArrayList<>();
     /**
@@ -213,9 +213,9 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                visibleItemCount = horizontalLayoutManagaer.getChildCount();
-                totalItemCount = horizontalLayoutManagaer.getItemCount();
-                pastVisiblesItems = horizontalLayoutManagaer.findFirstVisibleItemPosition();
+                visibleItemCount = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
                 // Load the next page once the user has scrolled to the end of the list
                 if (userScrolled && (visibleItemCount + pastVisiblesItems) == totalItemCount) {
@@ -342,7 +342,7 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     }
 
     @Override
-    public void onDoubtClickListener(String doubtId, String videoId, String doubtTitle, String doubtDescription, int likes, int dislikes) {
+    public void onDoubtClickListener(String doubtId, String topicId, String topicName, String subjectName, int videoId, int videoTimeStampInSeconds) {
         // A null or empty id throws rather than opening an empty details screen.
         if (doubtId == null || doubtId.isEmpty()) throw new RuntimeException("doubt id can't be null");
         if (!checkConnection()) {
@@ -418,9 +418,8 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     }
 
     private void setMyDoubtByCtxAdapter() {
-        // Vertical, despite the field name.
-        horizontalLayoutManagaer = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        mRecylerviewDoubt.setLayoutManager(horizontalLayoutManagaer);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        mRecylerviewDoubt.setLayoutManager(layoutManager);
         mRecylerviewDoubt.setHasFixedSize(true);
         // The adapter reads mDoubtsList directly, so the list must never be reassigned.
         mDoubtByCtxAdapter = new DoubtByCtxAdapter(getActivity(), mDoubtsList, this, mDoubtCenterHelperClass.getDoubtTagType());

@@ -298,7 +298,7 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
 
 
     @Override
-    public void onDoubtClickListener(String docId, String doubtTagName, String contextId, String type, int position, int viewToUpdate) {
+    public void onDoubtClickListener(String docId, String topicId, String topicName, String subjectName, int videoId, int videoTimeStampInSeconds) {
         // A null or empty id is treated as a programming error and crashes rather than being
         // ignored.
         if (docId == null || docId.isEmpty()) {
