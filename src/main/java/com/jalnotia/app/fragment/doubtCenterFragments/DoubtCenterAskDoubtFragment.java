@@ -163,22 +163,22 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
 
     /**
      * param1 (the topic id), param2 (the item id) and the other values go into the arguments
-     * bundle; onCreate sets them on this instance's helper. mTopicID must be non-null because it
+     * bundle; onCreate sets them on this instance's helper. The tag must be non-null because it
      * is lowercased here, and setID later switches on it.
      */
-    public static DoubtCenterAskDoubtFragment newInstance(String mTopicID, String param1, String param2, boolean mIsTestOrAssignment, int videoTimeStampInSeconds, String ctx, String id) {
+    public static DoubtCenterAskDoubtFragment newInstance(String tag, String param1, String param2, boolean isAllowedToUploadImage, int videoTimeStampInSeconds, String ctx, String id) {
         DoubtCenterAskDoubtFragment fragment = new DoubtCenterAskDoubtFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_TAG, mTopicID.toLowerCase());
-        args.putBoolean(ARG_ALLOWED_TO_UPLOAD_IMAGE, mIsTestOrAssignment);
+        args.putString(ARG_TAG, tag.toLowerCase());
+        args.putBoolean(ARG_ALLOWED_TO_UPLOAD_IMAGE, isAllowedToUploadImage);
         args.putInt(ARG_VIDEO_TIME_STAMP, videoTimeStampInSeconds);
         args.putString(ARG_DOUBT_CONTEXT_TEXT, ctx);
         args.putString(ARG_TEST_ID, id);
         fragment.mDoubtCenterHelperClass.setVideoTimeStampInSeconds(videoTimeStampInSeconds);
-        fragment.mDoubtCenterHelperClass.setTag(mTopicID.toLowerCase());
-        fragment.mDoubtCenterHelperClass.setAllowedToUploadImage(mIsTestOrAssignment);
+        fragment.mDoubtCenterHelperClass.setTag(tag.toLowerCase());
+        fragment.mDoubtCenterHelperClass.setAllowedToUploadImage(isAllowedToUploadImage);
         fragment.mDoubtCenterHelperClass.setDoubtContextText(ctx);
         fragment.mDoubtCenterHelperClass.setTestId(id);
         fragment.setArguments(args);
@@ -189,8 +189,8 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
      * Sets exactly one id from nId, chosen by tag, and nulls the others. A tag matching no case,
      * such as "topic", leaves all ids as they are.
      */
-    private void setID(String mTopicID, String nId) {
-        switch (mTopicID) {
+    private void setID(String tag, String nId) {
+        switch (tag) {
             case "video":
                 mDoubtCenterHelperClass.setNoteId(null);
                 mDoubtCenterHelperClass.setTestId(null);
@@ -251,15 +251,15 @@ public class DoubtCenterAskDoubtFragment extends Fragment implements ResponseBas
         if (mDoubtCenterHelperClass.getTag().isEmpty()) {
             throw new RuntimeException("Doubt Tag cann't be null");
         }
-        String mTopicIDTmp = mDoubtCenterHelperClass.getTag();
-        if (mTopicIDTmp.equalsIgnoreCase("topic"))
-            mTopicIDTmp = null;
-        mAmplitudeAnalyticsClass.doubtSubmittedDoubt(mTopicIDTmp,
+        String tag = mDoubtCenterHelperClass.getTag();
+        if (tag.equalsIgnoreCase("topic"))
+            tag = null;
+        mAmplitudeAnalyticsClass.doubtSubmittedDoubt(tag,
                 mDoubtCenterHelperClass.getTopicId(),
                 mDoubtCenterHelperClass.getQuestionId(),
                 mDoubtCenterHelperClass.getVideoId(),
                 mDoubtCenterHelperClass.getTestId());
-        mDoubtCenterPresenter.createDoubt(mTopicIDTmp,
+        mDoubtCenterPresenter.createDoubt(tag,
                 mDoubtCenterHelperClass.getTopicId(),
                 mDoubtCenterHelperClass.getTestId(),
                 mDoubtCenterHelperClass.getQuestionId(),
