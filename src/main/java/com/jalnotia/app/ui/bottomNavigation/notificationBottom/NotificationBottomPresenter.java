@@ -48,13 +48,13 @@ public class NotificationBottomPresenter<V extends NotificationBottomMvpView> ex
                         }
                         return nodes;
                     }
-                }).subscribe(s -> {
+                }).subscribe(nodes -> {
                     // The view may have detached while the request ran. The result is then dropped
                     // and nothing on the view is touched.
                     if(!isViewAttached())
                         return;
                     getMvpView().hideLoading();
-                    getMvpView().updateNotificationDataList(s);
+                    getMvpView().updateNotificationDataList(nodes);
                 }, throwable -> {
                     if(!isViewAttached())
                         return;
