@@ -361,9 +361,9 @@ public class DoubtsFragment extends Fragment implements DoubtByCtxAdapter.DoubtB
     }
 
     @Override
-    public void onResponseSuccess(final Object response1, final Object object1, final Object object2) {
+    public void onResponseSuccess(final Object result, final Object model, final Object stepId) {
         // The cast assumes the presenter delivers a GetDoubtsByCtxQuery response.
-        Response response = (Response) response1;
+        Response response = (Response) result;
         LogUtils.getInstance().debugClass("hgkhkkqqhjhjjhk");
         if (!response.hasErrors() && response.data() != null && ((GetDoubtsByCtxQuery.Data) response.data()).getDoubtsByCtx() != null) {
             LogUtils.getInstance().debugClass("hgkhkkhjhjjhk");

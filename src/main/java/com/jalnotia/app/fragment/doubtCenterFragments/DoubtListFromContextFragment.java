@@ -324,17 +324,17 @@ public class DoubtListFromContextFragment extends Fragment implements DoubtByCtx
     }
 
     @Override
-    public void onResponseFailure(Throwable throwable, Object o) {
+    public void onResponseFailure(Throwable throwable, Object model) {
         noInternetView();
         Timber.e(throwable);
         Toast.makeText(getContext(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void onResponseSuccess(Object o, Object o2, Object o3) {
-        // o must be an AllDoubtsTypeResponse, or the cast throws ClassCastException. o2 and o3 are
+    public void onResponseSuccess(Object result, Object model, Object stepId) {
+        // result must be an AllDoubtsTypeResponse, or the cast throws ClassCastException. The others are
         // ignored.
-        AllDoubtsTypeResponse allDoubtsTypeResponse = (AllDoubtsTypeResponse) o;
+        AllDoubtsTypeResponse allDoubtsTypeResponse = (AllDoubtsTypeResponse) result;
         if (allDoubtsTypeResponse == null){
             //check for response
             noInternetView();
