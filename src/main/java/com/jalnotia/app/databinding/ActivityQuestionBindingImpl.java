@@ -29,13 +29,13 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 5 are keyed by raw id values, not R.id constants; the constructor casts them
+        // The constructor casts slots 1 and 5
         // to nothingFoundView (View) and questionAttemptBtn (ImageButton).
-        sViewsWithIds.put(2131362869, 1);
+        sViewsWithIds.put(R.id.nothingFoundView, 1);
         sViewsWithIds.put(R.id.appbar_lyt, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.tabs, 4);
-        sViewsWithIds.put(2131362986, 5);
+        sViewsWithIds.put(R.id.questionAttemptBtn, 5);
         sViewsWithIds.put(R.id.viewPager_itemList, 6);
         sViewsWithIds.put(R.id.progressbar, 7);
         sViewsWithIds.put(R.id.contentNavigation, 8);

@@ -46,7 +46,7 @@ public class LayoutNewsFeedChildBindingImpl extends LayoutNewsFeedChildBinding  
             sViewsWithIds.put(R.id.view_streak, 3);
             sViewsWithIds.put(R.id.view_revision, 4);
             sViewsWithIds.put(R.id.appBarLayout, 12);
-            sViewsWithIds.put(2131363399, 13);
+            sViewsWithIds.put(R.id.toolbar, 13);
             sViewsWithIds.put(R.id.toggleDarkMode, 14);
             sViewsWithIds.put(R.id.statusBarLayout, 15);
             sViewsWithIds.put(R.id.message, 16);
@@ -55,8 +55,8 @@ public class LayoutNewsFeedChildBindingImpl extends LayoutNewsFeedChildBinding  
             sViewsWithIds.put(R.id.textView15, 19);
             sViewsWithIds.put(R.id.shimmer_youtube_recycler_view, 20);
             sViewsWithIds.put(R.id.youtube_rv, 21);
-            sViewsWithIds.put(2131362803, 22);
-            sViewsWithIds.put(2131362239, 23);
+            sViewsWithIds.put(R.id.my_course_tv, 22);
+            sViewsWithIds.put(R.id.course_rv, 23);
             sViewsWithIds.put(R.id.version_tv, 24);
         }
         // views
