@@ -552,9 +552,9 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
     /**
      * The value passed here is stored under GROUP_ID and read back as the group id in onCreate.
      */
-    public static Intent getActivityIntent(Context context, String redirectionUrl){
+    public static Intent getActivityIntent(Context context, String groupId){
         Intent intent = new Intent(context, ChatActivity.class);
-        intent.putExtra(GROUP_ID, redirectionUrl);
+        intent.putExtra(GROUP_ID, groupId);
         return intent;
     }
 

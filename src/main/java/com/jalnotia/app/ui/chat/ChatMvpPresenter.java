@@ -6,9 +6,9 @@ import com.jalnotia.app.ui.base.MvpPresenter;
 @PerActivity
 public interface ChatMvpPresenter<V extends ChatMvpView> extends MvpPresenter<V> {
 
-    void createAnswer(String orginalQuestionId, String selectedAnswerId, int jalnotiaType, int timeTaken);
+    void createAnswer(String questionId, String userId, int userAnswer, int messageId);
 
-    void createMessage(String conversionID, String btnTxt, String pollChoice);
+    void createMessage(String userId, String groupId, String content);
 
-    void getAllMessages(String convID, int pageNo);
+    void getAllMessages(String groupId, int offset);
 }

@@ -48,11 +48,11 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
     }
 
     /**
-     * Sends the answer to question q_id. When offline it shows the no-connection message and sends
+     * Sends the answer to question questionId. When offline it shows the no-connection message and sends
      * nothing.
      */
     @Override
-    public void createAnswer(String q_id,String ans,int userId,int group_id) {
+    public void createAnswer(String questionId,String userId,int userAnswer,int messageId) {
         if (!getMvpView().isNetworkConnected()) {
             getMvpView().showMessage(getContext().getString(R.string.no_internet_connection));
             return;
@@ -61,7 +61,7 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
 
         // The Apollo call is wrapped for RxJava 3. The network work runs on the io scheduler and
         // the callbacks run on the Android main thread.
-        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().postSendQuestionAnswer(q_id,ans,userId,group_id))
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().postSendQuestionAnswer(questionId,userId,userAnswer,messageId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(submitAnswerResponceApolloResponse -> {
@@ -80,12 +80,12 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
      * createMessageResponse; on failure it receives onError("Error").
      */
     @Override
-    public void createMessage(String group_id,String content,String userId) {
+    public void createMessage(String userId,String groupId,String content) {
         if (!getMvpView().isNetworkConnected()) {
             getMvpView().showMessage(getContext().getString(R.string.no_internet_connection));
             return;
         }
-        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().postSendMessage(group_id,content,userId))
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().postSendMessage(userId,groupId,content))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Response<SendMessageMutation.Data>, Node>() {
@@ -150,16 +150,16 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
     }
 
     /**
-     * Loads the messages of group_id, passing count through to the query. The view receives the
+     * Loads the messages of groupId, passing offset through to the query. The view receives the
      * result through allMessages, or onError("Error") if the stream fails.
      */
     @Override
-    public void getAllMessages(String group_id,int count) {
+    public void getAllMessages(String groupId,int offset) {
         if (!getMvpView().isNetworkConnected()) {
             getMvpView().showMessage(getContext().getString(R.string.no_internet_connection));
             return;
         }
-        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getGroupMessages(group_id,count))
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getGroupMessages(groupId,offset))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Response<GetGroupMessagesQuery.Data>, GroupMessageChatResponse>() {
