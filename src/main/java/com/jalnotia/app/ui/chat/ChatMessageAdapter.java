@@ -42,19 +42,19 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         Node item = horizontalList.get(position);
         // Uses a fixed placeholder name whenever the user, the profile or the display name is
         // null.
-        String s = item.getUser() !=null ? (item.getUser().getProfile()!=null ? (item.getUser().getProfile().getDisplayName()!=null ? item.getUser().getProfile().getDisplayName() : "NEETprep Student") : "NEETprep Student") : "NEETprep Student";
-        String s2;
+        String senderName = item.getUser() !=null ? (item.getUser().getProfile()!=null ? (item.getUser().getProfile().getDisplayName()!=null ? item.getUser().getProfile().getDisplayName() : "NEETprep Student") : "NEETprep Student") : "NEETprep Student";
+        String messageText;
          // getDeleted is a boxed Boolean. Null counts as not deleted.
          if (item.getDeleted()!=null && item.getDeleted() ) {
-             s2 = "<strike> Message has been deleted </strike>";
+             messageText = "<strike> Message has been deleted </strike>";
          }else {
              // Content is HTML-escaped before it goes into markup, so tags typed in a message show
              // as literal text. Null content shows as empty.
-             s2 = item.getContent()!=null ? TextUtils.htmlEncode(item.getContent()) : "";
+             messageText = item.getContent()!=null ? TextUtils.htmlEncode(item.getContent()) : "";
          }
         // The name is escaped too. Only the bold and strike tags built here are rendered as
         // formatting.
-        holder.mUserMessage.setText(Html.fromHtml("<b>"+ TextUtils.htmlEncode(s) +"</b> "+s2));
+        holder.mUserMessage.setText(Html.fromHtml("<b>"+ TextUtils.htmlEncode(senderName) +"</b> "+messageText));
     }
 
     public void notifyDataChanged() {

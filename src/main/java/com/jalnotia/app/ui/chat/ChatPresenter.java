@@ -181,24 +181,24 @@ public class ChatPresenter<V extends ChatMvpView> extends BasePresenter<V>
                                     // in createMessage. It also carries questionId, the deleted
                                     // flag and the user id.
                                     for (GetGroupMessagesQuery.Edge edge : getGroupMessagesQueryResponse.data().group().messages().edges()) {
-                                        Node dbserverEntityEntity = new Node();
-                                        dbserverEntityEntity.setId(edge.node().id() != null ? edge.node().id() : null);
-                                        dbserverEntityEntity.setQuestionId(edge.node().questionId() != null ? edge.node().questionId() : null);
+                                        Node message = new Node();
+                                        message.setId(edge.node().id() != null ? edge.node().id() : null);
+                                        message.setQuestionId(edge.node().questionId() != null ? edge.node().questionId() : null);
                                         // As in createMessage, a user id of 0 becomes null.
-                                        dbserverEntityEntity.setUserId(edge.node().userId() != 0 ? Integer.valueOf(edge.node().userId()) : null);
-                                        dbserverEntityEntity.setContent(edge.node().content() != null ? edge.node().content() : null);
-                                        dbserverEntityEntity.setDeleted(edge.node().deleted() != null ? edge.node().deleted() : null);
-                                        dbserverEntityEntity.setCreatedAt(edge.node().createdAt() != null ? edge.node().createdAt() : null);
-                                        dbserverEntityEntity.setUpdatedAt(edge.node().updatedAt() != null ? edge.node().updatedAt() : null);
-                                        dbserverEntityEntity.setType(edge.node().type() != null ? edge.node().type() : null);
+                                        message.setUserId(edge.node().userId() != 0 ? Integer.valueOf(edge.node().userId()) : null);
+                                        message.setContent(edge.node().content() != null ? edge.node().content() : null);
+                                        message.setDeleted(edge.node().deleted() != null ? edge.node().deleted() : null);
+                                        message.setCreatedAt(edge.node().createdAt() != null ? edge.node().createdAt() : null);
+                                        message.setUpdatedAt(edge.node().updatedAt() != null ? edge.node().updatedAt() : null);
+                                        message.setType(edge.node().type() != null ? edge.node().type() : null);
                                         User user = new User();
                                         Profile profile = new Profile();
                                         profile.setId(edge.node().user() != null && edge.node().user().profile() != null && edge.node().user().profile().id() != null ? edge.node().user().profile().id() : null);
                                         profile.setDisplayName(edge.node().user() != null && edge.node().user().profile() != null && edge.node().user().profile().displayName() != null ? edge.node().user().profile().displayName() : null);
                                         user.setId(edge.node().user() != null && edge.node().user().id() != null ? edge.node().user().id() : null);
                                         user.setProfile(profile);
-                                        dbserverEntityEntity.setUser(user);
-                                        nodes.add(dbserverEntityEntity);
+                                        message.setUser(user);
+                                        nodes.add(message);
                                     }
                                 }
                             }
