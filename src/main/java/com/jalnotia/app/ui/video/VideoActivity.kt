@@ -236,10 +236,10 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
      * Only the YouTube view's size is changed here; the server switch is shown again only when
      * url2 exists.
      */
-    private fun handleFullScreen(boolean: Boolean){
+    private fun handleFullScreen(isFullScreen: Boolean){
         if (videoPlayerType == VIDEO_PLAYER_TYPE.YOUTUBE){
             val param = youtube_view.layoutParams as RelativeLayout.LayoutParams
-            if (boolean){
+            if (isFullScreen){
                 param.width = MATCH_PARENT
                 param.height = MATCH_PARENT
             }else{
@@ -249,7 +249,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
             youtube_view.layoutParams = param
         }
 
-        if (boolean){
+        if (isFullScreen){
             //full screen
             title_tv.visibility = View.GONE
             understand_btn.visibility = View.GONE
@@ -562,7 +562,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
 
     }
 
-    override fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, noteS: String, data: StudentNoteResponse) {
+    override fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, note: String, data: StudentNoteResponse) {
         mVideoStudentNotesAdapter?.submitList(mVideoStudentNotesAdapter?.studentNoteList,data)
         dialogFragment.dismiss()
     }
@@ -629,9 +629,9 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
     override fun onCurrentNodeResponse(node: Node, index: Int, size: Int, contentList: ArrayList<Node>) {
         mCurrentSection = node
         title_tv.text = "${mCurrentSection?.topicName} > ${mCurrentSection?.title}"
-        val i = index + 1
-        if (i < size) {
-            mNextSection = mPresenter.getNextNode(contentList, i)
+        val nextIndex = index + 1
+        if (nextIndex < size) {
+            mNextSection = mPresenter.getNextNode(contentList, nextIndex)
             if (mNextSection==null){
                 return
             }
@@ -829,7 +829,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
         ExoplayerUtils.getSharedInstance().seekPlayer(timeStamp.toInt())
     }
 
-    override fun onUpdateNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, noteS: String, data: StudentNoteResponse) {
+    override fun onUpdateNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, note: String, data: StudentNoteResponse) {
         mVideoStudentNotesAdapter?.updateList(mVideoStudentNotesAdapter?.studentNoteList,data)
         dialogFragment.dismiss()
     }

@@ -13,19 +13,19 @@ import com.jalnotia.app.ui.flashCard.FlashCardNoteFragment
 @PerActivity
 interface VideoMvpPresenter <V : VideoMvpView> : MvpPresenter<V> {
 
-    fun getVideoDetail(id: String)
-    fun getStudentVideoNotes( id: String, page: Int)
-    fun updateVideoLastPosition(video: String, page: String, lastVideoSecond: Double, isComplete: Boolean)
+    fun getVideoDetail(videoId: String)
+    fun getStudentVideoNotes( videoId: String, offset: Int)
+    fun updateVideoLastPosition(userId: String, videoId: String, position: Double, completed: Boolean)
 
-    fun updateVideoMarkAsDone(video: String, page: String, isComplete: Boolean)
-    fun noteAdd(title:String, description:String, fragment: FlashCardNoteFragment, position: Int, page: String, noteDetail: StudentNoteDetailResponse)
-    fun updateAdd(id: String, title:String, description:String, fragment: FlashCardNoteFragment, position: Int, page: String)
+    fun updateVideoMarkAsDone(userId: String, videoId: String, markAsDone: Boolean)
+    fun noteAdd(note:String, videoId:String, dialogFragment: FlashCardNoteFragment, position: Int, userId: String, details: StudentNoteDetailResponse)
+    fun updateAdd(noteId: String, note:String, videoId:String, dialogFragment: FlashCardNoteFragment, position: Int, userId: String)
     fun deleteNote(id: String, fragment: FlashCardNoteFragment, position: Int)
     fun getPreviousNode(node: ArrayList<Node>, index: Int): Node?
 
     fun getCurrentNode(node: ArrayList<Node>, id: String)
 
     fun getNextNode(node: ArrayList<Node>, index: Int): Node?
-    fun getRecommendedVideoCourse(course:String)
+    fun getRecommendedVideoCourse(videoId:String)
 
 }

@@ -12,13 +12,13 @@ interface VideoMvpView : MvpView{
 
     fun onParseStudentNoteResponse(data: ArrayList<StudentNoteResponse>)
 
-    fun onAddNoteResponse(activity: FlashCardNoteFragment, instance: Int, data: String, unit: StudentNoteResponse)
-    fun onUpdateNoteResponse(activity: FlashCardNoteFragment, id: Int, instance: String, note: StudentNoteResponse)
-    fun onDeleteNoteResponse(activity: FlashCardNoteFragment, id: String)
+    fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, note: String, data: StudentNoteResponse)
+    fun onUpdateNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, note: String, data: StudentNoteResponse)
+    fun onDeleteNoteResponse(dialogFragment: FlashCardNoteFragment, id: String)
     /**
-     * node arrives together with the next and previous indices and the list of nodes.
+     * node arrives together with its index, the list size and the list of nodes.
      */
-    fun onCurrentNodeResponse(node: Node,nextIndex:Int, previousIndex: Int, listNode:ArrayList<Node>)
+    fun onCurrentNodeResponse(node: Node,index:Int, size: Int, contentList:ArrayList<Node>)
     fun onVideoMarkAsDoneResponse()
     fun onRecommendedVideoResponse(data: RelatedVideoCourseQuery.Data)
 }

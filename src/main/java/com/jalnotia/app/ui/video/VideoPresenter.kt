@@ -173,13 +173,13 @@ class VideoPresenter<V : VideoMvpView>(
         index: Int
     ): Node? = node.getOrNull(index)
 
-    override fun getStudentVideoNotes(videoId: String, position: Int) {
+    override fun getStudentVideoNotes(videoId: String, offset: Int) {
         if (!mvpView.isNetworkConnected) {
             mvpView.showMessage("No Internet Connection !!")
             return
         }
         val observable = Rx3Apollo.from(
-            dataManager.getVideoStudentQuery(videoId, position)
+            dataManager.getVideoStudentQuery(videoId, offset)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
