@@ -124,7 +124,7 @@ class CreateDppTestActivity : BaseActivity(), CreateDppTestMvpView, DppSubTopicA
         }
         binding.createDppButton.setOnClickListener {
             // A chip that is unchecked or was never touched counts as false.
-            val includeAttempted = hMap["bookmarked"] ?: false
+            val isBookmarked = hMap["bookmarked"] ?: false
             val isIncorrect = hMap["incorrect"] ?: false
             // The bookmarked flag goes into the isBookmarked parameter, and includeAttempted is
             // always false from this screen.
@@ -132,7 +132,7 @@ class CreateDppTestActivity : BaseActivity(), CreateDppTestMvpView, DppSubTopicA
                 mPresenter.getDppTest(
                     false,
                     dppSubTopicAdapter!!.dataList,
-                    includeAttempted.toString(),
+                    isBookmarked.toString(),
                     isIncorrect.toString()
                 )
             when {

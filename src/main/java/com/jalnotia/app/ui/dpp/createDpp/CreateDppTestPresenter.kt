@@ -49,14 +49,14 @@ class CreateDppTestPresenter<V : CreateDppTestMvpView>(
     }
 
     override fun getDppTest(includeAttempted: Boolean, data: List<SubTopicModel>, isBookmarked: String, isIncorrect: String): CreateDppTest {
-        val sList = arrayListOf<String>()
+        val subTopicIds = arrayListOf<String>()
         // Ids keep the list order. A selected item with a null subTopicId throws.
         data.forEach {
-            if (it.isSelected) sList.add(MiscUtils.decodeToBase64(it.subTopicId!!).trim())
+            if (it.isSelected) subTopicIds.add(MiscUtils.decodeToBase64(it.subTopicId!!).trim())
         }
 
         return CreateDppTest(includeAttempted,
-            sList,
+            subTopicIds,
             isBookmarked,
             isIncorrect)
     }

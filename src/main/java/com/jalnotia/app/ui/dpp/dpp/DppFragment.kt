@@ -152,9 +152,9 @@ class DppFragment : BaseFragment(), DppMvpView, UserDppListAdapter.Interaction {
      * starts using "Test:<id>". Both ids are Base64-encoded and trimmed.
      */
     override fun onItemSelected(position: Int, item: Dpp) {
-        var tmpStatus = TEST_BUTTON_TYPE.START_FREE_TEST
-        val tmpId = if (item.testAttempt.id != null) {
-            tmpStatus = TEST_BUTTON_TYPE.VIEW_RESULT
+        var buttonType = TEST_BUTTON_TYPE.START_FREE_TEST
+        val testId = if (item.testAttempt.id != null) {
+            buttonType = TEST_BUTTON_TYPE.VIEW_RESULT
             MiscUtils.toBase64("TestAttempt:${item.testAttempt.id}").trim()
         } else {
             MiscUtils.toBase64("Test:${item.id}").trim()
@@ -162,7 +162,7 @@ class DppFragment : BaseFragment(), DppMvpView, UserDppListAdapter.Interaction {
 
         startActivity(
             TestInformationActivity.getActivityIntent(
-                requireContext(), tmpId, "Target Test", "", true, tmpStatus
+                requireContext(), testId, "Target Test", "", true, buttonType
             )
         )
     }
