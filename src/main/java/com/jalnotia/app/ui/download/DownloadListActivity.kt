@@ -114,7 +114,7 @@ class DownloadListActivity : BaseActivity(), DownloadListMvpView, ExoplayerDownl
         LogUtils.getInstance().debugClass(dataList)
         mDownloadList.clear()
         mDownloadList.addAll(dataList)
-        downloadListAdapter.setDataList1(dataList)
+        downloadListAdapter.setDataList(dataList)
     }
 
     /**

@@ -47,7 +47,7 @@ class DownloadListAdapter(private var horizontalList: List<Download>, private va
     /**
      * Keeps the caller's list reference and redraws every row, so no per-item change is signalled.
      */
-    fun setDataList1(dataList: List<Download>) {
+    fun setDataList(dataList: List<Download>) {
         this.horizontalList = dataList
         notifyDataSetChanged()
     }

@@ -45,7 +45,7 @@ class OfflineVideoAdapter(
     /**
      * Replaces the whole list and redraws every row, so no per-item change animations run.
      */
-    fun setDataList1(dataList: List<Download>) {
+    fun setDataList(dataList: List<Download>) {
         horizontalList = dataList
         notifyDataSetChanged()
     }

@@ -106,7 +106,7 @@ class OfflineVideoListFragment : BaseFragment(), OfflineVideoListMvpView {
      * An empty list makes the adapter show its placeholder row.
      */
     override fun onDownloadListResponse(dataList: MutableList<Download>) {
-        mOfflineVideoAdapter.setDataList1(dataList)
+        mOfflineVideoAdapter.setDataList(dataList)
     }
 
     override fun onDestroyView() {
