@@ -54,13 +54,13 @@ class EbookTopicsAdapter: RecyclerView.Adapter<EbookTopicsAdapter.EbookTopicsVie
     }
 
     inner class EbookTopicsViewHolder(private val binding: LayoutEbookTopicsBinding): RecyclerView.ViewHolder(binding.root){
-        fun bind(item: TopicListQuery.Node? , i: Int) {
+        fun bind(item: TopicListQuery.Node? , position: Int) {
             item?.let { topicItem ->
                 topicItem.sections()?.let { sections ->
                     val total = sections.total()
                     // The position gives 1-based numbering: position 0 with name "Cells" shows "1.
                     // Cells".
-                    binding.title.text = "${i + 1}. ${topicItem.name()}"
+                    binding.title.text = "${position + 1}. ${topicItem.name()}"
                     binding.navigate.also {
                         // Both branches set visibility so a recycled row never keeps an arrow from
                         // a topic that had sections.
@@ -95,7 +95,7 @@ class EbookTopicsAdapter: RecyclerView.Adapter<EbookTopicsAdapter.EbookTopicsVie
                             it(list , topicItem.name()) }
                     }
                 } ?: run {
-                    binding.title.text = "${i + 1}. ${topicItem.name()}"
+                    binding.title.text = "${position + 1}. ${topicItem.name()}"
                     binding.navigate.visibility = View.GONE
                     binding.thumbnail.also { PicassoUtils.loadImage(it , R.drawable.ic_book) }
                     binding.totalTopics.visibility = View.GONE
