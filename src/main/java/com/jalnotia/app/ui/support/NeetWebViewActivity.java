@@ -59,9 +59,9 @@ public class NeetWebViewActivity extends BaseActivity {
         mCompositeDisposable.add(Observable.just(bundle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(bundle1 -> {
-                    url =  bundle1.getString(URL);
-                    title = bundle1.getString("TITLE");
+                .map(extras -> {
+                    url =  extras.getString(URL);
+                    title = extras.getString("TITLE");
                     return Pref.getPreferences(getApplicationContext(), "ID_TOKEN", "");
                 })
                 .subscribe(s -> {

@@ -55,16 +55,16 @@ public class ReportUnderstandAdapter extends RecyclerView.Adapter<ReportUndersta
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final GetCustomerIssueQuery.GetCustomerIssueType mCourse = mCustomerIssueList.get(position);
+        final GetCustomerIssueQuery.GetCustomerIssueType issueType = mCustomerIssueList.get(position);
 
 
         // A null field leaves whatever text the view already had instead of clearing it.
-        if (mCourse.displayName() != null) {
-            holder.mIssueNameTv.setText(mCourse.displayName());
+        if (issueType.displayName() != null) {
+            holder.mIssueNameTv.setText(issueType.displayName());
         }
 
-        if (mCourse.description() != null) {
-            holder.mIssueDescriptionTv.setText(mCourse.description());
+        if (issueType.description() != null) {
+            holder.mIssueDescriptionTv.setText(issueType.description());
         }
 
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class ReportUnderstandAdapter extends RecyclerView.Adapter<ReportUndersta
                 // A null listener makes taps do nothing.
                 if (mReportUnderstandListener != null) {
                     // The display name goes into the listener's "type" parameter.
-                    mReportUnderstandListener.onIssueSelected(mCourse.id(), mCourse.displayName());
+                    mReportUnderstandListener.onIssueSelected(issueType.id(), issueType.displayName());
                 }
             }
         });

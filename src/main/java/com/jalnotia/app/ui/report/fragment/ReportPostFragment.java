@@ -66,12 +66,12 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
      * Arguments: param1 type id, param2 topic id, param3 id of the reported item, param4 toolbar
      * title, param5 test id.
      */
-    public static ReportPostFragment newInstance(String param1, String param2, FocusArea focusArea, String focusAreaId, String toolbarTitle, String testId) {
+    public static ReportPostFragment newInstance(String typeId, String topicId, FocusArea focusArea, String focusAreaId, String toolbarTitle, String testId) {
         ReportPostFragment fragment = new ReportPostFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, typeId);
         args.putString(ARG_PARAM3, focusAreaId);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM2, topicId);
         args.putString(ARG_PARAM4, toolbarTitle);
         args.putString(ARG_PARAM5, testId);
         // The focus area is written to the arguments and also set on the helper here.
@@ -81,7 +81,7 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
         return fragment;
     }
 
-    private void postIssue(String litReq) {
+    private void postIssue(String reportText) {
         // The stored "ID" preference is required, and a missing one throws rather than posting.
         String userId = Pref.getPreferences(getActivity(), "ID", null);
         if (userId == null) {
@@ -100,7 +100,7 @@ public class ReportPostFragment extends Fragment implements ResponseBaseView {
         // The dialog cannot be cancelled. It closes only through hideProgressBar in
         // onResponseSuccess, onResponseFailure or onDestroyView.
         showProgressBar("Updating response to the server..");
-        mReportIssuePresenter.createReport(userId, litReq, mReportCenterHelperClass.getTypeId(), mReportCenterHelperClass.getQuestionId(), mReportCenterHelperClass.getVideoId(), mReportCenterHelperClass.getNoteId(), mReportCenterHelperClass.getTopicId(), false, mReportCenterHelperClass.getTestId());
+        mReportIssuePresenter.createReport(userId, reportText, mReportCenterHelperClass.getTypeId(), mReportCenterHelperClass.getQuestionId(), mReportCenterHelperClass.getVideoId(), mReportCenterHelperClass.getNoteId(), mReportCenterHelperClass.getTopicId(), false, mReportCenterHelperClass.getTestId());
     }
 
     /**
