@@ -59,7 +59,7 @@ public fun MessageDialog(
                 onDialogPositiveButtonClicked?.invoke()
               },
               modifier = Modifier.fillMaxWidth(),
-              content = MessageDialogSingletons.lambda_1
+              content = MessageDialogSingletons.okButtonLabel
             )
           }
         }

@@ -9,7 +9,7 @@ internal object MessageDialogSingletons {
   /**
    * Confirm button label, drawn in the theme's primary color and button typography.
    */
-  val lambda_1: @Composable RowScope.() -> Unit = {
+  val okButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = "OK",
       color = MaterialTheme.colors.primary,
