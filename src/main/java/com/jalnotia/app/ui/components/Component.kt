@@ -36,7 +36,6 @@ fun AppSnackBar(
             ) {
                 // Create references for the composables to constrain
                 val (week, subjectText) = createRefs()
-                val doubleDragon = DoubleDragon
                 Text(
                     text = weekName,
                     modifier = Modifier
@@ -45,7 +44,7 @@ fun AppSnackBar(
                             start.linkTo(parent.start)
                         }
                         .padding(Dimensions.paddingSmall),
-                    color = doubleDragon
+                    color = DoubleDragon
                 )
                 // With subject "Maths" and count 3 this reads "Maths: 3"; the defaults give ": 0".
                 Text(

@@ -729,8 +729,7 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
      * further paging.
      */
     override fun onParseStudentNoteResponse(data: ArrayList<StudentNoteResponse>) {
-        val value = mVideoStudentNotesAdapter?.studentNoteList
-        if (value!!.isEmpty()) {
+        if (mVideoStudentNotesAdapter?.studentNoteList!!.isEmpty()) {
             note_rv.visibility = View.VISIBLE
         }
         note_pgr.visibility = View.GONE
