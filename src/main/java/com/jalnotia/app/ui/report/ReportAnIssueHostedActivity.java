@@ -15,8 +15,6 @@ import com.jalnotia.app.supportingClasses.ReportCenterHelperClass;
 import com.jalnotia.app.type.FocusArea;
 import com.jalnotia.app.ui.report.fragment.ReportUnderstandProblemFragment;
 
-import java.io.Serializable;
-
 /**
  * Hosts the report flow: reads the ids and focus area from the launching intent and shows
  * ReportUnderstandProblemFragment in the doubt_hosted_fragment container.
@@ -39,9 +37,9 @@ public class ReportAnIssueHostedActivity extends AppCompatActivity {
         Intent intent = new Intent(context, ReportAnIssueHostedActivity.class);
         intent.putExtra("TOPIC_ID", topicId);
         intent.putExtra("TYPE_ID", typeId);
-        // The cast picks the Serializable overload of putExtra. onCreate reads the value back with
+        // An enum goes to the Serializable overload of putExtra. onCreate reads the value back with
         // getSerializable under the same "FOCUS_AREA" key.
-        intent.putExtra("FOCUS_AREA", (Serializable) focusArea);
+        intent.putExtra("FOCUS_AREA", focusArea);
         return intent;
     }
 
@@ -53,7 +51,7 @@ public class ReportAnIssueHostedActivity extends AppCompatActivity {
         Intent intent = new Intent(context, ReportAnIssueHostedActivity.class);
         intent.putExtra("TOPIC_ID", topicId);
         intent.putExtra("TYPE_ID", typeId);
-        intent.putExtra("FOCUS_AREA", (Serializable) focusArea);
+        intent.putExtra("FOCUS_AREA", focusArea);
         intent.putExtra("TEST_ID", testId);
         return intent;
     }
