@@ -66,8 +66,8 @@ class DownloadListAdapter(private var horizontalList: List<Download>, private va
             val emptyView = LayoutInflater.from(parent.context).inflate(R.layout.list_empty_download_layout, parent, false)
             viewHolder = EmptyViewHolder(emptyView)
         } else {
-            val homeVideoItemView = LayoutInflater.from(parent.context).inflate(R.layout.list_download, parent, false)
-            viewHolder = ViewHolder(homeVideoItemView)
+            val downloadItemView = LayoutInflater.from(parent.context).inflate(R.layout.list_download, parent, false)
+            viewHolder = ViewHolder(downloadItemView)
         }
         return viewHolder
 

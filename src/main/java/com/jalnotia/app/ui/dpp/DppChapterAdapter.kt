@@ -132,17 +132,17 @@ class DppChapterAdapter(
     class NoteViewHolder(itemView: View,
                          private val interaction: Interaction?
     ) : RecyclerView.ViewHolder(itemView) {
-        private lateinit var note: TopicList
+        private lateinit var topic: TopicList
 
         /**
-         * The listener reads note and adapterPosition when clicked, not when bound. A recycled
+         * The listener reads topic and adapterPosition when clicked, not when bound. A recycled
          * holder therefore reports its latest item.
          */
         fun bind(item: TopicList) = with(itemView){
             this.setOnClickListener {
-                interaction?.onItemSelected(adapterPosition, note)
+                interaction?.onItemSelected(adapterPosition, topic)
             }
-            note = item
+            topic = item
             findViewById<TextView>(R.id.title_tv).text = item.name
             findViewById<TextView>(R.id.subject_tv).text = item.subjectName
         }

@@ -22,9 +22,9 @@ class NotePresenter<V : NoteMvpView> constructor
     override fun getCurrentNode(node: ArrayList<Node>, contentId: String) {
 
         // getting current node from the list
-        for ((index, nodes) in node.withIndex()) {
-            if (nodes.id == contentId) {
-                mvpView.onCurrentNodeResponse(nodes, index, node.size, node)
+        for ((index, currentNode) in node.withIndex()) {
+            if (currentNode.id == contentId) {
+                mvpView.onCurrentNodeResponse(currentNode, index, node.size, node)
                 break
             }
         }

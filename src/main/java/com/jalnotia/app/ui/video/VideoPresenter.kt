@@ -147,9 +147,9 @@ class VideoPresenter<V : VideoMvpView>(
      * itself. With no match, the view gets no callback.
      */
     override fun getCurrentNode(node: ArrayList<Node>, contentId: String) {
-        node.forEachIndexed { index, node_i ->
-            if (node_i.id == contentId) {
-                mvpView.onCurrentNodeResponse(node_i, index, node.size, node)
+        node.forEachIndexed { index, currentNode ->
+            if (currentNode.id == contentId) {
+                mvpView.onCurrentNodeResponse(currentNode, index, node.size, node)
                 return
             }
         }
