@@ -60,7 +60,7 @@ class QuestionOptionBottomModal : BottomSheetDialogFragment() {
             val bottomSheetDialog = dialog1 as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            BottomSheetBehavior.from(bottomSheet).setState(6)
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true)
             BottomSheetBehavior.from(bottomSheet).setDraggable(true)
         }

@@ -228,9 +228,8 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 1 is RecyclerView.SCROLL_STATE_DRAGGING, so only a user drag re-arms
-                // loading.
-                if (newState == 1) {
+                // Only a user drag re-arms loading.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     userScrolled = true;
                 }
             }
