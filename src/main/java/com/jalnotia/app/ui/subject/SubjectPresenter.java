@@ -47,9 +47,7 @@ public class SubjectPresenter<V extends SubjectMvpView> extends BasePresenter<V>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
 
-                    // The stream emits untyped values, so each one is cast back to the course
-                    // query's response type.
-                    Response<GetCourseQuery.Data> response = (Response<GetCourseQuery.Data>) res;
+                    Response<GetCourseQuery.Data> response = res;
                     getMvpView().hideLoading();
                     // Response errors and missing data both reach the view as null.
                     getMvpView().subjectResponse(!response.hasErrors() && response.data() != null ? response.data() : null);

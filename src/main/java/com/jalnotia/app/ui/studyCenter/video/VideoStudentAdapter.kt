@@ -231,7 +231,7 @@ class VideoStudentAdapter constructor(
             if (item.details != null) {
                 val gson = Gson()
                 details = gson.fromJson(
-                    item.details as String?,
+                    item.details,
                     object : TypeToken<StudentNoteDetailResponse>() {}.type
                 )
                 mTimeTv.text = DateUtils.getMinuteSecond( details.timestamp.toLong())

@@ -137,7 +137,7 @@ class VideoStudentNotesAdapter1(
             // on tap.
             if (data.details != null) {
                 details = Gson().fromJson(
-                    data.details as String?,
+                    data.details,
                     object : TypeToken<StudentNoteDetailResponse>() {}.type
                 )
                 mTimeTv.text = DateUtils.getMinuteSecond(details.timestamp.toLong())
