@@ -125,7 +125,7 @@ internal constructor(
                             // The constructor arguments are positional, so their order must match
                             // Question_List. A null paidAccess throws at !! and ends the stream
                             // with an error.
-                            val q1 = Question_List(
+                            question_listList.add(Question_List(
                                 i,
                                 attemptedCheck,
                                 edge.node()!!.id(),
@@ -141,8 +141,7 @@ internal constructor(
                                 edge.node()!!.creatorId(),
                                 correctIndex,
                                 edge.node()!!.paidAccess()!!
-                            )
-                            question_listList.add(q1)
+                            ))
                             i += 1
                         }
                         // This labelled return leaves only the lambda and emits the list; the

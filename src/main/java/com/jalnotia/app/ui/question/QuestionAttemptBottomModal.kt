@@ -162,22 +162,18 @@ class QuestionAttemptBottomModal : BottomSheetDialogFragment() {
             if (status == "CORRECTED") {
                 holder.countTv.background = context?.resources?.getDrawable(R.drawable.circle_green)
             } else if (status == "INCORRECTED") {
-                val countRed = context!!
-                holder.countTv.background = ContextCompat.getDrawable(countRed,R.drawable.circle_red)
+                holder.countTv.background = ContextCompat.getDrawable(context!!,R.drawable.circle_red)
             } else {
-                val countGrey =context!!
-                holder.countTv.background = ContextCompat.getDrawable(countGrey,R.drawable.circle_grey)
+                holder.countTv.background = ContextCompat.getDrawable(context!!,R.drawable.circle_grey)
             }
 
             if (questionModal.bookmarkQuestionId != null) {
-                val bookChanged =context!!
-                holder.countTv.background = ContextCompat.getDrawable(bookChanged,R.drawable.circle_gray)
+                holder.countTv.background = ContextCompat.getDrawable(context!!,R.drawable.circle_gray)
             }
 
 
             if (questionModal.studentNoteId != null) {
-                val studentNote=context!!
-                holder.countTv.background = ContextCompat.getDrawable(studentNote,R.drawable.circle_yellow)
+                holder.countTv.background = ContextCompat.getDrawable(context!!,R.drawable.circle_yellow)
             }
 
             holder.countTv.setOnClickListener {

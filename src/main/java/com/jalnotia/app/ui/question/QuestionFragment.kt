@@ -314,8 +314,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
             if (!cp.isNullOrEmpty()) {
                 val r = cp.toDouble().roundToInt()
                 if (r >= 50) {
-                    val txt = "${r} %"
-                    binding!!.answerCorrectlyTv.text = txt
+                    binding!!.answerCorrectlyTv.text = "${r} %"
                     binding!!.answerCorrectlyTv.visibility = View.VISIBLE
                 }
             }
@@ -568,8 +567,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
         dialog.setCancelable(true)
         dialog.findViewById<TextView>(R.id.message_tv)
             .setText(R.string.you_need_to_be_a_neetprep_student_to_access_this_section)
-        val iv = dialog.findViewById<ImageButton>(R.id.close_btn)
-        iv.setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<ImageButton>(R.id.close_btn).setOnClickListener { dialog.dismiss() }
         dialog.findViewById<Button>(R.id.enroll_btn).setOnClickListener {
             dialog.dismiss()
             // Opens the payment screen without a course id.
@@ -823,8 +821,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
                         videoSentenceList.add(videoSentence)
                     }
                 }
-                val ft = requireActivity().supportFragmentManager
-                VideoSentenceBottomSheet.instance(videoSentenceList).show(ft, "dialog")
+                VideoSentenceBottomSheet.instance(videoSentenceList).show(requireActivity().supportFragmentManager, "dialog")
             }
         } catch (e: java.lang.Exception) {
             showMessage(e.message.toString())

@@ -87,8 +87,7 @@ class VideoSentenceBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.video_sentence_bottom_sheet, container, false)
-        return view
+        return inflater.inflate(R.layout.video_sentence_bottom_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

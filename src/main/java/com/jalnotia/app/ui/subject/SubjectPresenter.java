@@ -2,9 +2,7 @@ package com.jalnotia.app.ui.subject;
 
 import android.content.Context;
 
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx3.Rx3Apollo;
-import com.jalnotia.app.GetCourseQuery;
 import com.jalnotia.app.R;
 import com.jalnotia.app.data.DataManager;
 import com.jalnotia.app.ui.base.BasePresenter;
@@ -45,9 +43,8 @@ public class SubjectPresenter<V extends SubjectMvpView> extends BasePresenter<V>
         getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getApolloCourseDetails(key))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(res -> {
+                .subscribe(response -> {
 
-                    Response<GetCourseQuery.Data> response = res;
                     getMvpView().hideLoading();
                     // Response errors and missing data both reach the view as null.
                     getMvpView().subjectResponse(!response.hasErrors() && response.data() != null ? response.data() : null);

@@ -132,8 +132,7 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
 
         PicassoUtils.loadImageWithPlaceHolder(holder.thumbnail, R.drawable.ic_app_icon_withoutbg, detail.node().thumbnail());
         if (detail.node().language() != null) {
-            String videoLanguageData = detail.node().language();
-            holder.videoLanguage.setText(videoLanguageData);
+            holder.videoLanguage.setText(detail.node().language());
         } else {
             // A hidden language label is never made visible again in this method.
             holder.videoLanguage.setVisibility(View.GONE);

@@ -406,8 +406,7 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
             requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             return;
         }
-        Intent in = TestInformationActivity.Companion.getActivityIntent(getActivity(), testid, testname, mTopicId, false, test_button_type);
-        startActivity(in);
+        startActivity(TestInformationActivity.Companion.getActivityIntent(getActivity(), testid, testname, mTopicId, false, test_button_type));
     }
 
     /**

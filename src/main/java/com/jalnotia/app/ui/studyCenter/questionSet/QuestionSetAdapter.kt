@@ -44,8 +44,7 @@ class QuestionSetAdapter : RecyclerView.Adapter<QuestionSetAdapter.ViewHolder>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val newVI = differ.currentList[position]
-        holder.bind(newVI)
+        holder.bind(differ.currentList[position])
 
     }
 

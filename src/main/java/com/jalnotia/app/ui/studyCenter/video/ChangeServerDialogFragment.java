@@ -73,8 +73,7 @@ public class ChangeServerDialogFragment extends BottomSheetDialogFragment {
     int selectedServer = Pref.getInt(getActivity(), "SELECTED_SERVER", 1);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-    List<UploadList> uploadLists = Utils.getServerList();
-    recyclerView.setAdapter(new ItemAdapter(uploadLists, selectedServer));
+    recyclerView.setAdapter(new ItemAdapter(Utils.getServerList(), selectedServer));
   }
 
 

@@ -285,10 +285,9 @@ class VideoLectureActivity : BaseActivity(),
                         HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     }
 
-                    val handler = Handler(Looper.getMainLooper())
                     // The annotation stays for 10000 ms (10 s). After that it hides and the guard
                     // clears so the next match can show.
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         mAnnotationActive = false
                         annotation_tv.visibility = View.GONE
                     }, 10000)
@@ -337,8 +336,7 @@ class VideoLectureActivity : BaseActivity(),
         fragment = manager?.findFragmentById(R.id.doubt_hosted_fragment)
         checkVideoDownloaded()
         change_server_btn.setOnClickListener {
-            val dialogFragment = ChangeServerDialogFragment.newInstance()
-            dialogFragment.show(supportFragmentManager, "dialog")
+            ChangeServerDialogFragment.newInstance().show(supportFragmentManager, "dialog")
         }
 
         // completed flips locally before the request. The button colour is refreshed in
@@ -637,8 +635,7 @@ class VideoLectureActivity : BaseActivity(),
         if (url.isNullOrEmpty()) {
             free_user_view.visibility = View.VISIBLE
             close_btn.visibility = View.GONE
-            val thumbnail = mVideoModel.thumbnail
-            PicassoUtils.setImageViewToPicasso(video_thumbnail, thumbnail)
+            PicassoUtils.setImageViewToPicasso(video_thumbnail, mVideoModel.thumbnail)
             want_to_know_btn.setOnClickListener {
                 mPresenter.getRecommendedVideoCourse(mVideoModel.id)
             }
@@ -867,8 +864,7 @@ class VideoLectureActivity : BaseActivity(),
      */
     override fun onParseStudentNoteResponse(data: ArrayList<StudentNoteResponse>) {
 
-        val studentNoteList = mVideoStudentNotesAdapter?.studentNoteList
-        if (studentNoteList!!.isEmpty()) {
+        if (mVideoStudentNotesAdapter?.studentNoteList!!.isEmpty()) {
             note_rv.visibility = View.VISIBLE
         }
         note_pgr.visibility = View.GONE
@@ -906,8 +902,7 @@ class VideoLectureActivity : BaseActivity(),
         MiscUtils.fullScreenDialogWidth(dialog)
         dialog.setCancelable(true)
         val mRecommendedRV = dialog.findViewById<RecyclerView>(R.id.mRecommendedRV)
-        val closeBtn = dialog.findViewById<ImageButton>(R.id.closeBtn)
-        closeBtn.setOnClickListener {
+        dialog.findViewById<ImageButton>(R.id.closeBtn).setOnClickListener {
             dialog.dismiss()
         }
         val adapter = VideoCourseAdapter(applicationContext, data.videoCourses()!!)
@@ -934,12 +929,10 @@ class VideoLectureActivity : BaseActivity(),
     override fun onServerId(changeServerId: Int) {
         when (changeServerId) {
             1 -> {
-                val url1 = mVideoModel.url
-                changeVideoUrl(url1, mVideoModel.lastPosition.toInt())
+                changeVideoUrl(mVideoModel.url, mVideoModel.lastPosition.toInt())
             }
             2 -> {
-                val url2 = mVideoModel.url2
-                changeVideoUrl(url2, mVideoModel.lastPosition.toInt())
+                changeVideoUrl(mVideoModel.url2, mVideoModel.lastPosition.toInt())
             }
         }
         Pref.setInt(applicationContext, "SELECTED_SERVER", changeServerId)
@@ -1014,8 +1007,7 @@ class VideoLectureActivity : BaseActivity(),
             }
         }
         mPlaybackSpeedList.clear()
-        val list = MiscUtils.getPlaybackSpeedList(position)
-        mPlaybackSpeedList.addAll(list)
+        mPlaybackSpeedList.addAll(MiscUtils.getPlaybackSpeedList(position))
     }
 
     /**
@@ -1027,8 +1019,7 @@ class VideoLectureActivity : BaseActivity(),
             YoutubePlayerUtils.getInstance().changePlaybackQuality(position)
         }
         mVideoQualityList.clear()
-        val list = MiscUtils.getVideoQualityList(position)
-        mVideoQualityList.addAll(list)
+        mVideoQualityList.addAll(MiscUtils.getVideoQualityList(position))
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -229,8 +229,7 @@ class VideoStudentAdapter constructor(
             // details holds a JSON string parsed into StudentNoteDetailResponse. toLong truncates
             // the timestamp before formatting, so 75.9 becomes 75.
             if (item.details != null) {
-                val gson = Gson()
-                details = gson.fromJson(
+                details = Gson().fromJson(
                     item.details,
                     object : TypeToken<StudentNoteDetailResponse>() {}.type
                 )

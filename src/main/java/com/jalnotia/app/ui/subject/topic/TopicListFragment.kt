@@ -235,8 +235,7 @@ class TopicListFragment : BaseFragment(), TopicListMvpView,
         if (!isDataLoaded.get()) {
             toolbar1 = view.findViewById<View>(R.id.toolbar) as Toolbar
             setToolbar(toolbar1)
-            val appCompatActivity: AppCompatActivity = activity as AppCompatActivity
-            appCompatActivity.setSupportActionBar(toolbar1)
+            (activity as AppCompatActivity).setSupportActionBar(toolbar1)
             setHasOptionsMenu(true)
             setUp(view)
             fetchData()
