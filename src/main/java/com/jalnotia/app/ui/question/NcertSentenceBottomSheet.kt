@@ -92,9 +92,9 @@ class NcertSentenceBottomSheet : BottomSheetDialogFragment() {
      * 1 and then docs/ch%201. If a marker is missing, each step keeps the whole string.
      */
     private fun loadFullDescription(url: String?) {
-        val startIndex = url?.substringAfter("href=\"")
-        val endIndex = startIndex?.substringBefore(".\"")
-        val fullUrl = endIndex?.replace(" ", "%20")
+        val afterHref = url?.substringAfter("href=\"")
+        val link = afterHref?.substringBefore(".\"")
+        val fullUrl = link?.replace(" ", "%20")
         // fullUrl is null only when url is null; then nothing loads.
         if (fullUrl != null) {
             binding!!.fullDescription.apply {

@@ -310,11 +310,11 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
                 )
             }
 
-            val cp = mQuestion?.correctPercentage
-            if (!cp.isNullOrEmpty()) {
-                val r = cp.toDouble().roundToInt()
-                if (r >= 50) {
-                    binding!!.answerCorrectlyTv.text = "${r} %"
+            val correctPercentage = mQuestion?.correctPercentage
+            if (!correctPercentage.isNullOrEmpty()) {
+                val roundedPercentage = correctPercentage.toDouble().roundToInt()
+                if (roundedPercentage >= 50) {
+                    binding!!.answerCorrectlyTv.text = "${roundedPercentage} %"
                     binding!!.answerCorrectlyTv.visibility = View.VISIBLE
                 }
             }
@@ -582,8 +582,8 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
      */
     private fun showExplanationView() {
 
-        var temp = mQuestion?.explanation
-        temp = temp?.replace("src=\"//www.", "src=\"https://www.")
+        var explanation = mQuestion?.explanation
+        explanation = explanation?.replace("src=\"//www.", "src=\"https://www.")
 
 
         // The explanation is loaded into the web view once per fragment view. Later toggles
@@ -594,7 +594,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
                 this.settings.useWideViewPort = false
                 WebViewUtils.loadExplanation(
                     this,
-                    temp,
+                    explanation,
                     requireActivity(),
                     null,
                     null

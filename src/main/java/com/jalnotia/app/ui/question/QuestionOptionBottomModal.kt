@@ -56,8 +56,8 @@ class QuestionOptionBottomModal : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet view is looked up in the show listener, when the dialog's content exists; the
         // !! fails fast if R.id.design_bottom_sheet is not found.
-        dialog.setOnShowListener { dialog1: DialogInterface ->
-            val bottomSheetDialog = dialog1 as BottomSheetDialog
+        dialog.setOnShowListener { shownDialog: DialogInterface ->
+            val bottomSheetDialog = shownDialog as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_HALF_EXPANDED)

@@ -26,7 +26,7 @@ class QuestionViewPager(
     }
 
     override fun getItem(position: Int): Fragment {
-        val subtopicId1 =    QuestionFragment.newInstance(
+        val fragment =    QuestionFragment.newInstance(
             mQuestionLists?.get(position),
             subjectName,
             courseName,
@@ -36,8 +36,8 @@ class QuestionViewPager(
             questionTypeEnum
         )
         // The listener is set as a property after newInstance, not through the arguments.
-        subtopicId1.setQuestionInteractionListener(questionInteractionListener)
-        return subtopicId1
+        fragment.setQuestionInteractionListener(questionInteractionListener)
+        return fragment
     }
 
     /**

@@ -44,11 +44,11 @@ class SimilarTopicBottomModal : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.setOnShowListener { di ->
-            val dialogc = di as BottomSheetDialog
+        dialog.setOnShowListener { shownDialog ->
+            val sheetDialog = shownDialog as BottomSheetDialog
             // design_bottom_sheet is the Material container view and is looked up only once the
             // dialog is shown. The `!!` throws if it is absent.
-            val layout = dialogc.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val layout = sheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             BottomSheetBehavior.from(layout!!).setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             BottomSheetBehavior.from(layout).setSkipCollapsed(true)
             BottomSheetBehavior.from(layout).setDraggable(false)
@@ -130,7 +130,7 @@ class SimilarTopicBottomModal : BottomSheetDialogFragment() {
     open class ItemAdapter(
         private val questionModalList: List<DataItem>,
         private val similarTopicInteractionListener: SimilarTopicInteractionListener?,
-        private val questionAttemptBottomModal: SimilarTopicBottomModal
+        private val similarTopicBottomModal: SimilarTopicBottomModal
         ) :
         RecyclerView.Adapter<ItemAdapter.MyViewHolder>() {
 
@@ -153,7 +153,7 @@ class SimilarTopicBottomModal : BottomSheetDialogFragment() {
             holder.titleTv.text = item.title
 
             holder.titleTv.setOnClickListener {
-                questionAttemptBottomModal.dismiss()
+                similarTopicBottomModal.dismiss()
                 // item.data goes through MiscUtils.decodeToBase64 and is trimmed, so surrounding
                 // whitespace never reaches onSimilarTopicSelected as part of the id.
                 similarTopicInteractionListener?.let { it1 ->
@@ -193,11 +193,11 @@ class SimilarTopicBottomModal : BottomSheetDialogFragment() {
          */
         fun newInstance(questionModalList: ArrayList<DataItem>, title: String, selectedTopic: String?) =
             SimilarTopicBottomModal().apply {
-                val b = Bundle()
-                b.putParcelableArrayList(ARG_SIMILAR_LIST, questionModalList)
-                b.putString(ARG_TITLE, title)
-                b.putString(ARG_SELECTED_TOPIC, selectedTopic)
-                arguments = b
+                val args = Bundle()
+                args.putParcelableArrayList(ARG_SIMILAR_LIST, questionModalList)
+                args.putString(ARG_TITLE, title)
+                args.putString(ARG_SELECTED_TOPIC, selectedTopic)
+                arguments = args
             }
     }
 }

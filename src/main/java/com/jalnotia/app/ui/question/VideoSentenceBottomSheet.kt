@@ -72,9 +72,9 @@ class VideoSentenceBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.setOnShowListener { di ->
-            val dialogc = di as BottomSheetDialog
-            val layout = dialogc.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        dialog.setOnShowListener { shownDialog ->
+            val sheetDialog = shownDialog as BottomSheetDialog
+            val layout = sheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             BottomSheetBehavior.from(layout!!).setState(BottomSheetBehavior.STATE_EXPANDED)
             BottomSheetBehavior.from(layout).setSkipCollapsed(true)
             BottomSheetBehavior.from(layout).setHideable(true)

@@ -25,8 +25,8 @@ class SectionDetailAdapter(private var dataList: List<GetContentDetailsQuery.Edg
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PersonViewHolder {
-        val v = LayoutInflater.from(viewGroup.context).inflate(R.layout.list_section_detail_item, viewGroup, false)
-        return PersonViewHolder(v)
+        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.list_section_detail_item, viewGroup, false)
+        return PersonViewHolder(view)
     }
     /**
      * Replaces the whole list and redraws every row, so no per-item change animations run.

@@ -42,9 +42,9 @@ class TopicSectionParentAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, holderPosition: Int) {
-        val ticketItem: GetTopicSectionQuery.Edge = parents[holderPosition]
+        val sectionEdge: GetTopicSectionQuery.Edge = parents[holderPosition]
         // A section with no node or name shows an empty title.
-        val title: String = ticketItem.node()?.name() ?: ""
+        val title: String = sectionEdge.node()?.name() ?: ""
         holder.textView.text = title
         holder.topRv.setOnClickListener {
             // Flip the arrow and toggle the expandable section
@@ -62,7 +62,7 @@ class TopicSectionParentAdapter(
         holder.recyclerView.layoutManager = layoutManager
         // The adapter is null when the section has no contents edges, which leaves the nested list
         // empty.
-        holder.recyclerView.adapter = ticketItem.node()?.contents()?.edges()?.let {
+        holder.recyclerView.adapter = sectionEdge.node()?.contents()?.edges()?.let {
             TopicSectionChildAdapter(
                 sectionChildListener, holder.recyclerView.context, it
             )

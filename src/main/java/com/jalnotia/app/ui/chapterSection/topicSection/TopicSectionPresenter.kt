@@ -62,10 +62,10 @@ class TopicSectionPresenter<V : TopicSectionMvpView> (dataManager: DataManager,
     ) {
         // A null topic, section list or edge list is treated as empty, so nothing is matched
         // for it.
-        for (edges in topicSection.topic()?.sections()?.edges().orEmpty()) {
-            for (edges2 in edges.node()?.contents()?.edges().orEmpty()) {
-                if (contentId == edges2.node()?.id()){
-                    getSectionList(edges,contentType,contentId,name,isCompleted,itemId)
+        for (sectionEdge in topicSection.topic()?.sections()?.edges().orEmpty()) {
+            for (contentEdge in sectionEdge.node()?.contents()?.edges().orEmpty()) {
+                if (contentId == contentEdge.node()?.id()){
+                    getSectionList(sectionEdge,contentType,contentId,name,isCompleted,itemId)
                     // This break leaves only the inner loop, so a contentId found in several
                     // sections calls getSectionList once for each.
                     break

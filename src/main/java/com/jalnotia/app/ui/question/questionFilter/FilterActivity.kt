@@ -303,13 +303,13 @@ class FilterActivity : BaseActivity() {
                             )
                         }
                     } else {
-                        val type = if (questionTypeEnum == MibCourseFragment.MASTER_CLASS.PHYSICS.toString()
+                        val onlyPastYear = if (questionTypeEnum == MibCourseFragment.MASTER_CLASS.PHYSICS.toString()
                             || questionTypeEnum == MibCourseFragment.MASTER_CLASS.CHEMISTRY.toString()) {
                             true
                         } else false
                         // For PHYSICS and CHEMISTRY, the masterclass list holds only "All" and
                         // "pastyear". Any other value also gets the two NCERT levels.
-                        questionMIBList = getMIB(type)
+                        questionMIBList = getMIB(onlyPastYear)
                         // questionMIBList is created only on this non-"NORMAL" path, and only
                         // non-"NORMAL" paths read it.
                         questionFilterModal.mib?.let { updateTypeList(it, questionMIBList) }
@@ -440,12 +440,12 @@ class FilterActivity : BaseActivity() {
     }
 
     /**
-     * Checks exactly the items whose id equals s and unchecks all the others. If no id matches,
+     * Checks exactly the items whose id equals selectedId and unchecks all the others. If no id matches,
      * the whole list ends up unchecked.
      */
-    private fun updateTypeList(s: String, list: ArrayList<out FilterSubCategory>) {
+    private fun updateTypeList(selectedId: String, list: ArrayList<out FilterSubCategory>) {
         for (item in list) {
-            if (item.id == s) {
+            if (item.id == selectedId) {
                 item.checked = true
             } else {
                 item.checked = false

@@ -42,8 +42,8 @@ public class LeaderShipBoardAdapter extends RecyclerView.Adapter<LeaderShipBoard
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(MyViewHolder holder, int i) {
-        GetLeaderBoardResultQuery.Edge detail = horizontalList.get(i);
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        GetLeaderBoardResultQuery.Edge detail = horizontalList.get(position);
 
         // Rows without a node, user or profile show the generic student name and no picture. Rank
         // and score are still read from the node when there is one.

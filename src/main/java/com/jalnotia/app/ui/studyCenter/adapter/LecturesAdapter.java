@@ -80,8 +80,8 @@ public class LecturesAdapter extends RecyclerView.Adapter<LecturesAdapter.MyView
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(MyViewHolder holder, int i) {
-        GetTopicVideoQuery.Edge detail = horizontalList.get(i);
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        GetTopicVideoQuery.Edge detail = horizontalList.get(position);
 
         String videoUrl = detail.node().url();
         String videoUrl2 = detail.node().url2();

@@ -38,8 +38,8 @@ public class NCERTAdapter extends RecyclerView.Adapter<NCERTAdapter.MyViewHolder
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, int i) {
-        GetNcertNotesQuery.Edge detail = horizontalList.get(i);
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        GetNcertNotesQuery.Edge detail = horizontalList.get(position);
 
         holder.mChapterNameTextview.setText(detail.node().name());
         holder.mActionBtn.setText(R.string.view_epub);

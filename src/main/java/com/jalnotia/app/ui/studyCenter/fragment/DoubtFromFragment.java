@@ -102,11 +102,11 @@ public class DoubtFromFragment extends Fragment implements FragmentLifecycle{
     }
 
     private void goToLoginActivity() {
-        Intent i = new Intent(getContext(), LoginActivity.class);
-        i.putExtra("INIT_SCREEN", TAG);
+        Intent intent = new Intent(getContext(), LoginActivity.class);
+        intent.putExtra("INIT_SCREEN", TAG);
         // Request code 102; onActivityResult only forwards to super, so the login result is not
         // acted on here.
-        startActivityForResult(i, 102);
+        startActivityForResult(intent, 102);
     }
 
     /**

@@ -409,7 +409,7 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
     }
 
     @Override
-    public void onGetDataOne(Object data, boolean isLoadMoreOne, Object topicId) {
+    public void onGetDataOne(Object data, boolean isLoadMoreOne, Object dataSource) {
         Response<GetTopicVideoQuery.Data> getTopicVideoQueryResponse = (Response) data;
         hideSwipeToRefresh();
         // An error, a missing level or an empty edge list ends loading. This also happens for an
@@ -481,10 +481,10 @@ public class LecturesFragment extends Fragment implements FragmentLifecycle, Use
     }
 
     @Override
-    public void onGetNetworkErrorOne(Throwable throwable, Object topicId) {
+    public void onGetNetworkErrorOne(Throwable throwable, Object isLoadMore) {
         // The argument is the load-more flag. Unboxing throws if it is null or not a Boolean.
         hideSwipeToRefresh();
-        if ((boolean) topicId) {
+        if ((boolean) isLoadMore) {
             mLoadItemsLayoutRecyclerView.setVisibility(View.GONE);
         } else {
             mProgressBar.setVisibility(View.GONE);

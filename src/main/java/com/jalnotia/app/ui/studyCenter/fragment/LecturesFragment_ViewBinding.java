@@ -37,8 +37,8 @@ public class LecturesFragment_ViewBinding implements Unbinder {
     // Repeated clicks in quick succession are ignored, so the buy-now flow opens once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

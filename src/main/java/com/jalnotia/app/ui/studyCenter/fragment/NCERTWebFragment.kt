@@ -36,8 +36,8 @@ class NCERTWebFragment : Fragment(R.layout.fragment_n_c_e_r_t_web), FragmentLife
         ncertCardView.setOnClickListener {
             // The topic id goes through MiscUtils.decodeToBase64 and is trimmed before it is
             // placed in the page path.
-            val encodedTopicId = MiscUtils.decodeToBase64(topicId).trim()
-            val url: String = "https://www.learnsite.example/section/chapter/$encodedTopicId?exclude_videos=1&android_view=1"
+            val decodedTopicId = MiscUtils.decodeToBase64(topicId).trim()
+            val url: String = "https://www.learnsite.example/section/chapter/$decodedTopicId?exclude_videos=1&android_view=1"
             WebViewUtils.loadUrl(webView = ncertWebView, url = url, activity = requireActivity(), progressBar = null)
             // Hiding the card after the web view is shown means a loaded page can't be requested
             // again from this view.

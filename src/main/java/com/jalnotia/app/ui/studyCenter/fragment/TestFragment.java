@@ -413,10 +413,10 @@ public class TestFragment extends Fragment implements FragmentLifecycle, TestAda
      * this will redirect to login Screen
      */
     private void goToLoginActivity() {
-        Intent in = new Intent(getContext(), LoginActivity.class);
-        in.putExtra("INIT_SCREEN", TAG);
+        Intent intent = new Intent(getContext(), LoginActivity.class);
+        intent.putExtra("INIT_SCREEN", TAG);
         // onActivityResult only forwards to super, so the result triggers no reload.
-        startActivityForResult(in, mRefreshFragment);
+        startActivityForResult(intent, mRefreshFragment);
     }
 
     /**
