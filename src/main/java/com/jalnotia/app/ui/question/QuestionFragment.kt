@@ -730,7 +730,7 @@ class QuestionFragment : BaseFragment(), QuestionsContract.View {
      * analytics are shown. A null answer is sent to the server, and the listener gets a null
      * selection for this position.
      */
-    override fun onQuestionDeleteResponse(response: Int) {
+    override fun onQuestionDeleteResponse(questionId: Int) {
         binding?.deleteResponse?.hide()
         binding?.buttonGroup?.answerBtnOne?.apply {
             isEnabled = true

@@ -12,9 +12,9 @@ import java.util.ArrayList
  */
 @PerActivity
 interface QuestionMvpPresenter<V : QuestionMvpView> : MvpPresenter<V> {
-    fun getQuestionTypeList(courseId: String)
+    fun getQuestionTypeList(topicId: String)
 
-    fun getSubTopicList(subCategoryId: String)
+    fun getSubTopicList(topicId: String)
 
     /**
      * Combines the selected sub topics into a single String value.
@@ -67,13 +67,13 @@ interface QuestionMvpPresenter<V : QuestionMvpView> : MvpPresenter<V> {
         isYearTagged: Boolean
     )
 
-    fun updateUserAnswer(questionId: String, answer: String, position: Int)
+    fun updateUserAnswer(questionId: String, userId: String, answerIndex: Int)
 
     fun bookmarkQuestion(userId: String, questionId: String, questionOffset: Int)
 
     fun noteAdd(note: String, questionId: String, imageUri: String?, dialogFragment: FlashCardNoteFragment, position: Int, userId: String)
 
-    fun deleteNote(questionId: String, fromFragment: FlashCardNoteFragment, folderPosition: Int)
+    fun deleteNote(noteId: String, dialogFragment: FlashCardNoteFragment, position: Int)
 
     fun deleteAllSubjectQuestion(courseId: String, type: String, subjectId: String)
 

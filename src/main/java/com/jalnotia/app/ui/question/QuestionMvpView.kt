@@ -12,7 +12,7 @@ import java.util.ArrayList
 interface QuestionMvpView : MvpView {
     fun onQuestionSetResponse(questionSetList: ArrayList<FilterSubCategory>)
 
-    fun onSubTopicListResponse(questionSetList: ArrayList<FilterSubCategory>)
+    fun onSubTopicListResponse(subTopicList: ArrayList<FilterSubCategory>)
 
     fun questionResponse(questionList: ArrayList<QuestionModal>)
 

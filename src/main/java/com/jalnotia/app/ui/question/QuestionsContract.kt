@@ -16,7 +16,7 @@ interface QuestionsContract {
         fun onSuccess()
         fun onError()
         fun questionBankCourses(data: GetAllQuestionBankQuery.Data?)
-        fun onQuestionDeleteResponse(position: Int)
+        fun onQuestionDeleteResponse(questionId: Int)
         fun onVideoSentence(data: GetVideoSentencesQuery.Data)
         fun ncertSentences(data: GetNcertSentencesQuery.Data?)
     }
@@ -26,8 +26,8 @@ interface QuestionsContract {
      */
     interface Presenter<V : View> : MvpPresenter<V> {
 
-        fun deleteResponse(position: Int)
-        fun practiceQuestion(questionId: String?, question_position: Int, questionClick: Int)
+        fun deleteResponse(questionId: Int)
+        fun practiceQuestion(topicKey: String?, offset: Int, first: Int)
         fun getQuestionBankCourses()
         fun getVideoSentence(questionId: String?)
         fun getNcertSentences(questionId: String?)

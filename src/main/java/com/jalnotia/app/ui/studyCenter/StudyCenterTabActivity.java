@@ -103,9 +103,9 @@ public class StudyCenterTabActivity extends BaseActivity implements StudyCenterM
      * All arguments travel as one StudyCenter parcelable under STUDY_CENTER, which onCreate reads
      * back.
      */
-    public static Intent getActivityIntent(Context context, String pSubjectName, String pChapterName, Boolean hasQuestionBank, String pTopicId, String pSubjectCode, String pTitle, Boolean pHasLeaderBoard, Boolean pHasDoubt, Boolean pHasVideo, Boolean pHasNCERT, Boolean pSectionReady, Boolean hasAccess, Boolean chapterWise) {
+    public static Intent getActivityIntent(Context context, String topicId, String chapterName, Boolean isUserHasAccess, String subjectName, String subjectId, String courseId, Boolean hasQuestionBank, Boolean hasLeaderBoard, Boolean hasDoubt, Boolean hasVideo, Boolean hasNCERT, Boolean sectionReady, Boolean onlyNcert) {
         Intent intent = new Intent(context, StudyCenterTabActivity.class);
-        intent.putExtra(STUDY_CENTER, new StudyCenter(pSubjectName, pChapterName, hasQuestionBank, pTopicId, pSubjectCode, pTitle, pHasLeaderBoard, pHasDoubt, pHasVideo, pHasNCERT, pSectionReady, hasAccess, chapterWise));
+        intent.putExtra(STUDY_CENTER, new StudyCenter(topicId, chapterName, isUserHasAccess, subjectName, subjectId, courseId, hasQuestionBank, hasLeaderBoard, hasDoubt, hasVideo, hasNCERT, sectionReady, onlyNcert));
         return intent;
     }
 

@@ -12,6 +12,6 @@ public interface SubjectMvpPresenter<V extends SubjectMvpView> extends MvpPresen
      * The implementation answers through the attached view: subjectResponse on success, onError on
      * failure.
      */
-    void getSubjectList(String subjectSlug, Context context);
+    void getSubjectList(String courseId, Context context);
 
 }

@@ -27,7 +27,7 @@ public class SubjectPresenter<V extends SubjectMvpView> extends BasePresenter<V>
     }
     
     @Override
-    public void getSubjectList(String key, Context context) {
+    public void getSubjectList(String courseId, Context context) {
 
         // With no connection the view gets a message and an error, no request is sent, and
         // showLoading is never called.
@@ -40,7 +40,7 @@ public class SubjectPresenter<V extends SubjectMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         // The subscription is added to the composite disposable, so it can be disposed along with
         // the presenter's other work.
-        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getApolloCourseDetails(key))
+        getCompositeDisposable().add(Rx3Apollo.from(getDataManager().getApolloCourseDetails(courseId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

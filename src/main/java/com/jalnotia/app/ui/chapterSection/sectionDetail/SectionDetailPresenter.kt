@@ -16,7 +16,7 @@ class SectionDetailPresenter<V : SectionDetailMvpView>(
     compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable),
     SectionDetailMvpPresenter<V>{
-    override fun getSectionDetail(topicId: String, context: Context) {
+    override fun getSectionDetail(sectionId: String, context: Context) {
 
         // The offline check comes before showLoading, so no loading indicator is shown for a
         // request that is never made.
@@ -31,7 +31,7 @@ class SectionDetailPresenter<V : SectionDetailMvpView>(
         // on the io scheduler, and results come back on the main thread because they touch the
         // view.
         compositeDisposable.add(
-            Rx3Apollo.from(dataManager.getContentSection(topicId))
+            Rx3Apollo.from(dataManager.getContentSection(sectionId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -9,12 +9,11 @@ import com.jalnotia.app.ui.base.MvpPresenter
 interface TopicSectionMvpPresenter<V : TopicSectionMvpView> : MvpPresenter<V>{
     fun getTopicSection(topicId: String,context: Context)
     /**
-     * The fragment's click handlers pass their itemId as contentsId. sectionId selects the section
-     * within data.
+     * sectionId selects the section within data.
      */
     fun getSectionEdge(
         sectionId : String,
-        data: GetTopicSectionQuery.Data, contentType: String, topicName: String,
-        showDetails: Boolean, contentsId: String
+        data: GetTopicSectionQuery.Data, contentType: String, name: String,
+        showDetails: Boolean, itemId: String
     )
 }

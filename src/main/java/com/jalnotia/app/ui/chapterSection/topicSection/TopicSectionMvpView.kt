@@ -12,10 +12,10 @@ interface TopicSectionMvpView : MvpView{
      */
     fun onSelectedSection(
         data: TopicSectionResponse,
-        type: String,
-        id: String,
+        contentType: String,
+        contentsId: String,
         name : String,
         showDetails : Boolean,
-        contentsId : String)
+        itemId : String)
 
 }

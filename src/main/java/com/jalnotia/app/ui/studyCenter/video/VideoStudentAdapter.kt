@@ -271,7 +271,7 @@ class VideoStudentAdapter constructor(
     interface Interaction {
 
         fun onTimeStampSelected(timestamp: Double)
-        fun onNoteSelected(buttonSeek: StudentNoteResponse)
+        fun onNoteSelected(studentNote: StudentNoteResponse)
         fun restoreListPosition()
 
 

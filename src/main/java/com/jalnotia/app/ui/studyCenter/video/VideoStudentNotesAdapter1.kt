@@ -116,7 +116,7 @@ class VideoStudentNotesAdapter1(
     interface OnVideoInteractionListener {
 
         fun onTimeStampSelected(timestamp: Double)
-        fun onNoteSelected(buttonSeek: StudentNoteResponse?)
+        fun onNoteSelected(studentNote: StudentNoteResponse?)
     }
 
     inner class ViewHolder(view: View) : BaseViewHolder(view) {
