@@ -224,7 +224,7 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
             mSubjectId, mCourseId, mTopicId, questionActivityModal.bookmarkEnable,
             questionActivityModal.minimumNumber, mLimit, questionFilterModal.difficultyLevel, questionFilterModal.previousYear,
             questionFilterModal.questionType, questionFilterModal.questionSet, questionFilterModal.mib, isPastYear(),
-            iscorrectQuestionSelected(), questionActivityModal.subTopicId, isNCERTQuestionSelected()
+            isIncorrectQuestionSelected(), questionActivityModal.subTopicId, isNCERTQuestionSelected()
         )
     }
 
@@ -255,7 +255,7 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
                 mSubjectId, mCourseId, mTopicId, questionActivityModal.bookmarkEnable, questionActivityModal.minimumNumber,
                 mLimit, questionFilterModal.difficultyLevel, questionFilterModal.previousYear,
                 questionFilterModal.questionType, questionFilterModal.questionSet, questionFilterModal.mib, isPastYear(),
-                iscorrectQuestionSelected(), questionActivityModal.subTopicId, isNCERTQuestionSelected()
+                isIncorrectQuestionSelected(), questionActivityModal.subTopicId, isNCERTQuestionSelected()
             )
         } else {
             showQuestionHistoryBottomView(mQuestionAttemptList)
@@ -626,7 +626,7 @@ class QuestionActivity : BaseActivity(), QuestionMvpView,
         )
     }
 
-    private fun iscorrectQuestionSelected(): Boolean {
+    private fun isIncorrectQuestionSelected(): Boolean {
         return questionFilterModal.incorrectQuestions.isNullOrEmpty().not()
     }
 

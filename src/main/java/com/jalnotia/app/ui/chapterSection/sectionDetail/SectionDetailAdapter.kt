@@ -9,7 +9,7 @@ import com.jalnotia.app.GetContentDetailsQuery
 import com.jalnotia.app.R
 
 /**
- * Starts with the list it is given and is refilled through setDataList1.
+ * Starts with the list it is given and is refilled through setDataList.
  */
 class SectionDetailAdapter(private var dataList: List<GetContentDetailsQuery.Edge>):RecyclerView.Adapter<SectionDetailAdapter.PersonViewHolder>(){
     private lateinit var mItemClickListener: OnItemClickListener
@@ -31,7 +31,7 @@ class SectionDetailAdapter(private var dataList: List<GetContentDetailsQuery.Edg
     /**
      * Replaces the whole list and redraws every row, so no per-item change animations run.
      */
-    fun setDataList1(dataList: List<GetContentDetailsQuery.Edge>) {
+    fun setDataList(dataList: List<GetContentDetailsQuery.Edge>) {
         this.dataList = dataList
         notifyDataSetChanged()
     }

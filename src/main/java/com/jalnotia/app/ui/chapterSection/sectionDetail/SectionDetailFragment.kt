@@ -91,7 +91,7 @@ class SectionDetailFragment : BaseFragment(),SectionDetailMvpView {
 
     override fun onSectionDetailResponse(data: GetContentDetailsQuery.Data) {
         // If section, contents or edges is missing, the current list stays as it is.
-        data.section()?.contents()?.edges()?.let { sectionDetailAdapter.setDataList1(it) }
+        data.section()?.contents()?.edges()?.let { sectionDetailAdapter.setDataList(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class VideoStudentNotesAdapter1(
      * Refills the current list instance in place, so studentNoteList reflects the change. It sends
      * no notification, so the caller must dispatch one.
      */
-    private fun setDataList1(horizontalList: List<StudentNoteResponse>) {
+    private fun setDataList(horizontalList: List<StudentNoteResponse>) {
         this.horizontalList.clear()
         this.horizontalList.addAll(horizontalList)
     }
@@ -86,10 +86,10 @@ class VideoStudentNotesAdapter1(
         }
         val finalList = data.plus(studentNoteList)
         LogUtils.getInstance().debugClass(finalList)
-        // The diff must run before setDataList1 clears and refills the list the old side reads.
+        // The diff must run before setDataList clears and refills the list the old side reads.
         // Swapping the order would compare the new list with itself.
         val diff = DiffUtil.calculateDiff(StudentNoteDiffCallback(studentNoteList, finalList))
-        setDataList1(finalList)
+        setDataList(finalList)
         // Dispatch runs after the data is set, so rebinding sees the new contents.
         diff.dispatchUpdatesTo(this@VideoStudentNotesAdapter1)
     }
