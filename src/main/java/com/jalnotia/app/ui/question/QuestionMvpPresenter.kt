@@ -28,43 +28,43 @@ interface QuestionMvpPresenter<V : QuestionMvpView> : MvpPresenter<V> {
     fun isIncorrectQuestionFilterSelected(questionTypeList: ArrayList<String>): Boolean
 
     /**
-     * Paged by page and pageSize. The remaining strings and flags narrow the result set.
+     * Paged by offset and pageSize. The remaining strings and flags narrow the result set.
      * getAttemptQuestions takes exactly the same parameters.
      */
     fun getAllQuestions(
-        type: String?,
+        subjectId: String?,
         courseId: String,
         chapterId: String?,
-        isSubscribed: Boolean,
-        page: Int,
+        isBookmarked: Boolean,
+        offset: Int,
         pageSize: Int,
         difficulty: String?,
         source: String?,
-        company: String?,
-        student: String?,
-        topicId: String?,
-        isBookmarked: Boolean,
-        isAttempted: Boolean,
+        questionType: String?,
+        questionSet: String?,
+        masterClassType: String?,
+        isPastYear: Boolean,
+        isIncorrect: Boolean,
         subTopicId: String,
-        isYearTagged: Boolean
+        isNcert: Boolean
     )
 
     fun getAttemptQuestions(
-        type: String?,
+        subjectId: String?,
         courseId: String,
         chapterId: String?,
-        isSubscribed: Boolean,
-        page: Int,
+        isBookmarked: Boolean,
+        offset: Int,
         pageSize: Int,
         difficulty: String?,
         source: String?,
-        exam: String?,
-        student: String?,
-        topicId: String?,
-        isBookmarked: Boolean,
-        isAttempted: Boolean,
+        questionType: String?,
+        questionSet: String?,
+        masterClassType: String?,
+        isPastYear: Boolean,
+        isIncorrect: Boolean,
         subTopicId: String,
-        isYearTagged: Boolean
+        isNcert: Boolean
     )
 
     fun updateUserAnswer(questionId: String, userId: String, answerIndex: Int)

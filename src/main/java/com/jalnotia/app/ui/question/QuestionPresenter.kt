@@ -135,21 +135,21 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
 
     @SuppressLint("CheckResult")
     override fun getAllQuestions(
-        type: String?,
+        subjectId: String?,
         courseId: String,
         chapterId: String?,
-        isSubscribed: Boolean,
-        page: Int,
+        isBookmarked: Boolean,
+        offset: Int,
         pageSize: Int,
         difficulty: String?,
         source: String?,
-        company: String?,
-        student:String?,
-        topicId: String?,
-        isBookmarked: Boolean,
-        isAttempted: Boolean,
+        questionType: String?,
+        questionSet:String?,
+        masterClassType: String?,
+        isPastYear: Boolean,
+        isIncorrect: Boolean,
         subTopicId: String,
-        isYearTagged: Boolean
+        isNcert: Boolean
     ) {
         if (!mvpView.isNetworkConnected) {
             mvpView.showMessage("No Internet Connection!!")
@@ -163,42 +163,42 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
         if (source != null) {
             sourceList.add(source)
         }
-        val companyList = ArrayList<String>()
-        // "neetprep" is treated like null: the list stays empty, so no company filter is sent. The
-        // clear() on an empty list does nothing.
-        if (company == "neetprep") {
-            companyList.clear()
-        } else if (company != null) {
-            companyList.add(company)
+        val questionTypeList = ArrayList<String>()
+        // "neetprep" is treated like null: the list stays empty, so no question type filter is sent.
+        // The clear() on an empty list does nothing.
+        if (questionType == "neetprep") {
+            questionTypeList.clear()
+        } else if (questionType != null) {
+            questionTypeList.add(questionType)
         }
-        var studentNameId=""
-        if(student!=null)
-            // A null student, or a null result from decodeToBase64, sends "" as the student id.
-            studentNameId = MiscUtils.decodeToBase64(student) ?: ""
+        var testId=""
+        if(questionSet!=null)
+            // A null questionSet, or a null result from decodeToBase64, sends "" as the test id.
+            testId = MiscUtils.decodeToBase64(questionSet) ?: ""
 
-        val listTopicId = ArrayList<String>()
-        if (topicId != null) {
-            listTopicId.add(topicId)
+        val masterClassTypeList = ArrayList<String>()
+        if (masterClassType != null) {
+            masterClassTypeList.add(masterClassType)
         }
         LogUtils.getInstance().debugClass("first $pageSize")
         // map runs after observeOn, so the list is built on the main thread.
         compositeDisposable.add(Rx3Apollo.from(
             dataManager.getAllQuestions(
-                type,
+                subjectId,
                 courseId,
                 chapterId,
-                isSubscribed,
-                page,
+                isBookmarked,
+                offset,
                 pageSize,
                 difficultyList,
                 sourceList,
-                companyList,
-                listTopicId,
-                isBookmarked,
-                isAttempted,
+                questionTypeList,
+                masterClassTypeList,
+                isPastYear,
+                isIncorrect,
                 subTopicId,
-                isYearTagged,
-                studentNameId
+                isNcert,
+                testId
             )
         )
             .subscribeOn(Schedulers.io())
@@ -324,21 +324,21 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
 
     @SuppressLint("CheckResult")
     override fun getAttemptQuestions(
-        type: String?,
+        subjectId: String?,
         courseId: String,
         chapterId: String?,
-        isSubscribed: Boolean,
-        page: Int,
+        isBookmarked: Boolean,
+        offset: Int,
         pageSize: Int,
         difficulty: String?,
         source: String?,
-        exam: String?,
-        student:String?,
-        topicId: String?,
-        isBookmarked: Boolean,
-        isAttempted: Boolean,
+        questionType: String?,
+        questionSet:String?,
+        masterClassType: String?,
+        isPastYear: Boolean,
+        isIncorrect: Boolean,
         subTopicId: String,
-        isYearTagged: Boolean
+        isNcert: Boolean
     ) {
         if (!mvpView.isNetworkConnected) {
             mvpView.showMessage("No Internet Connection!!")
@@ -352,39 +352,40 @@ class QuestionPresenter<V : QuestionMvpView> @Inject constructor(
         if (source != null) {
             sourceList.add(source)
         }
-        val examList = ArrayList<String>()
-        // "neetprep" is treated like null: the exam list stays empty, so no exam filter is sent.
-        if (exam == "neetprep") {
-            examList.clear()
-        } else if (exam != null) {
-            examList.add(exam)
+        val questionTypeList = ArrayList<String>()
+        // "neetprep" is treated like null: the question type list stays empty, so no question type
+        // filter is sent.
+        if (questionType == "neetprep") {
+            questionTypeList.clear()
+        } else if (questionType != null) {
+            questionTypeList.add(questionType)
         }
-        var studentNameId=""
-        if(student!=null)
-            studentNameId= MiscUtils.decodeToBase64(student) ?: ""
+        var testId=""
+        if(questionSet!=null)
+            testId= MiscUtils.decodeToBase64(questionSet) ?: ""
 
-        val listTopicId = ArrayList<String>()
-        if (topicId != null) {
-            listTopicId.add(topicId)
+        val masterClassTypeList = ArrayList<String>()
+        if (masterClassType != null) {
+            masterClassTypeList.add(masterClassType)
         }
         mvpView.showLoading()
         compositeDisposable.add(Rx3Apollo.from(
             dataManager.getQuestionsStatus(
-                type,
+                subjectId,
                 courseId,
                 chapterId,
-                isSubscribed,
-                page,
+                isBookmarked,
+                offset,
                 pageSize,
                 difficultyList,
                 sourceList,
-                examList,
-                listTopicId,
-                isBookmarked,
-                isAttempted,
+                questionTypeList,
+                masterClassTypeList,
+                isPastYear,
+                isIncorrect,
                 subTopicId,
-                isYearTagged,
-                studentNameId
+                isNcert,
+                testId
             )
         )
             .subscribeOn(Schedulers.io())
