@@ -4,21 +4,21 @@ import com.jalnotia.app.type.AllQuestionsConnectionLevel;
 
 /**
  * Package-private, so only types in this package can implement or call it. ncertQuestions takes
- * its topicID as an AllQuestionsConnectionLevel, not a String.
+ * its level as an AllQuestionsConnectionLevel, not a String.
  */
 interface SingleQuestionInterface {
 
-    void boardExamQuestions(String topicID, int standardId, int page);
+    void boardExamQuestions(String topic_id, int first, int skip);
 
-    void masterClassBookMark(String topicID, String subject,String maxYear, boolean level,  final int bookmarkStatus, int standardID);
+    void masterClassBookMark(String subject_id, String topic_id,String search_string, boolean is_bookmark_questions,  final int first, int skip);
 
-    void ncertQuestions(int level, String subject, AllQuestionsConnectionLevel topicID, int minYear);
+    void ncertQuestions(int classlevel, String subjectId, AllQuestionsConnectionLevel level, int skip);
 
-    void assertionReason(String subject, int standardId, int chapterId);
+    void assertionReason(String topicId, int first, int skip);
 
-    void masterLastYearQuestion(String subject, int standardId, int chapterId);
+    void masterLastYearQuestion(String master_topic_id, int first, int skip);
 
-    void practiceQuestion(String subject, int standardId, int chapterId);
+    void practiceQuestion(String topicId, int first, int skip);
 
-    void lastYearQuestion(String subject, int standardId, int chapterId);
+    void lastYearQuestion(String topic_id, int first, int skip);
 }
