@@ -5,22 +5,22 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * In courseTest and topicTest the final Boolean, named id here, is passed back to the view as the
- * refresh flag by TestPresenter.
+ * In courseTest and topicTest the final Boolean is passed back to the view as the refresh flag by
+ * TestPresenter.
  */
 interface TestPresenterInterface {
 
 
-    void courseTest(String string,int mYearlyPage,int size,Boolean id);
+    void courseTest(String courseID,int currentPage,int pageSize,Boolean isRefresh);
 
-    void topicTest(String mTopicId,int mYearlyPage,int size,Boolean id);
+    void topicTest(String topicId,int page,int pageSize,Boolean isRefresh);
 
-    void particularTest(String string);
+    void particularTest(String id);
 
     void updateTestAnswer(String queryTestAttemptId, String queryTestQuestionId, String queryQuestionId,
                           JSONObject queryTimeSpentOnQuestion, JSONObject queryTestTimeLeft,
                           JSONObject queryTimeSpentOnQuestion1, JSONObject queryOverTimeEnabled, long testTimeSpent, int queryOverTimeLeft,
                           boolean queryIsPaused, Context mContext);
 
-    void viewDetails(String queryQuestionId);
+    void viewDetails(String attemptedTestId);
 }
