@@ -7,8 +7,8 @@ import com.jalnotia.app.type.FocusArea;
  */
 interface ReportIssueInterface {
 
-    void getReportIssue(FocusArea type);
+    void getReportIssue(FocusArea focusArea);
 
-    void createReport(String title, String description, String screenCapture, String image, String email, String category, String version, Boolean isPayment, String phone);
+    void createReport(String userId, String content, String typeId, String questionId, String videoId, String noteId, String topicId, Boolean deleted, String testId);
 
 }

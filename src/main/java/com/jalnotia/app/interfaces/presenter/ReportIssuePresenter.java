@@ -36,36 +36,35 @@ public class ReportIssuePresenter implements ReportIssueInterface {
     }
 
     //get apoloclient observable
-    private Observable<Response<PostCustomerIssueMutation.Data>> getCreateRepostObservable(String type,String issue,String description,
-                                                                                    String parameter1,String parameter2,String parameter3,
-                                                                                    String parameter4,Boolean parameter5,String parameter6){
+    private Observable<Response<PostCustomerIssueMutation.Data>> getCreateRepostObservable(String userId,String content,String typeId,
+                                                                                    String questionId,String videoId,String noteId,
+                                                                                    String topicId,Boolean deleted,String testId){
 
         // Both schedulers are fixed here, so callers only subscribe and never choose threads
         // themselves.
-        return Rx3Apollo.from(ApolloClientBuilderClass.createReportIssue(type,issue,description,parameter1,parameter2,parameter3,
-                parameter4, parameter5, parameter6))
+        return Rx3Apollo.from(ApolloClientBuilderClass.createReportIssue(userId,content,typeId,questionId,videoId,noteId,
+                topicId, deleted, testId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     //get GetCustomerIssue request observable
-    private Observable<Response<GetCustomerIssueQuery.Data>> getUCustomerObservable(FocusArea getParameter1){
+    private Observable<Response<GetCustomerIssueQuery.Data>> getUCustomerObservable(FocusArea focusArea){
 
-        return Rx3Apollo.from(ApolloClientBuilderClass.getCustomerIssue(getParameter1))
+        return Rx3Apollo.from(ApolloClientBuilderClass.getCustomerIssue(focusArea))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void createReport(final String createReport, final String createIssue, final String createDescription, String createEmail,String createPhone,
-                             String createAnswerString, String createExamYear,Boolean createStatus,String createGroup) {
+    public void createReport(final String userId, final String content, final String typeId, String questionId,String videoId,
+                             String noteId, String topicId,Boolean deleted,String testId) {
 
-        // Arguments map by position: email becomes parameter1, phone parameter2, answer
-        // parameter3, exam year parameter4, status parameter5 and group parameter6. Reordering
-        // either signature shifts the fields.
-        mCompositeDisposable.add(getCreateRepostObservable(createReport,createIssue,createDescription,
-                createEmail, createPhone, createAnswerString, createExamYear,
-                createStatus, createGroup)
+        // Arguments map by position onto createReportIssue. Reordering either signature shifts
+        // the fields.
+        mCompositeDisposable.add(getCreateRepostObservable(userId,content,typeId,
+                questionId, videoId, noteId, topicId,
+                deleted, testId)
                 .subscribeWith(new DisposableObserver<Response<PostCustomerIssueMutation.Data>>() {
 
                     @Override
@@ -93,10 +92,10 @@ public class ReportIssuePresenter implements ReportIssueInterface {
     }
 
     @Override
-    public void getReportIssue(FocusArea getReportIssue) {
+    public void getReportIssue(FocusArea focusArea) {
 
         // The subscription is handed to mCompositeDisposable, which clear() acts on.
-        mCompositeDisposable.add(getUCustomerObservable(getReportIssue)
+        mCompositeDisposable.add(getUCustomerObservable(focusArea)
                 .subscribeWith(new DisposableObserver<Response<GetCustomerIssueQuery.Data>>() {
 
                     @Override
