@@ -102,9 +102,9 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
         return new ScheduleBoostUpModal(list, scheduleActiveBoostUp);
     }
 
-    private void onBoostUpScheduleLoaded(boolean b, ScheduleBoostUpModal scheduleBoostUpModal) {
+    private void onBoostUpScheduleLoaded(boolean isScheduleRefresh, ScheduleBoostUpModal scheduleBoostUpModal) {
         getMvpView().hideLoading();
-        getMvpView().scheduleBoostUpData(scheduleBoostUpModal, b);
+        getMvpView().scheduleBoostUpData(scheduleBoostUpModal, isScheduleRefresh);
     }
 
     /**
@@ -214,9 +214,9 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
         return new ScheduleModal(list, activeSchedule);
     }
 
-    private void onScheduleLoaded(boolean b, ScheduleModal modal) {
+    private void onScheduleLoaded(boolean isScheduleRefresh, ScheduleModal modal) {
         getMvpView().hideLoading();
-        getMvpView().scheduleData(modal, b);
+        getMvpView().scheduleData(modal, isScheduleRefresh);
     }
 
     /**
@@ -244,17 +244,17 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(this::buildSchedule)
                 .map(SchedulePresenter::toScheduleModal)
-                .subscribe(ScheduleModal -> this.onScheduleLoaded(isScheduleRefresh, ScheduleModal), throwable -> this.onScheduleError(throwable)));
+                .subscribe(scheduleModal -> this.onScheduleLoaded(isScheduleRefresh, scheduleModal), throwable -> this.onScheduleError(throwable)));
     }
 
-    private void onScheduleUpdated(Button button, String scheduleId, boolean isActive, String mCurrentId, Object o) {
+    private void onScheduleUpdated(Button button, String scheduleId, boolean isActive, String mCurrentId, Object message) {
         if(button != null){
             button.setEnabled(true);
         }
         getMvpView().updateSchedule(scheduleId,isActive, mCurrentId);
     }
 
-    private void onScheduleUpdateError(Object o) {
+    private void onScheduleUpdateError(Object throwable) {
         if (!isViewAttached()) {
             return;
         }

@@ -127,8 +127,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                         String subjectTitle = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getName() : null;
                         String subjectId = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getId() : null;
                         // This holds the course id, which fills the courseId parameter.
-                        String courseTitle = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getCourse().getId() : null;
-                        mCallback.openTopic(generalItem.getDailyScheduledTask().getTopic().getId(), topicTitle,subjectTitle,subjectId,courseTitle);
+                        String courseId = hasSubject ? generalItem.getDailyScheduledTask().getTopic().getSubject().getCourse().getId() : null;
+                        mCallback.openTopic(generalItem.getDailyScheduledTask().getTopic().getId(), topicTitle,subjectTitle,subjectId,courseId);
                     });
                 }
                 // Set for both live and normal rows.
@@ -158,10 +158,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                     listView.setCallback(link -> mCallback.openBoostUpLink(link));
                     String webDescription=null;
                     // show the first asset description that is available
-                    for (GetScheduleQuery.Edge1 obj : edgeList) {
+                    for (GetScheduleQuery.Edge1 edge : edgeList) {
                         // Reset on every asset, so the loop stops only at the first non-null
                         // description.
-                        webDescription=obj.node().item()!=null&&obj.node().item().description()!=null ? obj.node().item().description() : null;
+                        webDescription=edge.node().item()!=null&&edge.node().item().description()!=null ? edge.node().item().description() : null;
                         if (webDescription!=null)
                             break;
                     }
