@@ -303,24 +303,24 @@ public class ExoplayerUtils {
 
     private final Player.EventListener playerEventListener = new Player.EventListener() {
 
-        public void onExperimentalOffloadSchedulingEnabledChanged(boolean b) {
+        public void onExperimentalOffloadSchedulingEnabledChanged(boolean offloadSchedulingEnabled) {
         }
 
-        public void onExperimentalSleepingForOffloadChanged(boolean b) {
-        }
-
-        @Override
-        public void onIsPlayingChanged(boolean b) {
-
+        public void onExperimentalSleepingForOffloadChanged(boolean sleepingForOffload) {
         }
 
         @Override
-        public void onIsLoadingChanged(boolean b) {
-            Player.EventListener.super.onIsLoadingChanged(b);
+        public void onIsPlayingChanged(boolean isPlaying) {
+
         }
 
         @Override
-        public void onLoadingChanged(boolean b) {
+        public void onIsLoadingChanged(boolean isLoading) {
+            Player.EventListener.super.onIsLoadingChanged(isLoading);
+        }
+
+        @Override
+        public void onLoadingChanged(boolean isLoading) {
 
         }
 
