@@ -39,14 +39,14 @@ object WebViewUtils {
 
     }
 
-    private fun loadBase64Data(s: String, view: WebView) {
-        if (s.isEmpty()) return
+    private fun loadBase64Data(html: String, view: WebView) {
+        if (html.isEmpty()) return
 
-        val str =s
+        val bytes =html
             .toByteArray(Charsets.UTF_8)
 
         view.loadData(
-            Base64.encodeToString(str,Base64.NO_PADDING),"text/html","base64")
+            Base64.encodeToString(bytes,Base64.NO_PADDING),"text/html","base64")
     }
 
     private fun setDarkWebview(view: WebView, activity: Activity) {
@@ -109,8 +109,8 @@ object WebViewUtils {
         loadBase64Data(content+data, webView)
     }
 
-    fun loadExplanation(webView: WebView, s: String?, activity: Activity, layout: View?, progressBar: ProgressBar?) {
-        if (s == null || s == "" || s.isEmpty()) {
+    fun loadExplanation(webView: WebView, html: String?, activity: Activity, layout: View?, progressBar: ProgressBar?) {
+        if (html == null || html == "" || html.isEmpty()) {
             LogUtils.getInstance().debugClass("Empty data in webview")
             return
         }
@@ -124,7 +124,7 @@ object WebViewUtils {
             }
         }
 
-        loadBase64Data(s, webView)
+        loadBase64Data(html, webView)
     }
 
     fun loadFlashCard(webView: WebView, data: String, activity: Activity) {
@@ -143,8 +143,8 @@ object WebViewUtils {
         loadBase64Data(content, webView)
     }
 
-    fun loadQuestions(webView: WebView, s: String?, activity: Activity, layout: View?, progressBar: ProgressBar?) {
-        if (s == null || s == "" || s.isEmpty()) {
+    fun loadQuestions(webView: WebView, html: String?, activity: Activity, layout: View?, progressBar: ProgressBar?) {
+        if (html == null || html == "" || html.isEmpty()) {
             LogUtils.getInstance().debugClass("Empty data in webview")
             return
         }
@@ -156,7 +156,7 @@ object WebViewUtils {
                 progressBar?.visibility = View.GONE
             }
         }
-        loadBase64Data(s, webView)
+        loadBase64Data(html, webView)
 
     }
 
