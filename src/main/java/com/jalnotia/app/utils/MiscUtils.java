@@ -622,9 +622,9 @@ public class MiscUtils {
      * The chosen button turns green and all four are enabled. A value outside 0 to 3 changes
      * nothing. The colour is read through buttonIncorrect's context in every case.
      */
-    public static void setButtonColorChangeTOGREEN(int description, Button buttonIncorrect, Button buttonAlgo, Button buttonLogic, Button buttonUnattempt) {
+    public static void setButtonColorChangeTOGREEN(int correctAns, Button buttonIncorrect, Button buttonAlgo, Button buttonLogic, Button buttonUnattempt) {
 
-        switch (description) {
+        switch (correctAns) {
             case 0:
                 buttonIncorrect.setBackgroundColor(buttonIncorrect.getContext().getResources().getColor(R.color.green));
                 buttonIncorrect.setEnabled(true);
@@ -776,7 +776,7 @@ public class MiscUtils {
         builder.setTitle(headerTitle).setIcon(R.drawable.notification_on);
         builder.setTitle(headerTitle).setIcon(R.drawable.notification_on).setMessage(headText).setView(v1);
 
-        final Dialog dialog3 = builder.create();
+        final Dialog ratingDialog = builder.create();
         aac.feedbackModelShown();
         //thank you model
 
@@ -787,10 +787,10 @@ public class MiscUtils {
         builderThank.setTitle("Thank You!").setIcon(R.drawable.microphone).setMessage("Will you rate us on the play store ?").setView(v2).setPositiveButton("Ofcourse!", null)
                 .setNegativeButton("Maybe later", null);
 
-        final androidx.appcompat.app.AlertDialog dialog = builderThank.create();
+        final androidx.appcompat.app.AlertDialog thankYouDialog = builderThank.create();
         // getButton returns the buttons only after the dialog is shown, so all button wiring
         // happens inside this listener.
-        dialog.setOnShowListener(thankDialog -> {
+        thankYouDialog.setOnShowListener(thankDialog -> {
             final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) thankDialog;
             final Button positiveButton = alertDialog.getButton(Dialog.BUTTON_POSITIVE);
             final Button cancelButton = alertDialog.getButton(Dialog.BUTTON_NEGATIVE);
@@ -800,9 +800,9 @@ public class MiscUtils {
             // display, with the "Don't" button hidden and clicks disabled.
             final Button dont = (Button) v2.findViewById(R.id.dont);
             dont.setVisibility(View.GONE);
-            RatingBar userInputDialogEditText = (RatingBar) v2.findViewById(R.id.rating);
-            userInputDialogEditText.setClickable(false);
-            userInputDialogEditText.setRating(5);
+            RatingBar thankRatingBar = (RatingBar) v2.findViewById(R.id.rating);
+            thankRatingBar.setClickable(false);
+            thankRatingBar.setRating(5);
 
             // Storing ASK_FOR_FEEDBACK as true is what marks the rating flow as finished. The
             // dialog is dismissed before the store page is opened.
@@ -837,17 +837,17 @@ public class MiscUtils {
         final EditText userInputDialogEditText = new EditText(activity);
         userInputDialogEditText.setTextColor(activity.getResources().getColor(R.color.black));
 
-        final androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.DialogTheme);
-        builder2.setTitle("We are sorry to hear that").setIcon(R.drawable.ic_favorite_black_36dp).setMessage("How can we make it better ?").setView(userInputDialogEditText)
+        final androidx.appcompat.app.AlertDialog.Builder builderWhy = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.DialogTheme);
+        builderWhy.setTitle("We are sorry to hear that").setIcon(R.drawable.ic_favorite_black_36dp).setMessage("How can we make it better ?").setView(userInputDialogEditText)
                 .setPositiveButton("Get Help", null).setNegativeButton("Cancel", null);
 
-        final androidx.appcompat.app.AlertDialog dialog2 = builder2.create();
+        final androidx.appcompat.app.AlertDialog whyDialog = builderWhy.create();
         // Focus and the keyboard are requested only once the dialog is visible, because
         // showSoftInput needs the field to be attached to a shown window.
-        dialog2.setOnShowListener(dialog4 -> {
+        whyDialog.setOnShowListener(shownWhyDialog -> {
             aac.whyDialogShown();
 
-            final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialog4;
+            final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) shownWhyDialog;
             final Button positiveButton = alertDialog.getButton(Dialog.BUTTON_POSITIVE);
             final Button cancelButton = alertDialog.getButton(Dialog.BUTTON_NEGATIVE);
 
@@ -868,7 +868,7 @@ public class MiscUtils {
                     if (!userInputDialogEditText.getText().toString().isEmpty()) {
                         aac.whyDialogPositive();
                         MiscUtils.composeEmail(activity, "bugtracker@mail.example", "Feedback", DeviceInformation.getDeviceInfo(activity) + "\n" + userInputDialogEditText.getText().toString());
-                        dialog4.dismiss();
+                        shownWhyDialog.dismiss();
 
                         //this preference is when user got less than 4 star, this will make sure the dialog will not come again
                         Pref.setBoolean(activity, "ASK_FOR_FEEDBACK", true);
@@ -886,14 +886,14 @@ public class MiscUtils {
                     //onClick of cancel button
                     aac.whyDialogNegative();
 
-                    dialog4.dismiss();
+                    shownWhyDialog.dismiss();
                 }
             });
         });
 
 
         //click listener on ratings model
-        dialog3.setOnShowListener(dialog1 -> {
+        ratingDialog.setOnShowListener(shownRatingDialog -> {
             final Button dont = (Button) v1.findViewById(R.id.dont);
             RatingBar ratingInput = (RatingBar) v1.findViewById(R.id.rating);
             ratingInput.setEnabled(true);
@@ -907,11 +907,11 @@ public class MiscUtils {
                     //show thank you dialog for rating more than 3, else show why dialog
 
                     if (rating > 3) {
-                        dialog3.dismiss();
-                        dialog.show();
+                        ratingDialog.dismiss();
+                        thankYouDialog.show();
                     } else {
-                        dialog3.dismiss();
-                        dialog2.show();
+                        ratingDialog.dismiss();
+                        whyDialog.show();
                     }
                 }
             });
@@ -919,7 +919,7 @@ public class MiscUtils {
             dont.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog3.dismiss();
+                    ratingDialog.dismiss();
 
                 }
             });
@@ -927,7 +927,7 @@ public class MiscUtils {
         });
         // Only the rating prompt is shown directly. The other two dialogs are opened from its
         // rating listener.
-        dialog3.show();
+        ratingDialog.show();
 
 
     }
