@@ -51,21 +51,21 @@ object SpotlightUtils {
         val description = context.resources.getString(R.string.bookmark_description)
         val bookMark = getTarget(activity, bookmark, title, description, R.layout.spotlight_top)
 
-        val title1 = context.resources.getString(R.string.filter_button)
-        val description1 = context.resources.getString(R.string.filter_description)
-        val filterTarget = getTarget(activity, filter, title1, description1, R.layout.spotlight_top)
+        val filterTitle = context.resources.getString(R.string.filter_button)
+        val filterDescription = context.resources.getString(R.string.filter_description)
+        val filterTarget = getTarget(activity, filter, filterTitle, filterDescription, R.layout.spotlight_top)
 
-        val title2 = context.resources.getString(R.string.jump_to_flashcard)
-        val description2 = context.resources.getString(R.string.jump_to_flashcard_description)
-        val jump = getTarget(activity, jumpBtn, title2, description2, R.layout.spotlight_bottom)
+        val jumpTitle = context.resources.getString(R.string.jump_to_flashcard)
+        val jumpDescription = context.resources.getString(R.string.jump_to_flashcard_description)
+        val jump = getTarget(activity, jumpBtn, jumpTitle, jumpDescription, R.layout.spotlight_bottom)
 
-        val title3 = context.resources.getString(R.string.previous_flashcard)
-        val description3 = context.resources.getString(R.string.previous_flashcard_description)
-        val prevFc = getTarget(activity, previousBtn, title3, description3, R.layout.spotlight_bottom)
+        val previousTitle = context.resources.getString(R.string.previous_flashcard)
+        val previousDescription = context.resources.getString(R.string.previous_flashcard_description)
+        val prevFc = getTarget(activity, previousBtn, previousTitle, previousDescription, R.layout.spotlight_bottom)
 
-        val title4 = context.resources.getString(R.string.next_flashcard)
-        val description4 = context.resources.getString(R.string.next_flashcard_description)
-        val nextFc = getTarget(activity, nextBtn, title4, description4, R.layout.spotlight_bottom)
+        val nextTitle = context.resources.getString(R.string.next_flashcard)
+        val nextDescription = context.resources.getString(R.string.next_flashcard_description)
+        val nextFc = getTarget(activity, nextBtn, nextTitle, nextDescription, R.layout.spotlight_bottom)
 
         // The targets are passed in a different order from the one they were built in, and jump
         // comes last.
