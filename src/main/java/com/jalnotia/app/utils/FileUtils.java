@@ -72,9 +72,9 @@ public class FileUtils {
             return Observable.never();
 
         return Observable.create(emitter -> {
-            File file1 = new File(singleFile);
+            File file = new File(singleFile);
 
-            if (!file1.exists()) {
+            if (!file.exists()) {
                 LogUtils.getInstance().debugClass("FILE NOT FOUND");
             } else {
                 LogUtils.getInstance().debugClass("FILE  FOUND");
@@ -91,10 +91,10 @@ public class FileUtils {
                 s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
             }
 
-            String name = getFileName(file1.getName());
-            String name1 = "public/" + name;
+            String name = getFileName(file.getName());
+            String objectKey = "public/" + name;
 
-            TransferObserver uploadObserver = transferUtility.upload(name1, file1);
+            TransferObserver uploadObserver = transferUtility.upload(objectKey, file);
             uploadObserver.setTransferListener(new TransferListener() {
 
                 @Override
