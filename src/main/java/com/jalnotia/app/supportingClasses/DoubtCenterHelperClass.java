@@ -95,8 +95,8 @@ public class DoubtCenterHelperClass {
         return mDoubtTypeId;
     }
 
-    public void setDoubtTypeId(@Nullable String StringId) {
-        this.mDoubtTypeId = StringId;
+    public void setDoubtTypeId(@Nullable String doubtTypeId) {
+        this.mDoubtTypeId = doubtTypeId;
     }
 
     public String getVideoId() {

@@ -140,11 +140,11 @@ public class SmallBottomDialog extends BottomSheetDialog {
 
                 mExpandablePlaybackListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
                     @Override
-                    public void onGroupExpand(int i) {
+                    public void onGroupExpand(int groupPosition) {
                         // Each list has a single group at index 0. Expanding one collapses the
                         // same index in the other, so only one stays open.
-                        if (mExpandableQualityListView.isGroupExpanded(i)) {
-                            mExpandableQualityListView.collapseGroup(i);
+                        if (mExpandableQualityListView.isGroupExpanded(groupPosition)) {
+                            mExpandableQualityListView.collapseGroup(groupPosition);
                         }
                     }
                 });
@@ -155,7 +155,7 @@ public class SmallBottomDialog extends BottomSheetDialog {
 
             mExpandableQualityListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
                 @Override
-                public void onGroupExpand(int i) {
+                public void onGroupExpand(int groupPosition) {
                     // In ExoPlayer mode, expanding the quality header does not show the children.
                     // It dismisses the sheet and hands off to onExoplayerVideoQuality.
                     if (isExoplayer) {
@@ -164,8 +164,8 @@ public class SmallBottomDialog extends BottomSheetDialog {
                             mBottomDialogClickListener.onExoplayerVideoQuality();
                         }
                     } else {
-                        if (mExpandablePlaybackListView.isGroupExpanded(i)) {
-                            mExpandablePlaybackListView.collapseGroup(i);
+                        if (mExpandablePlaybackListView.isGroupExpanded(groupPosition)) {
+                            mExpandablePlaybackListView.collapseGroup(groupPosition);
                         }
                     }
                 }
