@@ -82,13 +82,13 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 if (task.isSuccessful) {
                     // An account without an email returns here and sends no intent.
-                    val s: String = task.result?.email ?: run {
+                    val accountEmail: String = task.result?.email ?: run {
                         binding.progressBar.visibility = View.GONE
                         binding.continueButton.isEnabled = true
                         return@registerForActivityResult
                     }
-                    email = s
-                    authInput = s
+                    email = accountEmail
+                    authInput = accountEmail
                     // trySend never suspends, so it can be called from this non-coroutine
                     // callback.
                     viewModel.intent.trySend(AuthIntent.VerifyEmail(email))
@@ -128,8 +128,8 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
         binding.viewpager.adapter = OnBoardingAdapter(requireContext(),
             pagerData,object : OnBoardingAdapter.OnBoardingInteractionListener{
                 override fun onResultSelected() {
-                    val i = NeetResultActivity.getActivityIntent(requireContext())
-                    startActivity(i)
+                    val intent = NeetResultActivity.getActivityIntent(requireContext())
+                    startActivity(intent)
                 }
 
             })
@@ -138,9 +138,9 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
             var currentPage = 0
             // This is the last page index. With 3 pages the order is 1, 2, 0, 1, and so on, and
             // the first move comes only after 5 seconds.
-            val stable = pagerData.size-1
+            val lastPage = pagerData.size-1
             while (true){
-                currentPage = if (currentPage>=stable){
+                currentPage = if (currentPage>=lastPage){
                     0
                 }else{
                     currentPage+1
@@ -254,8 +254,8 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
                     is AuthState.AuthResult -> {
                         // authenticated
                         if (authState.isSuccess) {
-                            val i = BottomNavigationActivity.getActivityIntent(requireContext())
-                            startActivity(i)
+                            val intent = BottomNavigationActivity.getActivityIntent(requireContext())
+                            startActivity(intent)
                             // Must run right after startActivity so the fade applies to this
                             // transition.
                             requireActivity().overridePendingTransition(R.anim.fade_in,R.anim.fade_out)
@@ -497,9 +497,9 @@ class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
             .setTitle(title)
             .setCancelable(false)
             .setPositiveButton(R.string.register) { _, _ ->
-                val d = AuthFragmentDirections.actionAuthFragmentToRegisterFragment(isEmail!!,authInput)
+                val direction = AuthFragmentDirections.actionAuthFragmentToRegisterFragment(isEmail!!,authInput)
                 // Carries the email/phone flag and the typed identifier into registration.
-                findNavController().navigate(d)
+                findNavController().navigate(direction)
             }
             .setNegativeButton("Dismiss!!") { dialogInterface, _ ->
                 binding.progressBar.visibility = View.GONE
