@@ -62,10 +62,10 @@ class DailyRevisionFilterDialogFragment : DialogFragment() {
         binding.daysList.adapter = arrAdapter
         // Dismisses before notifying, so the listener receives the day after the dialog is already
         // closing.
-        binding.daysList.setOnItemClickListener { adapterView, view, i, l ->
+        binding.daysList.setOnItemClickListener { adapterView, view, position, id ->
             dialog?.dismiss()
             onDailyRevisionInteractionListener?.onDaySelected(
-                getDay(i)
+                getDay(position)
             )
         }
     }
