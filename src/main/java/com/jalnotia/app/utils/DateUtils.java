@@ -186,7 +186,7 @@ public class DateUtils {
         try {
             Date d = df.parse(date);
             long dateDate = d.getTime();
-            return android.text.format.DateUtils.formatDateTime(context, dateDate, 524288);
+            return android.text.format.DateUtils.formatDateTime(context, dateDate, android.text.format.DateUtils.FORMAT_ABBREV_ALL);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -199,7 +199,7 @@ public class DateUtils {
         try {
             Date d = df.parse(date);
             long dateDate = d.getTime();
-            return android.text.format.DateUtils.formatDateTime(context, dateDate, 524288);
+            return android.text.format.DateUtils.formatDateTime(context, dateDate, android.text.format.DateUtils.FORMAT_ABBREV_ALL);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -274,7 +274,7 @@ public class DateUtils {
         try {
             Date d = df.parse(date);
             long dateDate = d.getTime();
-            return android.text.format.DateUtils.formatDateTime(context, dateDate, 524288);
+            return android.text.format.DateUtils.formatDateTime(context, dateDate, android.text.format.DateUtils.FORMAT_ABBREV_ALL);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
