@@ -41,7 +41,7 @@ public class ReferrerClient {
                 // Only the codes listed here reach the listener; any other value falls through
                 // without a callback.
                 switch (responseCode) {
-                    case 0:
+                    case InstallReferrerClient.InstallReferrerResponse.OK:
                         ReferrerDetails response = null;
                         // Connection established.
                         try {
@@ -64,23 +64,23 @@ public class ReferrerClient {
                         long referrerClickTime = response.getReferrerClickTimestampSeconds();
                         long appInstallTime = response.getInstallBeginTimestampSeconds();
                         break;
-                    case 2:
+                    case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         // API not available on the current Play Store app.
                         referralClientListener.onReferralError();
 
                         break;
-                    case 1:
+                    case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         // Connection couldn't be established.
                         referralClientListener.onReferralError();
 
                         break;
                     // Every non-zero code handled here produces the same onReferralError, without
                     // passing the code on.
-                    case 3:
+                    case InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR:
                         referralClientListener.onReferralError();
 
                         break;
-                    case -1:
+                    case InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED:
                         // Service disconnected.
                         referralClientListener.onReferralError();
 
