@@ -62,7 +62,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
             val layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
             // Item types: 1 = question, 2 = flashcard, 5 = revision tour
             when(item.type){
-                1->{
+                ListItem.TYPE_QUESTION->{
                     binding.titleTv.text = "Question"
                     // Type 1 items must be QuestionItem and type 2 items FlashCardItem, or these
                     // casts throw ClassCastException.
@@ -78,7 +78,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
                         if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(mActivity.resources.getDimension(R.dimen.dimen8dp).toInt()))
                     }
                 }
-                2->{
+                ListItem.TYPE_FLASHCARD->{
                     binding.titleTv.text = "Flashcard"
                     val flashcardItem = item as FlashCardItem<List<FlashCard_>>
                     binding.rvChild.apply {
@@ -90,7 +90,7 @@ class BookmarkRevisionAdapter(private var consolidatedList:  List<ListItem>,priv
                         if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(mActivity.resources.getDimension(R.dimen.dimen8dp).toInt()))
                     }
                 }
-                5->{
+                ListItem.TYPE_EMPTY->{
                     binding.layoutRevisionTour.visibility = View.VISIBLE
                 }
             }
