@@ -68,9 +68,9 @@ public class ExoplayerBuilder {
     int extensionRendererMode =
         useExtensionRenderers()
             ? (preferExtensionRenderer
-                ? 2
-                : 1)
-            : 0;
+                ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
+            : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF;
     return new DefaultRenderersFactory(context).setExtensionRendererMode(extensionRendererMode);
   }
 
@@ -149,7 +149,7 @@ public class ExoplayerBuilder {
 
   protected static CacheDataSourceFactory buildReadOnlyCacheDataSource(
       DataSource.Factory upstreamFactory, Cache cache) {
-    return new CacheDataSourceFactory(cache, upstreamFactory, new FileDataSource.Factory(), null, 2, null);
+    return new CacheDataSourceFactory(cache, upstreamFactory, new FileDataSource.Factory(), null, CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR, null);
   }
 
   private DatabaseProvider getDatabaseProvider() {
