@@ -12,7 +12,7 @@ public class Pref {
     }
 
     public static void setPreferences(Context context, String key, String value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
         // apply writes to disk asynchronously; readers in this process see the new value at once.
@@ -20,26 +20,26 @@ public class Pref {
     }
 
     public static void setInt(Context context, String key, int value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(key, value);
         editor.apply();
     }
 
     public static void setBoolean(Context context, String key, boolean value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static String getPreferences(Context context, String key, String defValue) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE);
         return preferences.getString(key, defValue);
     }
 
     public static void setQuestionAnsweredBoolean(Context context, String key, Boolean value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -49,14 +49,14 @@ public class Pref {
      * The value is stored as a String and read back with getQuestionBookMarkBoolean.
      */
     public static void setQuestionBookMarkBoolean(Context context, String key, String value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestionBookmark", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestionBookmark", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
         editor.apply();
     }
 
     public static void deleteQuestionBookMArkSharedPreference(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestionBookmark", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestionBookmark", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();
@@ -67,7 +67,7 @@ public class Pref {
      * until the write finishes, so the file is empty when this returns.
      */
     public static void deleteQuestionSharedPreference(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.commit();
@@ -79,7 +79,7 @@ public class Pref {
      */
     public static Boolean getQuestionAnsweredBoolean(Context context, String key, boolean defaultValue) {
         Boolean boo = null;
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
 
         try {
             boo = preferences.getBoolean(key, defaultValue);
@@ -91,7 +91,7 @@ public class Pref {
 
     public static String getQuestionBookMarkBoolean(Context context, String key, String defaultValue) {
         String boo = null;
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestionBookmark", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestionBookmark", Context.MODE_PRIVATE);
 
         try {
             boo = preferences.getString(key, defaultValue);
@@ -102,36 +102,36 @@ public class Pref {
     }
 
     public static void setUserSelectedStringPreferences(Context context, String key, String value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
         editor.apply();
     }
 
     public static String getUserSelectedStringPreferences(Context context, String key, String defValue) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
         return preferences.getString(key, defValue);
     }
 
     public static void setUserSelectedPreferences(Context context, String key, int value) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(key, value);
         editor.apply();
     }
 
     public static int getUserSelectedPreferences(Context context, String key, int defValue) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrepQuestion1", Context.MODE_PRIVATE);
         return preferences.getInt(key, defValue);
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE);
         return preferences.getInt(key, defValue);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", 0);
+        SharedPreferences preferences = context.getSharedPreferences("NeetPrep", Context.MODE_PRIVATE);
         return preferences.getBoolean(key, defaultValue);
     }
 
@@ -140,7 +140,7 @@ public class Pref {
      * synchronously.
      */
     public static void clear(Context context, String name) {
-        SharedPreferences preferences = context.getSharedPreferences(name, 0);
+        SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         preferences.edit().clear().commit();
     }
 
