@@ -10,6 +10,9 @@ import com.jalnotia.app.ui.auth.LoginActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
     lateinit var binding: B
@@ -18,7 +21,7 @@ abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
         protected set
     private val appUpdateManager by lazy{AppUpdateManagerFactory.create(this)}
     private val installListener = InstallStateUpdatedListener {
-        if(it.installStatus() == 11){
+        if(it.installStatus() == InstallStatus.DOWNLOADED){
             showAppUpdateSnackBar()
         }
     }
@@ -68,9 +71,9 @@ abstract class MainActivity<B : ViewBinding> : AppCompatActivity() {
         // Repeats on every resume, not just the first.
         val appUpdateInfo = appUpdateManager.appUpdateInfo
         appUpdateInfo.addOnSuccessListener { info->
-            if(info.updateAvailability() == 3 &&
-                info.isUpdateTypeAllowed(0)){
-                appUpdateManager.startUpdateFlowForResult(info, 0,this,123)
+            if(info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS &&
+                info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)){
+                appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE,this,123)
             }
         }
     }
