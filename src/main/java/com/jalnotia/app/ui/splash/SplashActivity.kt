@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
@@ -125,10 +127,10 @@ class SplashActivity : Hilt_SplashActivity() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener {
             // 2: update available; update type 1 is immediate, 0 is flexible
-            if(it.updateAvailability() == 2 && it.isUpdateTypeAllowed(if(isMandatory) 1 else 0)) {
+            if(it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(if(isMandatory) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE)) {
                 // UPDATE_CODE lets onActivityResult recognise the result of this request.
                 appUpdateManager.startUpdateFlowForResult(
-                    it, if(isMandatory) 1 else 0,
+                    it, if(isMandatory) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE,
                     this,
                     UPDATE_CODE
                 )
@@ -179,9 +181,9 @@ class SplashActivity : Hilt_SplashActivity() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener {
             // 3: an update started earlier is still in progress
-            if(it.updateAvailability() == 3) {
-                if (it.isUpdateTypeAllowed(if(isForceUpdate) 1 else 0))
-                    appUpdateManager.startUpdateFlowForResult(it, if(isForceUpdate) 1 else 0, this, UPDATE_CODE)
+            if(it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (it.isUpdateTypeAllowed(if(isForceUpdate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE))
+                    appUpdateManager.startUpdateFlowForResult(it, if(isForceUpdate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE, this, UPDATE_CODE)
             }
         }
     }
