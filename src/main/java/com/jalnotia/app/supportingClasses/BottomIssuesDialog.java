@@ -44,7 +44,7 @@ public class BottomIssuesDialog extends BottomSheetDialog {
         mBehavior.setPeekHeight(0);
         mBehavior.setHideable(false);
 
-        ((BottomSheetBehavior) mBehavior).addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        mBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
