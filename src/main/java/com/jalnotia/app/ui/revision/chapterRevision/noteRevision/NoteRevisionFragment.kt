@@ -31,8 +31,7 @@ class NoteRevisionFragment : BaseFragment() ,NoteRevisionMvpView, ChapterRevisio
         @JvmStatic
         fun newInstance(chapterId: Int, param2: String) = NoteRevisionFragment().apply {
             arguments = Bundle().apply {
-                var chapId = chapterId
-                putInt(ARG_CHAPTER_ID, chapId)
+                putInt(ARG_CHAPTER_ID, chapterId)
                 putString(ARG_PARAM2, param2)
             }
         }
