@@ -335,9 +335,9 @@ public class MiscUtils {
         if (string != null && !string.isEmpty()) {
             try {
                 byte[] data = string.getBytes("UTF-8");
-                String data2 = Base64.encodeToString(data, Base64.DEFAULT);
-                data2 = data2.trim();
-                return data2;
+                String encoded = Base64.encodeToString(data, Base64.DEFAULT);
+                encoded = encoded.trim();
+                return encoded;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 return null;
