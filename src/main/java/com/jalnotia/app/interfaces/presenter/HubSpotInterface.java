@@ -12,11 +12,11 @@ interface HubSpotInterface {
      * Create lead.
      * This method is used to create the lead in the
      * Hubspot platform
-     * @param hubspotDetails the hubspot details model
-     * @param classIn        the class in value
-     * @param phoneNo        the phone no value
+     * @param hubspotModel the hubspot details model
+     * @param email        the email the contact is created or updated under
+     * @param hapiKey      the HubSpot API key
      */
-    void createLead(HubspotModel hubspotDetails, String classIn, String phoneNo);
+    void createLead(HubspotModel hubspotModel, String email, String hapiKey);
 
 
 }

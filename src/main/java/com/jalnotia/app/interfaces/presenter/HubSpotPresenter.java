@@ -26,9 +26,9 @@ public class HubSpotPresenter implements HubSpotInterface {
         mCompositeDisposable = new CompositeDisposable();
         this.mResponseBaseView = responseBaseView;
     }
-    private Observable<Response<HubspotResponse>> getCreateLeadObservable(HubspotModel dataObj, String hubSpotPortalId, String hubSpotFormId) {
+    private Observable<Response<HubspotResponse>> getCreateLeadObservable(HubspotModel hubspotModel, String email, String hapiKey) {
 
-        return CommonApplication.getHubSpotNetworkClient().getService().createHubSpotContact(hubSpotPortalId,hubSpotFormId,dataObj)
+        return CommonApplication.getHubSpotNetworkClient().getService().createHubSpotContact(email,hapiKey,hubspotModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -42,9 +42,9 @@ public class HubSpotPresenter implements HubSpotInterface {
         }
     }
     @Override
-    public void createLead(HubspotModel dataObj, String hubSpotPortalId, String hubSpotFormId) {
+    public void createLead(HubspotModel hubspotModel, String email, String hapiKey) {
 
-         mCompositeDisposable.add(getCreateLeadObservable(dataObj,hubSpotPortalId,hubSpotFormId)
+         mCompositeDisposable.add(getCreateLeadObservable(hubspotModel,email,hapiKey)
                 .subscribeWith(new DisposableObserver<Response<HubspotResponse>>() {
                     @Override
                     public void onComplete() {
