@@ -101,12 +101,12 @@ public class TestPresenter implements TestPresenterInterface {
 
 
     //update the answer
-    private Observable<UpdateTestAttemptResponse> getUpdateTestAnswer(String testAttemptId, String questionId, String selectedOptionId,
-                                                               JSONObject timeSpentOnQuestion, JSONObject testTimeLeft, JSONObject timeSpent,
-                                                               JSONObject overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
+    private Observable<UpdateTestAttemptResponse> getUpdateTestAnswer(String testAttemptId, String userId, String testId,
+                                                               JSONObject visitedQuestions, JSONObject selectedAnswer, JSONObject markedQuestions,
+                                                               JSONObject timer, long timerInSecond, int currentQuestion, boolean completed, Context context) {
         // The mutation is built as a query string and posted through the Retrofit GraphQL client
         // from CommonApplication, not through Apollo.
-        String mutation = new MutationQueryClass().updateTestAnswer(testAttemptId, questionId, selectedOptionId, timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused);
+        String mutation = new MutationQueryClass().updateTestAnswer(testAttemptId, userId, testId, visitedQuestions, selectedAnswer, markedQuestions, timer, timerInSecond, currentQuestion, completed);
         return CommonApplication.getRetrofitGraphqlClientWithToken().getService()
                 .updateTestAnswer(PaytmPresenter.getRequestBody(mutation))
                 .subscribeOn(Schedulers.io())
@@ -132,10 +132,10 @@ public class TestPresenter implements TestPresenterInterface {
         /**
          * Builds the same mutation and applies the same "c" check as getUpdateTestAnswer.
          */
-        private Observable<UpdateTestAttemptResponse> getClearAttemptObservable(String testAttemptId, String questionId, String selectedOptionId,
-                                                                         JSONObject timeSpentOnQuestion, JSONObject testTimeLeft, JSONObject timeSpent,
-                                                                         JSONObject overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
-            String mutation = new MutationQueryClass().updateTestAnswer(testAttemptId, questionId, selectedOptionId, timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused);
+        private Observable<UpdateTestAttemptResponse> getClearAttemptObservable(String testAttemptId, String userId, String testId,
+                                                                         JSONObject visitedQuestions, JSONObject selectedAnswer, JSONObject markedQuestions,
+                                                                         JSONObject timer, long timerInSecond, int currentQuestion, boolean completed, Context context) {
+            String mutation = new MutationQueryClass().updateTestAnswer(testAttemptId, userId, testId, visitedQuestions, selectedAnswer, markedQuestions, timer, timerInSecond, currentQuestion, completed);
 
             return CommonApplication.getRetrofitGraphqlClientWithToken().getService()
                     .updateTestAnswer(PaytmPresenter.getRequestBody(mutation))
@@ -267,9 +267,9 @@ public class TestPresenter implements TestPresenterInterface {
     }
 
     @Override
-    public void updateTestAnswer(String testID, String questionId, String id, JSONObject timeSpentOnQuestion, JSONObject testTimeLeft, JSONObject timeSpent, JSONObject overTimeEnabled, long totalTimeSpent, int overTime, boolean isPaused, Context context) {
+    public void updateTestAnswer(String testAttemptId, String userId, String testId, JSONObject visitedQuestions, JSONObject selectedAnswer, JSONObject markedQuestions, JSONObject timer, long timerInSecond, int currentQuestion, boolean completed, Context context) {
 
-        mCompositeDisposable.add(getUpdateTestAnswer(testID,questionId,id,timeSpentOnQuestion, testTimeLeft, timeSpent, overTimeEnabled, totalTimeSpent, overTime, isPaused, context)
+        mCompositeDisposable.add(getUpdateTestAnswer(testAttemptId,userId,testId,visitedQuestions, selectedAnswer, markedQuestions, timer, timerInSecond, currentQuestion, completed, context)
                 .subscribeWith(new DisposableObserver<UpdateTestAttemptResponse>() {
                     @Override
                     public void onError(Throwable e) {

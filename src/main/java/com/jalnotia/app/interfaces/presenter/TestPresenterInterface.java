@@ -17,10 +17,10 @@ interface TestPresenterInterface {
 
     void particularTest(String id);
 
-    void updateTestAnswer(String queryTestAttemptId, String queryTestQuestionId, String queryQuestionId,
-                          JSONObject queryTimeSpentOnQuestion, JSONObject queryTestTimeLeft,
-                          JSONObject queryTimeSpentOnQuestion1, JSONObject queryOverTimeEnabled, long testTimeSpent, int queryOverTimeLeft,
-                          boolean queryIsPaused, Context mContext);
+    void updateTestAnswer(String testAttemptId, String userId, String testId,
+                          JSONObject visitedQuestions, JSONObject selectedAnswer,
+                          JSONObject markedQuestions, JSONObject timer, long timerInSecond, int currentQuestion,
+                          boolean completed, Context mContext);
 
     void viewDetails(String attemptedTestId);
 }
