@@ -7,7 +7,7 @@ import android.content.Context;
  * through a QuestionMvpView.
  */
 interface PracticeQuestionInterface {
-    void bookmarkQuestion(String questionId, String userId);
+    void bookmarkQuestion(String userId, String questionId);
 
     void getNcertSentences(String id);
 
@@ -15,7 +15,7 @@ interface PracticeQuestionInterface {
 
     void getVideoSentence(String id);
 
-    void practiceQuestion(String topicId, int pageNum, int pageCount);
+    void practiceQuestion(String topicId, int pageCount, int pageNum);
 
     void updateUserAnswer(String userid, String questionId, int answer, Context context);
 
