@@ -274,7 +274,7 @@ class TestInformationActivity : BaseActivity(),
                     // With no storage permission, the permission is requested with code 1001 and
                     // the web page opens right away. Both permission callbacks below also open the
                     // page.
-                    PermissionUtils.requestStoragePermission(this, 1001)
+                    PermissionUtils.requestStoragePermission(this, RC_PERMISSION)
                     openExternalLink(mTestID)
                 }
             } catch (e: Exception) {

@@ -108,9 +108,9 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     private void getData() {
         getQuestion_list();
         this.mAnswerButtonOne.setOnClickListener(view -> {
-            // 0 is View.VISIBLE. It runs before the null and connection checks, so the button
+            // It runs before the null and connection checks, so the button
             // appears even when the click returns early.
-            setClearAttemptBtnVisibility(0);
+            setClearAttemptBtnVisibility(View.VISIBLE);
             if (getQuestion_list() == null) {
                 return;
             }
@@ -128,7 +128,7 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
             }
         });
         this.mAnswerButtonTwo.setOnClickListener(view -> {
-            setClearAttemptBtnVisibility(0);
+            setClearAttemptBtnVisibility(View.VISIBLE);
             if (getQuestion_list() == null) {
                 return;
             }
@@ -144,7 +144,7 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
             }
         });
         this.mAnswerButtonThree.setOnClickListener(view -> {
-            setClearAttemptBtnVisibility(0);
+            setClearAttemptBtnVisibility(View.VISIBLE);
             if (getQuestion_list() == null) {
                 return;
             }
@@ -160,7 +160,7 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
             }
         });
         this.mAnswerButtonFour.setOnClickListener(view -> {
-            setClearAttemptBtnVisibility(0);
+            setClearAttemptBtnVisibility(View.VISIBLE);
             if (getQuestion_list() == null) {
                 return;
             }
@@ -257,21 +257,21 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     }
 
     private void setCorrectAnswer() {
-        // 0 is View.VISIBLE. The three result setters share this label and differ only in text and
+        // The three result setters share this label and differ only in text and
         // colour.
-        this.mCorrectAnsTv.setVisibility(0);
+        this.mCorrectAnsTv.setVisibility(View.VISIBLE);
         this.mCorrectAnsTv.setText("Correct Answer");
         this.mCorrectAnsTv.setBackgroundColor(getResources().getColor(android.R.color.holo_green_dark));
     }
 
     private void setIncorrectAnswer() {
-        this.mCorrectAnsTv.setVisibility(0);
+        this.mCorrectAnsTv.setVisibility(View.VISIBLE);
         this.mCorrectAnsTv.setText("Incorrect Answer");
         this.mCorrectAnsTv.setBackgroundColor(getResources().getColor(android.R.color.holo_red_dark));
     }
 
     private void setUnattemptAnswer() {
-        this.mCorrectAnsTv.setVisibility(0);
+        this.mCorrectAnsTv.setVisibility(View.VISIBLE);
         this.mCorrectAnsTv.setText("Unattempt Question");
         this.mCorrectAnsTv.setBackgroundColor(getResources().getColor(android.R.color.darker_gray));
     }
@@ -375,14 +375,14 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
             }
         } else {
             // Clearing sends a null answer to the listener and stores 99 as the selected index. It
-            // also whitens all four buttons and hides this button (8 is View.GONE).
+            // also whitens all four buttons and hides this button.
             ViewPagerChangeListener viewPagerChangeListener2 = this.mViewPagerChangeListener;
             if (viewPagerChangeListener2 != null) {
                 viewPagerChangeListener2.onClearAttemptClicked(mUserID, mTestId, getQuestion_list().getId(), null, mQuestionPosition);
             }
             Pref.setUserSelectedPreferences(getActivity(), "Answer" + getKey(), 99);
             resetButton(this.mAnswerButtonOne, this.mAnswerButtonTwo, this.mAnswerButtonThree, this.mAnswerButtonFour);
-            setClearAttemptBtnVisibility(8);
+            setClearAttemptBtnVisibility(View.GONE);
         }
     }
 

@@ -175,7 +175,7 @@ class TestListActivity : BaseActivity(), TestListMvpView {
         val mContents = syllabusDialog.findViewById(R.id.contain_tv) as TextView
         mTestNameId.text = mTestName
         // A flag of 0 parses the syllabus HTML in legacy mode.
-        mContents.text = HtmlCompat.fromHtml(mTestSyllabus, 0)
+        mContents.text = HtmlCompat.fromHtml(mTestSyllabus, HtmlCompat.FROM_HTML_MODE_LEGACY)
         mButton.setOnClickListener {
             syllabusDialog.dismiss()
         }
