@@ -312,7 +312,6 @@ class QuizDetailsActivity : BaseActivity(), TestInformationMvpView, NoteMvpView 
     }
 
     private fun userCanReview(results: GetTestAttemptDetailsQuery.Data) {
-        val gson = gson
 
         // When result() is null, the string passed is null, Gson returns null, and the score
         // fields and sections are skipped.
