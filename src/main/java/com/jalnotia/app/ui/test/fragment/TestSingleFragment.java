@@ -190,32 +190,32 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
      * returns null, so mUserID stays null in that case.
      */
     private String getUserID() {
-        String str = Pref.getPreferences(getContext(), "ID", null);
-        if (str == null) {
+        String userId = Pref.getPreferences(getContext(), "ID", null);
+        if (userId == null) {
             startActivity(new Intent(getContext(), LoginActivity.class));
             getActivity().finish();
         }
-        return str;
+        return userId;
     }
 
     /**
-     * Decodes str from Base64, splits it on ":" and looks up the token that comes last in the loop
+     * Decodes id from Base64, splits it on ":" and looks up the token that comes last in the loop
      * in map. For a decoded "a:b:c:d" the lookup key is "d". An odd token count makes the second
      * nextToken() throw NoSuchElementException, and a non-numeric map value makes parseInt throw.
      * A null or empty map, or a missing key, gives 99, the value this class uses for "no answer".
      */
-    private int getUserSelectedIndex(String str, Map<String, String> map) {
+    private int getUserSelectedIndex(String id, Map<String, String> map) {
         if (map != null && !map.isEmpty()) {
-            String base64 = MiscUtils.fromBase64(str);
+            String base64 = MiscUtils.fromBase64(id);
             StringTokenizer stringTokenizer = new StringTokenizer(base64, ":");
-            String str2 = null;
+            String key = null;
             // Tokens come in pairs; the second of each pair is the key.
             while (stringTokenizer.hasMoreTokens()) {
                 stringTokenizer.nextToken();
-                str2 = stringTokenizer.nextToken();
+                key = stringTokenizer.nextToken();
             }
-            if (map.containsKey(str2)) {
-                return Integer.parseInt(map.get(str2));
+            if (map.containsKey(key)) {
+                return Integer.parseInt(map.get(key));
             }
             return 99;
         }
@@ -230,19 +230,19 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     }
 
     /**
-     * str is the test id and i the page position. Both are read back in onCreate and together form
-     * the preference key from getKey().
+     * testId and position are both read back in onCreate and together form the preference key from
+     * getKey().
      */
-    public static TestSingleFragment newInstance(Question_List question_list, String str, int i, ViewPagerChangeListener viewPagerChangeListener, String str2) {
+    public static TestSingleFragment newInstance(Question_List question_list, String testId, int position, ViewPagerChangeListener viewPagerChangeListener, String topicId) {
         TestSingleFragment testSingleFragment = new TestSingleFragment();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_PARAM1, new Gson().toJson(question_list));
-        bundle.putString(ARG_PARAM2, str);
-        bundle.putInt(ARG_PARAM3, i);
+        bundle.putString(ARG_PARAM2, testId);
+        bundle.putInt(ARG_PARAM3, position);
         // These two are set on the instance, not put in the Bundle. Only the Bundle values come
         // back when the FragmentManager recreates the fragment, so a recreated page has no topic
         // id and no listener.
-        testSingleFragment.mTopicId = str2;
+        testSingleFragment.mTopicId = topicId;
         testSingleFragment.mViewPagerChangeListener = viewPagerChangeListener;
         testSingleFragment.setArguments(bundle);
         return testSingleFragment;
@@ -280,9 +280,9 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
      * Stores both the answered flag and the chosen index under the same per-question key, using
      * the "Answer" prefix for the index.
      */
-    private void userHasAnsweredThisQuestion(int i) {
+    private void userHasAnsweredThisQuestion(int selectedIndex) {
         Pref.setQuestionAnsweredBoolean(getActivity(), getKey(), true);
-        Pref.setUserSelectedPreferences(getActivity(), "Answer" + getKey(), i);
+        Pref.setUserSelectedPreferences(getActivity(), "Answer" + getKey(), selectedIndex);
     }
 
     public int getQuestionPosition() {
@@ -322,10 +322,10 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_single_question_adapter, viewGroup, false);
-        this.unbinder = ButterKnife.bind(this, inflate);
+        View view = layoutInflater.inflate(R.layout.fragment_single_question_adapter, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, view);
         getData();
-        return inflate;
+        return view;
     }
 
     @Override
@@ -376,9 +376,9 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
         } else {
             // Clearing sends a null answer to the listener and stores 99 as the selected index. It
             // also whitens all four buttons and hides this button.
-            ViewPagerChangeListener viewPagerChangeListener2 = this.mViewPagerChangeListener;
-            if (viewPagerChangeListener2 != null) {
-                viewPagerChangeListener2.onClearAttemptClicked(mUserID, mTestId, getQuestion_list().getId(), null, mQuestionPosition);
+            ViewPagerChangeListener viewPagerChangeListener = this.mViewPagerChangeListener;
+            if (viewPagerChangeListener != null) {
+                viewPagerChangeListener.onClearAttemptClicked(mUserID, mTestId, getQuestion_list().getId(), null, mQuestionPosition);
             }
             Pref.setUserSelectedPreferences(getActivity(), "Answer" + getKey(), 99);
             resetButton(this.mAnswerButtonOne, this.mAnswerButtonTwo, this.mAnswerButtonThree, this.mAnswerButtonFour);
@@ -413,34 +413,34 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
         overridePendingTransitionEnter();
     }
 
-    public void resetButton(Button button, Button button2, Button button3, Button button4) {
-        button.setBackgroundColor(button.getContext().getResources().getColor(R.color.white));
-        button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.white));
-        button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.white));
-        button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.white));
+    public void resetButton(Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour) {
+        buttonOne.setBackgroundColor(buttonOne.getContext().getResources().getColor(R.color.white));
+        buttonTwo.setBackgroundColor(buttonTwo.getContext().getResources().getColor(R.color.white));
+        buttonThree.setBackgroundColor(buttonThree.getContext().getResources().getColor(R.color.white));
+        buttonFour.setBackgroundColor(buttonFour.getContext().getResources().getColor(R.color.white));
     }
 
     /**
-     * Whitens all four buttons, then greens the one at index i. An index outside 0 to 3 leaves all
+     * Whitens all four buttons, then greens the one at that index. An index outside 0 to 3 leaves all
      * four white.
      */
-    public void setButtonColorChangeTOGREEN(int i, Button button, Button button2, Button button3, Button button4) {
-        resetButton(button, button2, button3, button4);
-        if (i != 0) {
-            if (i == 1) {
-                button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.green));
+    public void setButtonColorChangeTOGREEN(int index, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour) {
+        resetButton(buttonOne, buttonTwo, buttonThree, buttonFour);
+        if (index != 0) {
+            if (index == 1) {
+                buttonTwo.setBackgroundColor(buttonTwo.getContext().getResources().getColor(R.color.green));
                 return;
-            } else if (i == 2) {
-                button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.green));
+            } else if (index == 2) {
+                buttonThree.setBackgroundColor(buttonThree.getContext().getResources().getColor(R.color.green));
                 return;
-            } else if (i != 3) {
+            } else if (index != 3) {
                 return;
             } else {
-                button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.green));
+                buttonFour.setBackgroundColor(buttonFour.getContext().getResources().getColor(R.color.green));
                 return;
             }
         }
-        button.setBackgroundColor(button.getContext().getResources().getColor(R.color.green));
+        buttonOne.setBackgroundColor(buttonOne.getContext().getResources().getColor(R.color.green));
     }
 
     /**
@@ -448,68 +448,68 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
      * verifyAnswerSelectedbyUser keep a red choice next to the green answer. For 0 to 3 it also
      * disables all four buttons; any other index returns with nothing changed.
      */
-    public void setButtonColorChangeTOGREENDetails(int i, Button button, Button button2, Button button3, Button button4) {
-        if (i != 0) {
-            if (i == 1) {
-                button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.green));
-                button.setEnabled(false);
-                button2.setEnabled(false);
-                button3.setEnabled(false);
-                button4.setEnabled(false);
+    public void setButtonColorChangeTOGREENDetails(int index, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour) {
+        if (index != 0) {
+            if (index == 1) {
+                buttonTwo.setBackgroundColor(buttonTwo.getContext().getResources().getColor(R.color.green));
+                buttonOne.setEnabled(false);
+                buttonTwo.setEnabled(false);
+                buttonThree.setEnabled(false);
+                buttonFour.setEnabled(false);
                 return;
-            } else if (i == 2) {
-                button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.green));
-                button.setEnabled(false);
-                button2.setEnabled(false);
-                button3.setEnabled(false);
-                button4.setEnabled(false);
+            } else if (index == 2) {
+                buttonThree.setBackgroundColor(buttonThree.getContext().getResources().getColor(R.color.green));
+                buttonOne.setEnabled(false);
+                buttonTwo.setEnabled(false);
+                buttonThree.setEnabled(false);
+                buttonFour.setEnabled(false);
                 return;
-            } else if (i != 3) {
+            } else if (index != 3) {
                 return;
             } else {
-                button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.green));
+                buttonFour.setBackgroundColor(buttonFour.getContext().getResources().getColor(R.color.green));
             }
         } else {
-            button.setBackgroundColor(button.getContext().getResources().getColor(R.color.green));
+            buttonOne.setBackgroundColor(buttonOne.getContext().getResources().getColor(R.color.green));
         }
-        button.setEnabled(false);
-        button2.setEnabled(false);
-        button3.setEnabled(false);
-        button4.setEnabled(false);
+        buttonOne.setEnabled(false);
+        buttonTwo.setEnabled(false);
+        buttonThree.setEnabled(false);
+        buttonFour.setEnabled(false);
     }
 
     /**
      * Same contract as setButtonColorChangeTOGREENDetails, but in red. An index outside 0 to 3,
      * including 99, changes nothing and leaves the buttons enabled.
      */
-    public void setButtonColorChangeTORED(int i, Button button, Button button2, Button button3, Button button4) {
-        if (i != 0) {
-            if (i == 1) {
-                button2.setBackgroundColor(button2.getContext().getResources().getColor(R.color.red));
-                button.setEnabled(false);
-                button2.setEnabled(false);
-                button3.setEnabled(false);
-                button4.setEnabled(false);
+    public void setButtonColorChangeTORED(int index, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour) {
+        if (index != 0) {
+            if (index == 1) {
+                buttonTwo.setBackgroundColor(buttonTwo.getContext().getResources().getColor(R.color.red));
+                buttonOne.setEnabled(false);
+                buttonTwo.setEnabled(false);
+                buttonThree.setEnabled(false);
+                buttonFour.setEnabled(false);
                 return;
-            } else if (i == 2) {
-                button3.setBackgroundColor(button3.getContext().getResources().getColor(R.color.red));
-                button.setEnabled(false);
-                button2.setEnabled(false);
-                button3.setEnabled(false);
-                button4.setEnabled(false);
+            } else if (index == 2) {
+                buttonThree.setBackgroundColor(buttonThree.getContext().getResources().getColor(R.color.red));
+                buttonOne.setEnabled(false);
+                buttonTwo.setEnabled(false);
+                buttonThree.setEnabled(false);
+                buttonFour.setEnabled(false);
                 return;
-            } else if (i != 3) {
+            } else if (index != 3) {
                 return;
             } else {
-                button4.setBackgroundColor(button4.getContext().getResources().getColor(R.color.red));
+                buttonFour.setBackgroundColor(buttonFour.getContext().getResources().getColor(R.color.red));
             }
         } else {
-            button.setBackgroundColor(button.getContext().getResources().getColor(R.color.red));
+            buttonOne.setBackgroundColor(buttonOne.getContext().getResources().getColor(R.color.red));
         }
-        button.setEnabled(false);
-        button2.setEnabled(false);
-        button3.setEnabled(false);
-        button4.setEnabled(false);
+        buttonOne.setEnabled(false);
+        buttonTwo.setEnabled(false);
+        buttonThree.setEnabled(false);
+        buttonFour.setEnabled(false);
     }
 
     public void setQuestion_list(Question_List question_list) {
@@ -517,25 +517,25 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     }
 
     /**
-     * i is the user's choice and i2 the correct option, both 0 to 3 or 99. All four buttons are
-     * reset first, so colours from an earlier call never mix with this result.
+     * selectedIndex is the user's choice and correctIndex the correct option, both 0 to 3 or 99. All
+     * four buttons are reset first, so colours from an earlier call never mix with this result.
      */
-    public void verifyAnswerSelectedbyUser(int i, int i2, Button button, Button button2, Button button3, Button button4) {
-        resetButton(button, button2, button3, button4);
-        if (i == i2) {
+    public void verifyAnswerSelectedbyUser(int selectedIndex, int correctIndex, Button buttonOne, Button buttonTwo, Button buttonThree, Button buttonFour) {
+        resetButton(buttonOne, buttonTwo, buttonThree, buttonFour);
+        if (selectedIndex == correctIndex) {
             setCorrectAnswer();
-            setButtonColorChangeTOGREENDetails(i, button, button2, button3, button4);
+            setButtonColorChangeTOGREENDetails(selectedIndex, buttonOne, buttonTwo, buttonThree, buttonFour);
             return;
         }
         // 99 is the unattempted marker stored by clear-attempt. setButtonColorChangeTORED ignores
         // it, so only the correct option is painted green.
-        if (i == 99) {
+        if (selectedIndex == 99) {
             setUnattemptAnswer();
         } else {
             setIncorrectAnswer();
         }
-        setButtonColorChangeTORED(i, button, button2, button3, button4);
-        setButtonColorChangeTOGREENDetails(i2, button, button2, button3, button4);
+        setButtonColorChangeTORED(selectedIndex, buttonOne, buttonTwo, buttonThree, buttonFour);
+        setButtonColorChangeTOGREENDetails(correctIndex, buttonOne, buttonTwo, buttonThree, buttonFour);
     }
 
     /**
