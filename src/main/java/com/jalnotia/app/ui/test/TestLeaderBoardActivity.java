@@ -172,7 +172,7 @@ public class TestLeaderBoardActivity extends AppCompatActivity implements Respon
     }
 
     @Override
-    public void onResponseSuccess(Object object, Object object2, Object object3) {
+    public void onResponseSuccess(Object object, Object model, Object stepId) {
         // Unchecked cast: the presenter must pass the Apollo response as the first argument. The
         // other two arguments are unused.
         Response<GetTestLeaderBoardQuery.Data> response = (Response<GetTestLeaderBoardQuery.Data>) object;
@@ -226,7 +226,7 @@ public class TestLeaderBoardActivity extends AppCompatActivity implements Respon
     }
 
     @Override
-    public void onResponseFailure(Throwable object, Object object2) {
+    public void onResponseFailure(Throwable throwable, Object model) {
        onError();
 }
 

@@ -261,15 +261,15 @@ public class TestListActivity extends AppCompatActivity
         mTestPresenter = new TestPresenter(this);
 
         mNoInternetView = findViewById(R.id.no_internet_view);
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without extras there is no test id to load, so the screen closes before any request.
-        if (intent == null) {
+        if (extras == null) {
             finish();
             return;
         }
 
-        mTestId = intent.getString(TEST_ID);
-        isUserHasAccessToTest = intent.getBoolean(USER_HAS_ACCESS);
+        mTestId = extras.getString(TEST_ID);
+        isUserHasAccessToTest = extras.getBoolean(USER_HAS_ACCESS);
 
         if (mTestId.isEmpty())
             mTestId = "Q291cnNlOjMx";

@@ -31,34 +31,34 @@ public class TestListActivity_ViewBinding implements Unbinder {
     this(target, target.getWindow().getDecorView());
   }
 
-  public TestListActivity_ViewBinding(TestListActivity target, View view) {
+  public TestListActivity_ViewBinding(TestListActivity target, View source) {
     this.target = target;
 
-    View view2;
+    View view;
     // This throws if the layout lacks the id. The message names both the field and the method
     // bound to it.
-    view2 = Utils.findRequiredView(view, R.id.backButton, "field 'mBackButton' and method 'onViewClicked'");
-    target.mBackButton = Utils.castView(view2, R.id.backButton, "field 'mBackButton'", ImageButton.class);
-    backButtonView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.backButton, "field 'mBackButton' and method 'onViewClicked'");
+    target.mBackButton = Utils.castView(view, R.id.backButton, "field 'mBackButton'", ImageButton.class);
+    backButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Passing the clicked view selects onViewClicked(View), which handles the back button.
         target.onViewClicked(clickedView);
       }
     });
-    target.mSomethingWentWrongTv = Utils.findRequiredViewAsType(view, R.id.something_went_wrong_tv, "field 'mSomethingWentWrongTv'", TextView.class);
-    target.mPullToRefreshTv = Utils.findRequiredViewAsType(view, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
-    target.mShimmerRecyclerView = Utils.findRequiredViewAsType(view, R.id.shimmer_recycler_view, "field 'mShimmerRecyclerView'", ShimmerRecyclerView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.topic_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeToRefresh = Utils.findRequiredViewAsType(view, R.id.swipe_to_refresh, "field 'mSwipeToRefresh'", SwipeRefreshLayout.class);
-    target.mCoordinateLayout = Utils.findRequiredViewAsType(view, R.id.coordinate_layout, "field 'mCoordinateLayout'", CoordinatorLayout.class);
-    target.mLoadItemsLayoutRecyclerView = Utils.findRequiredViewAsType(view, R.id.loadItemsLayout_recyclerView, "field 'mLoadItemsLayoutRecyclerView'", RelativeLayout.class);
+    target.mSomethingWentWrongTv = Utils.findRequiredViewAsType(source, R.id.something_went_wrong_tv, "field 'mSomethingWentWrongTv'", TextView.class);
+    target.mPullToRefreshTv = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_tv, "field 'mPullToRefreshTv'", TextView.class);
+    target.mShimmerRecyclerView = Utils.findRequiredViewAsType(source, R.id.shimmer_recycler_view, "field 'mShimmerRecyclerView'", ShimmerRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.topic_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'mSwipeToRefresh'", SwipeRefreshLayout.class);
+    target.mCoordinateLayout = Utils.findRequiredViewAsType(source, R.id.coordinate_layout, "field 'mCoordinateLayout'", CoordinatorLayout.class);
+    target.mLoadItemsLayoutRecyclerView = Utils.findRequiredViewAsType(source, R.id.loadItemsLayout_recyclerView, "field 'mLoadItemsLayoutRecyclerView'", RelativeLayout.class);
     // The share button has no field, so shareButtonView is the only reference kept for detaching
     // its listener.
-    view2 = Utils.findRequiredView(view, R.id.share_button, "method 'onViewClicked'");
-    shareButtonView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.share_button, "method 'onViewClicked'");
+    shareButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // The no-argument overload handles sharing.
