@@ -225,17 +225,15 @@ class TestInformationActivity : BaseActivity(),
             }
         }
         if (particularTest.test()?.negativeMarks() != null) {
-            val isTest: String =
+            binding.layoutInstruct.incorrectTv.text =
                 particularTest.test()?.negativeMarks()
                     .toString() + " negative mark for incorrect answer"
-            binding.layoutInstruct.incorrectTv.text = isTest
         }
         particularTest.test()?.positiveMarks()?.let {
             val myMarks = it.toInt()
-            val isTest1: String =
+            binding.layoutInstruct.correctTv.text =
                 particularTest.test()?.positiveMarks()
                     .toString() + " marks for correct answer"
-            binding.layoutInstruct.correctTv.text = isTest1
         }
         val totalMark = particularTest.test()?.maxMarks() ?: 0
         // toInt drops any fractional part, so 180.0 shows as "180". A missing maxMarks shows "0".
@@ -339,8 +337,7 @@ class TestInformationActivity : BaseActivity(),
         }
         if (viewDetails.testAttempt()?.createdAt() != null) {
             val date = DateUtils.getFormattedWithTime(viewDetails.testAttempt()?.createdAt(), applicationContext)
-            val noteGoneTest: String = "Date: $date"
-            binding.layoutTestResult.dateOnTestTv.text = noteGoneTest
+            binding.layoutTestResult.dateOnTestTv.text = "Date: $date"
         }
         // completed == true with showAnswer true shows both the retake and view-answer buttons.
         // With showAnswer false, only retake shows. Otherwise (completed == false) both are
@@ -375,8 +372,7 @@ class TestInformationActivity : BaseActivity(),
         var reviewAt: String = ""
         // A null canReview counts as false. An empty reviewAt is left unformatted, so the note
         // then ends with "available on ".
-        val isTest = viewDetails.testAttempt()?.test()?.canReview() ?: false
-        if (isTest) {
+        if (viewDetails.testAttempt()?.test()?.canReview() ?: false) {
             userCanReview(viewDetails)
         } else {
             reviewAt = viewDetails.testAttempt()?.test()?.reviewAt() ?: ""

@@ -425,8 +425,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
         mTotalRecord = testModalList[0].totalCount
         // Builds a list of totalCount nulls, or of the items received if fewer, so every page slot
         // is filled. For example, totalCount 20 with 8 items received gives indexes 0 to 7.
-        val com = Collections.nCopies(minOf(mTotalRecord, testModalList.size), null) as Collection<TestModal>
-        mQuestionList = ArrayList(com)
+        mQuestionList = ArrayList(Collections.nCopies(minOf(mTotalRecord, testModalList.size), null) as Collection<TestModal>)
         for (item in testModalList) {
             try {
                 // mMinimumNumber is the next free slot and persists across calls, so reset() must
