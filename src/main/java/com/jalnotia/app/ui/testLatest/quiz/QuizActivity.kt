@@ -512,7 +512,7 @@ class QuizActivity : BaseActivity(), QuizMvpView, ViewPager.OnPageChangeListener
 
     override fun onQuestionAttemptHistory(
         questionId: String,
-        testAttemptId: Int
+        position: Int
     ) {
     }
 

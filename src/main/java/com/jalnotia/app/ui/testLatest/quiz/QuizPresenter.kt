@@ -373,7 +373,7 @@ class QuizPresenter<V : QuizMvpView>(
             if (!response.hasErrors() && response.data() != null) {
                 val questions = response.data?.test()?.questions()
                 val testInstruction = response.data?.test()?.instructions()
-                val testId1 = response.data?.test()?.id()
+                val responseTestId = response.data?.test()?.id()
 
                 if (questions != null) {
                     if (questions.edges()!!.isNotEmpty()) {
@@ -383,7 +383,7 @@ class QuizPresenter<V : QuizMvpView>(
                             for (edge in edges) {
                                 val testModal = TestModal()
                                 testModal.id = edge.node()?.id()
-                                testModal.setTestId(testId1)
+                                testModal.setTestId(responseTestId)
                                 // Only this path sets the test instructions on each item.
                                 testModal.setInstruction(testInstruction)
                                 testModal.totalCount = total
@@ -553,7 +553,7 @@ class QuizPresenter<V : QuizMvpView>(
                 // getBookmarkQuestionList.
                 val hmUserAnswers = getHmFromString(userAnswers.toString())
                 val questions = response.data?.testAttempt()?.test()?.questions()
-                val testId1 = response.data?.testAttempt()?.test()?.id()
+                val responseTestId = response.data?.testAttempt()?.test()?.id()
 
                 if (questions != null) {
                     if (questions.edges()!!.isNotEmpty()) {
@@ -563,7 +563,7 @@ class QuizPresenter<V : QuizMvpView>(
                             for (edge in edges) {
                                 val testModal = TestModal()
                                 testModal.id = edge.node()?.id()
-                                testModal.setTestId(testId1)
+                                testModal.setTestId(responseTestId)
                                 testModal.totalCount = total
                                 testModal.question = edge.node()?.questionWithMathjax()
                                 testModal.correctOptionIndex = (

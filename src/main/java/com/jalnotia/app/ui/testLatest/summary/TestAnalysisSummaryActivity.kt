@@ -180,10 +180,10 @@ class TestAnalysisSummaryActivity : BaseActivity(), TestAnalysisSummaryMvpView {
       showTargetDateView(nextTargetStatus)
     }
 
-    override fun onTestAnalysisSummaryResponse(data: TestAnalysisSummary, data1: GetTestAttemptSummaryQuery.Data) {
+    override fun onTestAnalysisSummaryResponse(data: TestAnalysisSummary, summaryData: GetTestAttemptSummaryQuery.Data) {
         // Gson returns null for a null string, so the three counters keep their layout text when
         // there is no result.
-        val result= gson.fromJson(data1.testAttempt()?.result()?.toString(), Result::class.java)
+        val result= gson.fromJson(summaryData.testAttempt()?.result()?.toString(), Result::class.java)
         result?.let {
             // A missing count shows as "0".
             findViewById<TextView>(R.id.target_mark_tv).text = it.getTotalMarks()?.toString()?:"0"
@@ -192,9 +192,9 @@ class TestAnalysisSummaryActivity : BaseActivity(), TestAnalysisSummaryMvpView {
         }
 
         // This falls back to 0 when the test is absent, which keeps the target prompt hidden.
-        val numQuestion= data1.testAttempt()?.test()?.numQuestions()?:0
+        val numQuestion= summaryData.testAttempt()?.test()?.numQuestions()?:0
 
-      findViewById<Toolbar>(R.id.toolbar).title= data1.testAttempt()?.test()?.name().orEmpty()
+      findViewById<Toolbar>(R.id.toolbar).title= summaryData.testAttempt()?.test()?.name().orEmpty()
         val mistakes: Mistakes = data.getMistakes()
         // Each mistakes list needs at least three entries: index 0 fills the question view, and 1
         // and 2 form "a - b marks".
@@ -237,9 +237,9 @@ class TestAnalysisSummaryActivity : BaseActivity(), TestAnalysisSummaryMvpView {
      * Used for both saved and newly submitted targets; it shows the status card and hides the
      * prompt.
      */
-    private fun showTargetDateView(s: String) {
+    private fun showTargetDateView(status: String) {
         findViewById<CardView>(R.id.show_target_cv).visibility = View.VISIBLE
         findViewById<CardView>(R.id.ask_target_cv).visibility = View.GONE
-        findViewById<TextView>(R.id.next_target_status_tv).text =s
+        findViewById<TextView>(R.id.next_target_status_tv).text =status
     }
 }

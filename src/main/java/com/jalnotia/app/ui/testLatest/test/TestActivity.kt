@@ -205,11 +205,11 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
         }
     }
 
-    private fun updateQuestionList(s: String?, i: Int) {
-        val selQue = mQuestionList[i - 1]
-        // i is the 1-based pager position. A null answer throws on !!, and a non-numeric one
+    private fun updateQuestionList(userSelectedAnswer: String?, currentPagerViewPosition: Int) {
+        val selQue = mQuestionList[currentPagerViewPosition - 1]
+        // currentPagerViewPosition is 1-based. A null answer throws on !!, and a non-numeric one
         // throws NumberFormatException from toInt.
-        selQue.userAnswer = s?.toInt()!!
+        selQue.userAnswer = userSelectedAnswer?.toInt()!!
         selQue.status = "ATTEMPTED"
     }
 
@@ -358,13 +358,13 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
     ) {
         // The id arrives encoded and is decoded and trimmed so that all four stores use the same
         // key for a question.
-        val visitedQuestionsID1 = MiscUtils.decodeToBase64(visitedQuestionsID).trim()
+        val decodedQuestionId = MiscUtils.decodeToBase64(visitedQuestionsID).trim()
         val timer = mCountDownClass?.getTestRemainingTimeInSecond()
         // All three stores are written before the presenter reads them back below, so the update
         // already carries this answer. With no countdown the remaining time is sent as 0.
-        setVisitedJson(visitedQuestionsID1)
-        setAnswerJson(visitedQuestionsID1, userSelectedAnswer)
-        setQuestionWiseDurationJson(visitedQuestionsID1)
+        setVisitedJson(decodedQuestionId)
+        setAnswerJson(decodedQuestionId, userSelectedAnswer)
+        setQuestionWiseDurationJson(decodedQuestionId)
         mPresenter.updateTestAnswer(
             attemptId!!,
             userId!!,
@@ -428,15 +428,15 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
 
     private fun markQuestion(visitedQuestionsID: String, currentPagerViewPosition: Int) {
 
-        val visitedQuestionsID1: String? = MiscUtils.decodeToBase64(visitedQuestionsID).trim()
+        val decodedQuestionId: String? = MiscUtils.decodeToBase64(visitedQuestionsID).trim()
 
         val timer = mCountDownClass?.getTestRemainingTimeInSecond()
 
-        if (visitedQuestionsID1 == null) {
+        if (decodedQuestionId == null) {
             Toast.makeText(applicationContext, "Error", Toast.LENGTH_SHORT).show()
             return
         }
-        setMarkedJson(visitedQuestionsID1)
+        setMarkedJson(decodedQuestionId)
 
         mPresenter.updateTestAnswer(
             mTestAttemptId!!,
@@ -869,8 +869,8 @@ class TestActivity : BaseActivity(), TestMvpView, CountDownClass.TimerSecond, Te
 
     }
 
-    override fun onTick(p0: Long) {
-        menu.findItem(R.id.timer).setTitle(CountDownClass.convertMillisecondsToTime(p0))
+    override fun onTick(millisUntilFinished: Long) {
+        menu.findItem(R.id.timer).setTitle(CountDownClass.convertMillisecondsToTime(millisUntilFinished))
     }
 
     override fun onUpdatePostMortemResponse(pagerViewPosition: Int, action: String) {

@@ -232,12 +232,12 @@ class TestFragment : BaseFragment() {
         binding?.postSubheadRv?.visibility = View.VISIBLE
 
         val mPostmortenListAdapter = PostmortenListAdapter(activity)
-        val layoutManager2 = LinearLayoutManager(
+        val layoutManager = LinearLayoutManager(
             activity,
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding?.postSubheadRv?.layoutManager = layoutManager2
+        binding?.postSubheadRv?.layoutManager = layoutManager
         binding?.postSubheadRv?.setHasFixedSize(true)
         binding?.postSubheadRv?.adapter = mPostmortenListAdapter
         mPostmortenListAdapter.setHorizontalList(
@@ -480,18 +480,18 @@ class TestFragment : BaseFragment() {
      * %)", and null gives "1 (null %)".
      */
     private fun updateAnalytics() {
-        val string =
+        val optionOnePercentage =
             "1 (${mQuestion?.option1Percentage?.toString() ?: "null"} %)"
-        val string2 =
+        val optionTwoPercentage =
             "2 (${mQuestion?.option2Percentage?.toString() ?: "null"} %)"
-        val string3 =
+        val optionThreePercentage =
             "3 (${mQuestion?.option3Percentage?.toString() ?: "null"} %)"
-        val string4 =
+        val optionFourPercentage =
             "4 (${mQuestion?.option4Percentage?.toString() ?: "null"} %)"
-        answerBtnOne.text = string
-        answerBtnTwo.text = string2
-        answerBtnThree.text = string3
-        answerBtnFour.text = string4
+        answerBtnOne.text = optionOnePercentage
+        answerBtnTwo.text = optionTwoPercentage
+        answerBtnThree.text = optionThreePercentage
+        answerBtnFour.text = optionFourPercentage
     }
 
 

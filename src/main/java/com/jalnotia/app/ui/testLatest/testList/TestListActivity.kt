@@ -208,9 +208,9 @@ class TestListActivity : BaseActivity(), TestListMvpView {
     }
 
 
-    override fun onCreateOptionsMenu(menu1: Menu): Boolean {
-        super.onCreateOptionsMenu(menu1)
-        menuInflater.inflate(R.menu.share_menu, menu1)
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        menuInflater.inflate(R.menu.share_menu, menu)
         return true
     }
 

@@ -105,8 +105,8 @@ class TestSeriesActivity : BaseActivity() {
             val courseId = mCourseId
             val fragment = CurrentTestSeriesFragment.newInstance(courseId, mUserHasAccess)
             studyList.add(Study("Test Series" , fragment))
-            val fragment1 = PastTestSeriesFragment.newInstance(courseId, mUserHasAccess)
-            studyList.add(Study("Previous Year Papers" , fragment1))
+            val pastFragment = PastTestSeriesFragment.newInstance(courseId, mUserHasAccess)
+            studyList.add(Study("Previous Year Papers" , pastFragment))
         }
 
         return studyList

@@ -52,8 +52,8 @@ class CurrentTestAdapter(
         this.isUserHasAccess = isUserHasAccess
     }
 
-    override fun onBindViewHolder(holder: PersonViewHolder, i: Int) {
-        val edge: GetCourseTestQuery.Edge = dataList[i]
+    override fun onBindViewHolder(holder: PersonViewHolder, position: Int) {
+        val edge: GetCourseTestQuery.Edge = dataList[position]
         if (!edge.node()?.name().isNullOrEmpty()) {
             holder.mNameTv.setText(edge.node()?.name())
         } else {
