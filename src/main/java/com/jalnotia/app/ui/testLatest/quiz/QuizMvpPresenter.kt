@@ -12,43 +12,43 @@ import org.json.JSONObject
 @PerActivity
 interface QuizMvpPresenter<V : QuizMvpView> : MvpPresenter<V> {
     fun createTestAttempt(
-        mTopicId: String,
-        courseId: String
+        userId: String,
+        testId: String
     )
 
-    fun particularTest(mTopicId: String)
-    fun viewDetails(mTopicId: String)
+    fun particularTest(testId: String)
+    fun viewDetails(testId: String)
     fun getBookmarkQuestionList(testId: String)
-    fun bookmarkQuestion(testId: String,questionId:String,mPosition:Int)
+    fun bookmarkQuestion(userId: String,questionId:String,mPosition:Int)
     fun getNcertSentence(questionId: String)
     /**
      * Takes the same arguments as updateTestAnswer; keep the two signatures in step.
      */
     fun submitTestAnswer(
-        id: String,
         testAttemptId: String,
-        questionId: String,
-        payload: JSONObject?,
-        payloadForATestAdmin: JSONObject?,
-        payloadForATestEffortUsed: JSONObject?,
-        priorKnowledgeRequired: JSONObject?,
-        timeTaken: Long,
-        position: Int,
-        isLatest: Boolean,
+        userId: String,
+        testId: String,
+        visitedQuestions: JSONObject?,
+        userAnswer: JSONObject?,
+        markedQuestions: JSONObject?,
+        userQuestionWiseDuration: JSONObject?,
+        elapsedDuration: Long,
+        currentQuestionOffset: Int,
+        completed: Boolean,
         mActivity: Context
     )
 
     fun updateTestAnswer(
-        id: String,
         testAttemptId: String,
-        questionId: String,
-        payload: JSONObject?,
-        payloadForATestAdmin: JSONObject?,
-        payloadForATestEffortUsed: JSONObject?,
-        priorKnowledgeRequired: JSONObject?,
-        timeTaken: Long,
-        position: Int,
-        isLatest: Boolean,
+        userId: String,
+        testId: String,
+        visitedQuestions: JSONObject?,
+        userAnswer: JSONObject?,
+        markedQuestions: JSONObject?,
+        userQuestionWiseDuration: JSONObject?,
+        elapsedDuration: Long,
+        currentQuestionOffset: Int,
+        completed: Boolean,
         mActivity: Context
     )
     /**
@@ -56,19 +56,19 @@ interface QuizMvpPresenter<V : QuizMvpView> : MvpPresenter<V> {
      * record.
      */
     fun createQuestionPostmartem(
-        id: String,
         testAttemptId: String,
         questionId: String,
-        reason:String,
-        note:String,
+        mistake:String,
+        action:String,
+        userId:String,
         mPosition:Int)
 
     fun updateQuestionPostmartem(
-        id: String,
+        postmartemId: String,
         testAttemptId: String,
         questionId: String,
-        reason:String,
-        note:String,
-        postmartemId:String,
+        mistake:String,
+        action:String,
+        userId:String,
         mPosition:Int)
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList
  * Callbacks the quiz presenter uses to deliver results to the screen.
  */
 interface QuizMvpView : MvpView {
-    fun onTestResponse(it: ArrayList<TestModal>)
+    fun onTestResponse(testModalList: ArrayList<TestModal>)
     fun onCreateTestResponse(body: Response<Any>)
     fun onTestDetailResponse(response: java.util.ArrayList<TestModal>)
     fun onBookmarkSuccess(position: Int)
@@ -21,7 +21,7 @@ interface QuizMvpView : MvpView {
     /**
      * postMortemId is handed back so that a later update can name the record.
      */
-    fun onCreatePostMortemResponse(mPosition: Int,postMortemId:String,note:String)
+    fun onCreatePostMortemResponse(mPosition: Int,mistake:String,postMortemId:String)
 
-    fun onUpdatePostMortemResponse(mPosition: Int, toString: String)
+    fun onUpdatePostMortemResponse(mPosition: Int, action: String)
 }

@@ -560,16 +560,16 @@ class TestFragment : BaseFragment() {
 
         fun onCreateQuestionPostmartem(
             questionId: String,
-            mPostmortenId: String,
-            remark: String,
+            mistake: String,
+            action: String,
             position: Int
         )
 
         fun onUpdateQuestionPostmartem(
+            postmartemId: String,
             questionId: String,
-            mPostmortenId: String,
-            remark: String,
-            value: String,
+            mistake: String,
+            action: String,
             position: Int
         )
 

@@ -12,23 +12,23 @@ interface TestMvpPresenter<V : TestMvpView?> : MvpPresenter<V> {
 
     fun viewDetails(testId: String)
 
-    fun createTestAttempt(testAttemptId : String, testId: String)
+    fun createTestAttempt(userId : String, testId: String)
 
-    fun submitTestAnswer(testAttemptId : String, questionId: String, testId: String, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean,  activity : Context)
+    fun submitTestAnswer(testAttemptId : String, userId: String, testId: String, visitedQuestions : JSONObject?, userAnswer : JSONObject?, markedQuestions : JSONObject?, userQuestionWiseDuration : JSONObject?, elapsedDuration : Long, currentQuestionOffset: Int, completed: Boolean,  activity : Context)
 
     /**
      * Takes the same arguments as submitTestAnswer.
      */
-    fun updateTestAnswer(testAttemptId : String,questionId: String, testId: String, questionDifficulty : JSONObject?, designTheme : JSONObject?, timeSpent : JSONObject?, testDate : JSONObject?, responseTime : Long, questionIndex: Int, isFinish: Boolean, activity : Context)
+    fun updateTestAnswer(testAttemptId : String,userId: String, testId: String, visitedQuestions : JSONObject?, userAnswer : JSONObject?, markedQuestions : JSONObject?, userQuestionWiseDuration : JSONObject?, elapsedDuration : Long, currentQuestionOffset: Int, completed: Boolean, activity : Context)
 
-    fun createQuestionPostmartem(testAttemptId : String,questionId: String, designTheme : String, ease : String, weak : String, questionIndex : Int)
+    fun createQuestionPostmartem(testAttemptId : String,questionId: String, mistake : String, action : String, userId : String, questionIndex : Int)
 
     /**
-     * Takes the same arguments as createQuestionPostmartem, plus attachment.
+     * Takes the same arguments as createQuestionPostmartem, plus postmartemId first.
      */
-    fun updateQuestionPostmartem(testAttemptId : String,questionId: String, designTheme : String, ease : String, attachment: String, weak : String, questionIndex : Int)
+    fun updateQuestionPostmartem(postmartemId : String,testAttemptId: String, questionId : String, mistake : String, action: String, userId : String, questionIndex : Int)
 
-    fun bookmarkQuestion(questionId: String,testAttemptId : String,questionIndex: Int)
+    fun bookmarkQuestion(userId: String,questionId : String,questionIndex: Int)
 
     fun getBookmarkQuestionList(testAttemptId: String)
 

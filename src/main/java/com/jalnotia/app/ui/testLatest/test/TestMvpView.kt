@@ -11,17 +11,16 @@ interface TestMvpView : MvpView {
     fun onCreateTestResponse(response: Response<Any>)
     fun onAnswerUpdated()
     /**
-     * Unlike onUpdatePostMortemResponse, the create callback also receives a question number,
-     * passed as a string.
+     * Unlike onUpdatePostMortemResponse, the create callback also receives the new postmortem id.
      */
-    fun onCreatePostMortemResponse(questionId : Int, questionNumber : String, message : String)
-    fun onUpdatePostMortemResponse(questionId : Int, message : String)
+    fun onCreatePostMortemResponse(questionNumber : Int, mistake : String, postmortemId : String)
+    fun onUpdatePostMortemResponse(questionNumber : Int, action : String)
     fun onTestSubmitted()
 
     /**
-     * Receives the id of the bookmark that was made.
+     * Receives the 1-based number of the question that was bookmarked.
      */
-    fun onBookmarkSuccess(bookmarkQuestionId: Int)
+    fun onBookmarkSuccess(questionNumber: Int)
 
     fun ncertSentences(data: GetNcertSentencesQuery.Data?)
 

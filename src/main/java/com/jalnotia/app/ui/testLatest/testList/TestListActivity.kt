@@ -142,7 +142,7 @@ class TestListActivity : BaseActivity(), TestListMvpView {
 
             override fun onTestAdapterListener(
                 testId: String,
-                testSyllabusUpper: String?,
+                testName: String?,
                 mTEST_button_type: MiscUtils.TEST_BUTTON_TYPE
             ) {
                 // Tests for enrolled users only open the payment screen instead of the test
@@ -155,7 +155,7 @@ class TestListActivity : BaseActivity(), TestListMvpView {
                 else
                 {
                     // A null syllabus is passed on as an empty string.
-                    startActivity(TestInformationActivity.getActivityIntent(applicationContext,testId,testSyllabusUpper?:"","",false,mTEST_button_type))
+                    startActivity(TestInformationActivity.getActivityIntent(applicationContext,testId,testName?:"","",false,mTEST_button_type))
                 }
             }
         })

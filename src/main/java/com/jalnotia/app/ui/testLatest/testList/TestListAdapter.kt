@@ -170,15 +170,12 @@ class TestListAdapter(private var dataList: List<GetCourseTestQuery.Edge>, priva
         }
     }
 
-    /**
-     * The testType parameters receive the test's name, not a type.
-     */
     interface OnItemClickListener {
-        fun onTestAdapterListener(testId: String, testType: String?,
+        fun onTestAdapterListener(testId: String, testName: String?,
                                   testButtonType: MiscUtils.TEST_BUTTON_TYPE)
 
         fun onLeaderBoardListener(testId: String)
 
-        fun onSyllabusListener(syllabus: String?, testType: String?)
+        fun onSyllabusListener(syllabus: String?, testName: String?)
     }
 }

@@ -36,7 +36,7 @@ class CurrentTestAdapter(
 
     interface OnItemClickListener {
         fun onTestAdapterListener(testSeriesId: String, testName: String?, type: MiscUtils.TEST_BUTTON_TYPE)
-        fun onSyllabusListener(syllabus: String?, courseName: String?)
+        fun onSyllabusListener(syllabus: String?, testName: String?)
         fun onLeaderBoardListener(id: String)
     }
 
