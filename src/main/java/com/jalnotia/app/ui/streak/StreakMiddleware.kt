@@ -41,7 +41,7 @@ class StreakMiddleware(
             }
 
             // Named argument-free call; the state handed to process is not used by any branch.
-            StreakAction.GetUserStreakData -> processUserSteakData(store)
+            StreakAction.GetUserStreakData -> processUserStreakData(store)
             StreakAction.RefreshStreak->{
                 processUpdateRequest(store)
             }
@@ -51,7 +51,7 @@ class StreakMiddleware(
     }
 
     /**
-     * Same parsing and chart math as processUserSteakData, fed by updateStreakData for
+     * Same parsing and chart math as processUserStreakData, fed by updateStreakData for
      * RefreshStreak. The try wraps the whole collect, so exceptions from the flow or from parsing
      * end it after one OnError. Keep both copies in step when changing the chart.
      */
@@ -293,7 +293,7 @@ class StreakMiddleware(
 
                     is Event.Success -> {
                         val response = event.value
-                        val action = response.targetStatus
+                        val targetStatus = response.targetStatus
                         // The server's time stamp becomes the deep link value, and that value,
                         // formatted with context, the display text.
                         val deepLink = DateUtils.convertTo(response.nextTestDate)
@@ -306,7 +306,7 @@ class StreakMiddleware(
                                 StreakViewState(
                                     shouldShowProgress = false,
                                     hasError = false,
-                                    targetStatus = action,
+                                    targetStatus = targetStatus,
                                     nextTargetDate = response.nextTargetDate,
                                     nextTestDate = date,
                                     nextTestTitle = "Quizwell test series",
@@ -321,7 +321,7 @@ class StreakMiddleware(
             }
         } catch (er: Exception) {
             // The cause is not passed, so OnError carries a null exception here, while
-            // processUserSteakData passes it.
+            // processUserStreakData passes it.
             handleError("Something went wrong, try again!!", store = store)
         }
     }
@@ -330,7 +330,7 @@ class StreakMiddleware(
      * Same flow handling as processUserActiveTargetData, but its catch forwards the exception to
      * OnError.
      */
-    private suspend fun processUserSteakData(store: Store<StreakViewState, StreakAction>) {
+    private suspend fun processUserStreakData(store: Store<StreakViewState, StreakAction>) {
         try {
             repository.getUserStreak().collect { event ->
                 when (event) {

@@ -19,12 +19,12 @@ internal class WeeklyBarClickHandler(
     private val subject: MutableState<String>,
     private val coroutineScope: CoroutineScope,
 ) : (Boolean, String, Int, Int) -> Unit {
-    override fun invoke(totalAttempt: Boolean, subj: String, weekIndex: Int, dayIndex: Int) {
+    override fun invoke(showSnackBar: Boolean, subjectName: String, count: Int, weekTotal: Int) {
         // Passing false hides the bar at once, but the timer below still runs.
-        snackBarState.value = totalAttempt
+        snackBarState.value = showSnackBar
         weekName.value = item.weekName
-        attemptAccount.value = weekIndex
-        subject.value = subj
+        attemptAccount.value = count
+        subject.value = subjectName
         // Hide the snack bar again after three seconds
         hideJob?.cancel()
         hideJob = coroutineScope.launch {
