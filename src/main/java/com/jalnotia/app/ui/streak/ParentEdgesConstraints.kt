@@ -7,9 +7,9 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object ParentEdgesConstraints : Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(p1.parent.bottom)
+    public override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
     }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class PieChartFullConstraints(private val pieChart: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(pieChart.start)
-        p1.top.linkTo(pieChart.top)
-        p1.bottom.linkTo(pieChart.bottom)
-        p1.end.linkTo(pieChart.end)
+    public override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(pieChart.start)
+        constrainAs.top.linkTo(pieChart.top)
+        constrainAs.bottom.linkTo(pieChart.bottom)
+        constrainAs.end.linkTo(pieChart.end)
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class PieChartStartInRowConstraint(private val pieChart: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(pieChart.end)
+    public override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(pieChart.end)
     }
 }

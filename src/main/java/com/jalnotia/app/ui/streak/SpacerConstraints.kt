@@ -10,9 +10,9 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class SpacerConstraints(private val spacerOne: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(spacerOne.end)
-        p1.top.linkTo(p1.parent.top)
-        p1.bottom.linkTo(p1.parent.bottom)
+    public override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(spacerOne.end)
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
     }
 }

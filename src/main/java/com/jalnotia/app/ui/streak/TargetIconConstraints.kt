@@ -6,10 +6,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class TargetIconConstraints(private val targetIcon: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
+    public override fun invoke(constrainAs: ConstrainScope) {
         // Centered horizontally under targetIcon by linking both start and end to its edges.
-        p1.end.linkTo(targetIcon.end)
-        p1.top.linkTo(targetIcon.bottom)
-        p1.start.linkTo(targetIcon.start)
+        constrainAs.end.linkTo(targetIcon.end)
+        constrainAs.top.linkTo(targetIcon.bottom)
+        constrainAs.start.linkTo(targetIcon.start)
     }
 }

@@ -9,12 +9,12 @@ internal class TargetIconsRowConstraints(
     private val testIcon: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
+    public override fun invoke(constrainAs: ConstrainScope) {
         // Centered in the box from targetIcon's start to the parent end, between targetTitle's
         // bottom and testIcon's top.
-        p1.start.linkTo(targetIcon.start)
-        p1.end.linkTo(p1.parent.end)
-        p1.top.linkTo(targetTitle.bottom)
-        p1.bottom.linkTo(testIcon.top)
+        constrainAs.start.linkTo(targetIcon.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.top.linkTo(targetTitle.bottom)
+        constrainAs.bottom.linkTo(testIcon.top)
     }
 }

@@ -9,11 +9,11 @@ internal class TestTitleConstraints(
     private val subtitle: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
+    public override fun invoke(constrainAs: ConstrainScope) {
         // Sits horizontally between subtitle's end and testDate's start, bottom on testTitle's
         // top; top stays free.
-        p1.end.linkTo(testDate.start)
-        p1.bottom.linkTo(testTitle.top)
-        p1.start.linkTo(subtitle.end)
+        constrainAs.end.linkTo(testDate.start)
+        constrainAs.bottom.linkTo(testTitle.top)
+        constrainAs.start.linkTo(subtitle.end)
     }
 }
