@@ -84,7 +84,7 @@ public class TestListActivity extends AppCompatActivity
      * and only a finger drag re-arms it, so one drag starts at most one load.
      */
     private boolean userScrolled = true;
-    private LinearLayoutManager horizontalLayoutManagaer;
+    private LinearLayoutManager linearLayoutManager;
     private List<GetCourseTestQuery.Edge> mCourseTestList = new ArrayList<>();
     private String mTestId;
     private TestPresenter mTestPresenter;
@@ -141,9 +141,9 @@ public class TestListActivity extends AppCompatActivity
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                visibleItemCount = horizontalLayoutManagaer.getChildCount();
-                totalItemCount = horizontalLayoutManagaer.getItemCount();
-                pastVisiblesItems = horizontalLayoutManagaer.findFirstVisibleItemPosition();
+                visibleItemCount = linearLayoutManager.getChildCount();
+                totalItemCount = linearLayoutManager.getItemCount();
+                pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // Clearing userScrolled first stops repeated onScrolled calls at the bottom from
                 // requesting the same page again.
@@ -195,8 +195,8 @@ public class TestListActivity extends AppCompatActivity
     private void setAdapter() {
         // The paging scroll listener reads this manager, so it must be set before
         // implementScrollListener() runs below.
-        horizontalLayoutManagaer = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(horizontalLayoutManagaer);
+        linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+        mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
 
         // isUserHasAccessToTest is read from the extras in onCreate() before this runs, so the

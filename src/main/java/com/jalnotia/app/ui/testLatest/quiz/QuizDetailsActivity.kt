@@ -315,14 +315,14 @@ class QuizDetailsActivity : BaseActivity(), TestInformationMvpView, NoteMvpView 
 
         // When result() is null, the string passed is null, Gson returns null, and the score
         // fields and sections are skipped.
-        val options: Result? = gson.fromJson(results.testAttempt()?.result()?.toString(), Result::class.java)
-        options?.let {
-            findViewById<TextView>(R.id.total_mark_tv).text = options.totalMarks?.toString() ?: "-"
-            findViewById<TextView>(R.id.cor_mark_tv).text = options.correctAnswerCount?.toString() ?: "-"
-            findViewById<TextView>(R.id.inc_mark_tv).text = options.incorrectAnswerCount?.toString() ?: "-"
+        val result: Result? = gson.fromJson(results.testAttempt()?.result()?.toString(), Result::class.java)
+        result?.let {
+            findViewById<TextView>(R.id.total_mark_tv).text = result.totalMarks?.toString() ?: "-"
+            findViewById<TextView>(R.id.cor_mark_tv).text = result.correctAnswerCount?.toString() ?: "-"
+            findViewById<TextView>(R.id.inc_mark_tv).text = result.incorrectAnswerCount?.toString() ?: "-"
 
-            if (options.sections != null) {
-                val itemList = options.sections
+            if (result.sections != null) {
+                val itemList = result.sections
                 setAdapter(itemList!!)
             }
         }

@@ -17,16 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * description holds the id of the chosen option. Null means nothing is chosen yet and every button
+ * selectedId holds the id of the chosen option. Null means nothing is chosen yet and every button
  * stays clickable.
  */
 public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAdapter.ExpenseAdapterViewHolder> {
 
     private List<Postmorten> horizontalList = new ArrayList<>();
     private Context context;
-    private String description;
+    private String selectedId;
 
-    private PostmortemAdapterListener mExpenseAdapterListener;
+    private PostmortemAdapterListener mPostmortemAdapterListener;
 
     public interface PostmortemAdapterListener {
         void onPostmortemClick(String id);
@@ -36,17 +36,17 @@ public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAd
         this.context = context;
     }
 
-    public void setCallBack(PostmortemAdapterListener mExpenseAdapterListener) {
-        this.mExpenseAdapterListener = mExpenseAdapterListener;
+    public void setCallBack(PostmortemAdapterListener mPostmortemAdapterListener) {
+        this.mPostmortemAdapterListener = mPostmortemAdapterListener;
     }
 
     /**
      * Keeps the caller's list itself, not a copy, and redraws all rows. The list must not be null,
      * because getItemCount reads its size.
      */
-    public void setHorizontalList(List<Postmorten> horizontalList, String description) {
+    public void setHorizontalList(List<Postmorten> horizontalList, String selectedId) {
         this.horizontalList = horizontalList;
-        this.description = description;
+        this.selectedId = selectedId;
         notifyDataSetChanged();
     }
 
@@ -61,9 +61,9 @@ public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAd
         viewHolder.mButton.setBackground(viewHolder.mDefaultBackground);
         viewHolder.mButton.setEnabled(true);
         // Once a choice has been made, highlight it and lock every option
-        if (description != null) {
+        if (selectedId != null) {
             // Ids match ignoring case, so a chosen "ab" highlights an option with id "AB".
-            if (detail.getId().equalsIgnoreCase(description)) {
+            if (detail.getId().equalsIgnoreCase(selectedId)) {
                 viewHolder.mButton.setBackground(new ColorDrawable(context.getResources().getColor(R.color.green)));
             }
             viewHolder.mButton.setEnabled(false);
@@ -74,7 +74,7 @@ public class PostmortenListAdapter extends RecyclerView.Adapter<PostmortenListAd
             public void onClick(View view) {
                 // The listener must be set through setCallBack before any click. The id sent is
                 // the one from this row's latest bind.
-                mExpenseAdapterListener.onPostmortemClick(detail.getId());
+                mPostmortemAdapterListener.onPostmortemClick(detail.getId());
             }
         });
     }
