@@ -294,10 +294,10 @@ class StreakMiddleware(
                     is Event.Success -> {
                         val response = event.value
                         val targetStatus = response.targetStatus
-                        // The server's time stamp becomes the deep link value, and that value,
-                        // formatted with context, the display text.
-                        val deepLink = DateUtils.convertTo(response.nextTestDate)
-                        val date = DateUtils.getFormattedDates(deepLink, context)
+                        // The server's time stamp becomes the raw date, and that value, formatted
+                        // with context, the display text.
+                        val rawDate = DateUtils.convertTo(response.nextTestDate)
+                        val date = DateUtils.getFormattedDates(rawDate, context)
                         // Both ids are sent to the view state as strings.
                         val courseId = response.courseId.toString()
                         val testId = response.testId.toString()
@@ -310,7 +310,7 @@ class StreakMiddleware(
                                     nextTargetDate = response.nextTargetDate,
                                     nextTestDate = date,
                                     nextTestTitle = "Quizwell test series",
-                                    nextTestDateRaw = deepLink,
+                                    nextTestDateRaw = rawDate,
                                     courseId = courseId,
                                     testId = testId
                                 )
