@@ -77,10 +77,8 @@ public class ProfileSetting_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    // This view is looked up by a raw id, not an R constant. The id must match the inflated
-    // layout, or the required lookup throws.
-    view = Utils.findRequiredView(source, 2131362018, "field 'mBackButton' and method 'onViewClicked'");
-    target.mBackButton = Utils.castView(view, 2131362018, "field 'mBackButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'mBackButton' and method 'onViewClicked'");
+    target.mBackButton = Utils.castView(view, R.id.back_button, "field 'mBackButton'", ImageButton.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,9 +145,8 @@ public class ProfileSetting_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // The same raw-id rule as the back button applies here.
-    view = Utils.findRequiredView(source, 2131362338, "field 'mDownloadPdfBtn' and method 'onViewClicked'");
-    target.mDownloadPdfBtn = Utils.castView(view, 2131362338, "field 'mDownloadPdfBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.download_pdf_btn, "field 'mDownloadPdfBtn' and method 'onViewClicked'");
+    target.mDownloadPdfBtn = Utils.castView(view, R.id.download_pdf_btn, "field 'mDownloadPdfBtn'", ImageButton.class);
     viewDownloadPdf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
