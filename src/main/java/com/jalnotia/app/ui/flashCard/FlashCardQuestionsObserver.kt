@@ -15,7 +15,7 @@ class FlashCardQuestionsObserver (private val refresh: Boolean,private val prese
         // A non-2xx status or an empty body goes to onError.
         if(t.isSuccessful && t.body() != null)
         {
-            presenter.mvpView.onFlashCardResponse(t.body()!! as FlashcardQuestionResponse)
+            presenter.mvpView.onFlashCardResponse(t.body()!!)
         }
         else
         {

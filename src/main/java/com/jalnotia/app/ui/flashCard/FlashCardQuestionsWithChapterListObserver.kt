@@ -2,8 +2,6 @@ package com.jalnotia.app.ui.flashCard
 
 import com.jalnotia.app.data.network.NetworkObserver
 import com.jalnotia.app.data.network.model.FlashCardQuestionChapterList
-import com.jalnotia.app.data.network.model.FlashcardQuestionResponse
-import com.jalnotia.app.data.network.model.flashcards.FlashCardChapterListResponse
 
 class FlashCardQuestionsWithChapterListObserver (private val presenter: FlashCardPresenter<*>,private val showCase : Boolean ,view: FlashCardMvpView) : NetworkObserver<FlashCardQuestionChapterList>(view,"flashCardQuestionsWithChapterList") {
     override fun onSuccess(t: FlashCardQuestionChapterList) {
@@ -13,8 +11,8 @@ class FlashCardQuestionsWithChapterListObserver (private val presenter: FlashCar
         // the chapter list reaches the view before the questions.
         if(t.flashcardQuestionResponseResponse.isSuccessful && t.flashcardQuestionResponseResponse.body() != null)
         {
-            t.flashCardChapterListResponseResponse.body()?.let { presenter.mvpView.onFlashCardChapterListResponse(it as FlashCardChapterListResponse) }
-            presenter.mvpView.onFlashCardResponse(t.flashcardQuestionResponseResponse.body()!! as FlashcardQuestionResponse)
+            t.flashCardChapterListResponseResponse.body()?.let { presenter.mvpView.onFlashCardChapterListResponse(it) }
+            presenter.mvpView.onFlashCardResponse(t.flashcardQuestionResponseResponse.body()!!)
 
             // The flag is saved before the showcase runs, so later loads read true and skip it.
             if(!showCase)

@@ -308,7 +308,7 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
         _binding = FragmentTargetDetailsBinding.inflate(inflater, container, false)
         mView = binding.root
         activityComponent.inject(this)
-        mPresenter.onAttach(this as TargetDetailsMvpView)
+        mPresenter.onAttach(this)
         return mView
     }
 

@@ -65,7 +65,7 @@ class SelectTargetTopicPresenter<V : SelectTargetTopicMvpView> (dataManager: Dat
                         this@SelectTargetTopicPresenter.mvpView.onError("Error")
                         return
                     }
-                    handleTopicList(t as Response<ArrayList<TopicList>>, chapterTopicList)
+                    handleTopicList(t, chapterTopicList)
                 }
             })
             .also { compositeDisposable.add(it) }
