@@ -395,9 +395,8 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
         // next launch. Without bookmarks the counter shows that seqId. With bookmarks it shows
         // position + 1, because the shown cards are a subset and not a contiguous range.
         mOffSet = adapter.flashCardList[position].seqId.toInt()
-        val count = mOffSet
         if (bookmarkEnable) binding.flashcardCountTv.text = "${position + 1} / ${mTotalFlashCard}"
-        else binding.flashcardCountTv.text = "$count / ${mTotalFlashCard}"
+        else binding.flashcardCountTv.text = "$mOffSet / ${mTotalFlashCard}"
     }
 
     private fun setTitle(flashcardQuestionResponse: FlashcardQuestionResponse) {

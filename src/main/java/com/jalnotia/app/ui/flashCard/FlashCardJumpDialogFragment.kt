@@ -74,7 +74,6 @@ class FlashCardJumpDialogFragment : DialogFragment() {
         super.onStart()
         // This runs in onStart because the dialog window exists by then. The dialog spans the full
         // width, and its height follows the layout.
-        val dialog = dialog
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -157,8 +157,7 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
                 .subscribe(customLeaderBoardResponse -> {
                     getMvpView().userProfileWithAnalyticsResponse(customLeaderBoardResponse);
                 }, throwable -> {
-                    Throwable e = throwable;
-                    e.printStackTrace();
+                    throwable.printStackTrace();
                     getMvpView().onError("");
                 }));
     }

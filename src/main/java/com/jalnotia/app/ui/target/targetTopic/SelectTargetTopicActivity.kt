@@ -81,9 +81,7 @@ class SelectTargetTopicActivity : BaseActivity(), SelectTargetTopicMvpView,
         }
 
         if (list.size < MIN_TOPIC_COUNT) {
-            val string = getString(com.jalnotia.app.R.string.please_select_minimum_topic)
-
-            showMessage(string)
+            showMessage(getString(com.jalnotia.app.R.string.please_select_minimum_topic))
             return
         }
         if (mTargetState == TARGET_STATE.UPDATE) {
