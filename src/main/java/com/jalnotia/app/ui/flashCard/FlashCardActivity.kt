@@ -153,7 +153,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
                 this@FlashCardActivity.question = question
             }
 
-            override fun onAddNote(note: String, questionId: Int, listenerId: Int) {
+            override fun onAddNote(note: String, questionId: Int, position: Int) {
                 var fragment = FlashCardNoteFragment.newInstance(note, questionId)
                 val ft = supportFragmentManager.beginTransaction()
                 // The note, full-screen and jump dialogs all share the "dialog" tag, so an
@@ -170,11 +170,11 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
                     }
 
                     override fun onEditListener(note: String, questionId: Int, text: String?) {
-                        mPresenter.noteAdd(note, questionId, fragment, listenerId)
+                        mPresenter.noteAdd(note, questionId, fragment, position)
                     }
 
                     override fun onDeleteListener(questionId: Int) {
-                        mPresenter.deleteNote(questionId, fragment, listenerId)
+                        mPresenter.deleteNote(questionId, fragment, position)
                     }
                 })
 
@@ -211,7 +211,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
 
             override fun onBookmarkListener(
                 questionId: Int,
-                listenerId: Int,
+                position: Int,
                 bookmarkState: Boolean,
                 viewHolder: FlashCardAdapter.ViewHolder
             ) {
@@ -219,7 +219,7 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
                 mPresenter.bookmarkQuestion(bookmarkData, viewHolder)
                 // The button is updated before the server answers. onBookMarkResponse enables the
                 // bookmark button again afterwards.
-                adapter.updateBookMarkButton(listenerId, bookmarkState, viewHolder)
+                adapter.updateBookMarkButton(position, bookmarkState, viewHolder)
             }
         })
     }
@@ -572,19 +572,19 @@ class FlashCardActivity : BaseActivity(), FlashCardMvpView, CardStackListener {
         if(easyFlipView.isBackSide) easyFlipView.flipTheView()
     }
 
-    override fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, questionId: Int, note: String) {
+    override fun onAddNoteResponse(dialogFragment: FlashCardNoteFragment, position: Int, note: String) {
         // The note is stored only on entries that have an id. The dialog closes either way.
-        if (adapter.flashCardList[questionId].id != null) {
-            adapter.flashCardList[questionId].noteContent = note
-            adapter.flashCardList[questionId].hasNote = true
+        if (adapter.flashCardList[position].id != null) {
+            adapter.flashCardList[position].noteContent = note
+            adapter.flashCardList[position].hasNote = true
         }
         dialogFragment.dismiss()
     }
 
-    override fun onDeleteNoteResponse(dialogFragment: FlashCardNoteFragment, questionId: Int) {
-        if (adapter.flashCardList[questionId].id != null) {
-            adapter.flashCardList[questionId].noteContent = ""
-            adapter.flashCardList[questionId].hasNote = false
+    override fun onDeleteNoteResponse(dialogFragment: FlashCardNoteFragment, position: Int) {
+        if (adapter.flashCardList[position].id != null) {
+            adapter.flashCardList[position].noteContent = ""
+            adapter.flashCardList[position].hasNote = false
         }
         dialogFragment.dismiss()
     }

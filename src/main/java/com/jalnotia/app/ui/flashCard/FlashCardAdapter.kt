@@ -144,8 +144,8 @@ class FlashCardAdapter(flashCardList: List<Flashcard> = emptyList(), private val
                 if (event.action == MotionEvent.ACTION_MOVE) {
                     return false
                 }
-                // On release, i() is called on this row's flip view. Returning false still lets
-                // the WebView handle the touch.
+                // On release, this row's flip view is flipped. Returning false still lets the
+                // WebView handle the touch.
                 if (event.action == MotionEvent.ACTION_UP) {
                     holder.listFlashCardBinding.easyFlipView.flipTheView()
                 }
@@ -201,7 +201,7 @@ class FlashCardAdapter(flashCardList: List<Flashcard> = emptyList(), private val
         fun onBookmarkListener(flashCardId: Int, position: Int, bookmarked: Boolean, holder : ViewHolder)
         fun openQuestionFullScreen(content: String)
         fun onQuestionSelected(flashcardQuestion: FlashcardQuestion)
-        fun onReportListener(it: Int)
+        fun onReportListener(flashCardId: Int)
     }
 
     /**

@@ -20,5 +20,5 @@ interface FlashCardMvpPresenter<V : FlashCardMvpView> : MvpPresenter<V> {
      */
     fun noteAdd(note: String, questionId: Int, fragment: FlashCardNoteFragment, position: Int)
     fun deleteNote(questionId: Int, fragment: FlashCardNoteFragment, position: Int)
-    fun createAnswer(prompt: String, message: String, questionId: Int)
+    fun createAnswer(questionId: String, userId: String, answer: Int)
 }

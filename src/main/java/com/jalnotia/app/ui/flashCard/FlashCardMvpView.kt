@@ -9,7 +9,7 @@ interface FlashCardMvpView : MvpView{
 
     fun onFlashCardResponse(flashcardQuestionResponse: FlashcardQuestionResponse)
 
-    fun onFlashCardChapterListResponse(flashcardQuestionResponse: FlashCardChapterListResponse)
+    fun onFlashCardChapterListResponse(flashCardChapterListResponse: FlashCardChapterListResponse)
 
 
     fun onOpenFilterActivity()

@@ -198,7 +198,7 @@ class FlashCardNoteFragment : DialogFragment(), FileUtils.FileUtilsListener {
         binding.chooseFile.setOnClickListener {
             chooseImageLauncher.launch(Manifest.permission.CAMERA)
         }
-        binding.saveNoteBtn.setOnClickListener { view1: View? ->
+        binding.saveNoteBtn.setOnClickListener { _: View? ->
             val note = binding.noteEtv.text.toString()
             // A note of only spaces still passes, because isEmpty does not trim.
             if (note.isEmpty()) {

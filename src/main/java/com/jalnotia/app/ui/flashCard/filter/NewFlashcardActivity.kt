@@ -157,16 +157,16 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
         (binding.cardStackView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // The returned value is the card's new bookmark state. The icon itself is set when the
         // Bookmarked state arrives.
-        adapter.bookMarked { binding,position,isAdded,isBookMarked->
-            viewModel.intent.trySend(FlashCardViewIntent.Bookmarked(position,!isAdded,binding,isBookMarked))
-            !isAdded
+        adapter.bookMarked { binding,flashCardId,bookmarked,position->
+            viewModel.intent.trySend(FlashCardViewIntent.Bookmarked(flashCardId,!bookmarked,binding,position))
+            !bookmarked
         }
-        adapter.reportQuestion { _, position->
+        adapter.reportQuestion { _, flashCardId->
             startActivity(
                 ReportFlashCardActivity.getActivityIntent(
                     applicationContext,
                     chapterId,
-                    position
+                    flashCardId
                 )
             )
             overridePendingTransition(
@@ -192,8 +192,8 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
             val sentenceId = MiscUtils.toBase64("Question:"+it.questionId)
             viewModel.intent.trySend(FlashCardViewIntent.HasNcertSentence((sentenceId)))
         }
-        adapter.addNote { it, s, binding->
-            val dialog = FlashCardNoteFragment.newInstance(s, it)
+        adapter.addNote { flashCardId, noteContent, binding->
+            val dialog = FlashCardNoteFragment.newInstance(noteContent, flashCardId)
             // Not cancelable, so the note dialog closes only through dismiss on NoteAdded or
             // NoteDeleted.
             dialog.isCancelable = false
@@ -216,7 +216,7 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
                     )
                 }
 
-                override fun onEditListener(note: String, id: Int, topicName: String?) {
+                override fun onEditListener(note: String, id: Int, uri: String?) {
                     viewModel.intent.trySend(
                         FlashCardViewIntent.AddNote(
                             note,
@@ -384,34 +384,34 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
 
             jumpDialog.setOnFlashCardJumpInteraction(object : FlashCardJumpDialogFragment.OnFlashcardJumpInteractionListener {
 
-                override fun OnFlashCardSelected(limit: Int) {
+                override fun OnFlashCardSelected(cardNumber: Int) {
                     hideKeyboard()
                     // The chosen card number is compared with the seqId of the last loaded card,
                     // not the list size.
-                    val currentListSize = adapter.differ.currentList.lastOrNull()?.seqId ?: return
+                    val lastSeqId = adapter.differ.currentList.lastOrNull()?.seqId ?: return
 
                     // Not loaded yet: load from the next seqId with jump set, so the Success
-                    // branch appends and moves the stack to zero-based position limit - 1. For
+                    // branch appends and moves the stack to zero-based position cardNumber - 1. For
                     // example, last seqId 10 and card 25 chosen sends id 11, offset 30 and
                     // position 24.
-                    if(currentListSize < limit){
+                    if(lastSeqId < cardNumber){
                         viewModel.intent.trySend(
                             FlashCardViewIntent.LoadFlashCard(
                                 chapterId = chapterId,
-                                id = currentListSize + 1,
+                                id = lastSeqId + 1,
                                 isBookmarked = false,
-                                offset = limit + this@NewFlashcardActivity.limit,
+                                offset = cardNumber + limit,
                                 isRefresh = false,
                                 jump = true,
-                                position = limit - 1
+                                position = cardNumber - 1
                             )
                         )
                     }else{
                         // Already loaded: scroll to the zero-based index of the chosen card.
-                        binding.cardStackView.scrollToPosition(limit - 1)
-                        binding.skipButton.isEnabled = (limit < maxCount)
-                        binding.skipButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this@NewFlashcardActivity,if(limit < maxCount) R.color.appColor else R.color.grey ))
-                        showCount(limit,maxCount)
+                        binding.cardStackView.scrollToPosition(cardNumber - 1)
+                        binding.skipButton.isEnabled = (cardNumber < maxCount)
+                        binding.skipButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this@NewFlashcardActivity,if(cardNumber < maxCount) R.color.appColor else R.color.grey ))
+                        showCount(cardNumber,maxCount)
                     }
 
                 }
@@ -562,9 +562,9 @@ class NewFlashcardActivity : Hilt_NewFlashcardActivity<ActivityNewFlashCardBindi
     override fun onCardAppeared(view: View?, position: Int) {
         // Keeps the flip view of the card that became top so the show-answer button flips that
         // card.
-        val view = view?.findViewById<EasyFlipView>(R.id.easy_flip_view)
-        if (view!= null){
-            easyFlipView = view
+        val flipView = view?.findViewById<EasyFlipView>(R.id.easy_flip_view)
+        if (flipView!= null){
+            easyFlipView = flipView
         }
     }
 
