@@ -120,8 +120,8 @@ class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
                 .observeOn(AndroidSchedulers.mainThread()).map {
                     // Register each subject's mark weight and group the topics by study type
                     val newGroupedMap = HashMap<String, ArrayList<TopicList>>()
-                    list.forEach { mv ->
-                        val subject = getSubject(mv.subjectName)
+                    list.forEach { topic ->
+                        val subject = getSubject(topic.subjectName)
                         // Each subject's weight is added only once, however many topics it has.
                         // For example, physics, chemistry, zoology and botany topics give 180 +
                         // 180 + 360 = 720.
@@ -133,28 +133,28 @@ class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
                         }
                         // Groups topics by their type. HashMap key order decides section order, so
                         // sections may not follow input order.
-                        if (newGroupedMap.containsKey(mv.type)) {
-                            val listX = newGroupedMap[mv.type]
-                            listX?.add(mv)
-                            newGroupedMap[mv.type] = listX!!
+                        if (newGroupedMap.containsKey(topic.type)) {
+                            val typeTopics = newGroupedMap[topic.type]
+                            typeTopics?.add(topic)
+                            newGroupedMap[topic.type] = typeTopics!!
                         } else {
-                            newGroupedMap[mv.type] = arrayListOf()
-                            newGroupedMap[mv.type]?.add(mv)
+                            newGroupedMap[topic.type] = arrayListOf()
+                            newGroupedMap[topic.type]?.add(topic)
                         }
                     }
-                    val s = ArrayList<ListItem>()
+                    val listItems = ArrayList<ListItem>()
                     newGroupedMap.keys.forEach { newGroupKey ->
                         val dateItem = DateItem()
                         dateItem.studyType = newGroupKey
-                        s.add(dateItem)
+                        listItems.add(dateItem)
                         val newKeyItems = newGroupedMap[newGroupKey]
                         newKeyItems?.forEach {
                             val generalItem = GeneralItem()
                             generalItem.topicList = it
-                            s.add(generalItem)
+                            listItems.add(generalItem)
                         }
                     }
-                    s
+                    listItems
                 }.subscribe(
                     { list ->
                         setSlider()
@@ -198,9 +198,9 @@ class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
     @SuppressLint("SetTextI18n")
     private fun setHour() {
         // Partial days round up, so 20.5 shows as 21.
-        val i = ceil((avgDay)).toInt()
-        findViewById<TextView>(R.id.target_date_tv).text = DateUtils.getAddedDate(i)
-        findViewById<TextView>(R.id.hour_tv).text = i.toString()
+        val days = ceil((avgDay)).toInt()
+        findViewById<TextView>(R.id.target_date_tv).text = DateUtils.getAddedDate(days)
+        findViewById<TextView>(R.id.hour_tv).text = days.toString()
     }
 
     private fun setSlider() {
@@ -250,32 +250,32 @@ class VerifyTargetActivity : BaseActivity(), VerifyTargetMvpView {
         findViewById<Button>(R.id.let_do_btn).setOnClickListener {
             val userId = userIdNum
 
-            val t = Target()
+            val target = Target()
 
-            t.userId = userId.toInt()
-            t.days = ceil(avgDay).toInt()
-            t.max = maxValue
-            t.score = scoreMarks
+            target.userId = userId.toInt()
+            target.days = ceil(avgDay).toInt()
+            target.max = maxValue
+            target.score = scoreMarks
 
             val mDailyList = ArrayList<Chapters>()
             topicList.forEach {
-                val d = Chapters()
-                d.id = it.id.toString()
-                d.hours = it.recommendedTime.toInt()
+                val chapter = Chapters()
+                chapter.id = it.id.toString()
+                chapter.hours = it.recommendedTime.toInt()
                 // Any type other than exactly "Study" is sent as revision.
-                d.revision = it.type != "Study"
-                mDailyList.add(d)
+                chapter.revision = it.type != "Study"
+                mDailyList.add(chapter)
             }
-            t.chapters = mDailyList
+            target.chapters = mDailyList
 
             // targetId stays -1 unless passed in, so only a positive id updates an existing
             // target.
             if (targetId > 0) {
                 amplitudeAnalytics.targetUpdateComplete()
-                mPresenter.updateTarget(t, targetId)
+                mPresenter.updateTarget(target, targetId)
             } else {
                 amplitudeAnalytics.targetTargetCreationComplete()
-                mPresenter.createTarget(t)
+                mPresenter.createTarget(target)
             }
         }
     }

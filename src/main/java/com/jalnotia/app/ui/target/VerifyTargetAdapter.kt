@@ -40,12 +40,12 @@ class VerifyTargetAdapter(
         // 0: study type header, 1: topic row with hour counter
         when (viewType) {
             0 -> {
-                val v1 = inflater.inflate(R.layout.layout_target_subjectname, parent, false)
-                viewHolder = StudyTypeViewHolder(v1)
+                val studyTypeView = inflater.inflate(R.layout.layout_target_subjectname, parent, false)
+                viewHolder = StudyTypeViewHolder(studyTypeView)
             }
             1 -> {
-                val v2 = inflater.inflate(R.layout.layout_small_topic_with_counter, parent, false)
-                viewHolder = DataViewHolder(v2)
+                val topicView = inflater.inflate(R.layout.layout_small_topic_with_counter, parent, false)
+                viewHolder = DataViewHolder(topicView)
             }
         }
         // Any viewType other than 0 or 1 leaves viewHolder null, so this throws.
@@ -56,22 +56,22 @@ class VerifyTargetAdapter(
         when (viewHolder.itemViewType) {
             1 -> {
                 val generalItem = topicList[position] as GeneralItem
-                val vh1 = viewHolder as DataViewHolder
-                vh1.titleTv.text = generalItem.topicList.name
-                vh1.subjectNameTv.text = generalItem.topicList.subjectName
-                vh1.hourTv.text = generalItem.topicList.recommendedTime.toString()// default hours selected
+                val dataViewHolder = viewHolder as DataViewHolder
+                dataViewHolder.titleTv.text = generalItem.topicList.name
+                dataViewHolder.subjectNameTv.text = generalItem.topicList.subjectName
+                dataViewHolder.hourTv.text = generalItem.topicList.recommendedTime.toString()// default hours selected
 
 
                 // Listeners are set again on every bind, so a recycled holder acts on the item now
                 // at this position.
-                vh1.plusBtn.setOnClickListener {
+                dataViewHolder.plusBtn.setOnClickListener {
                     // The third argument is studyTime plus 100, e.g. 104 when studyTime is 4;
                     // Utils decides whether the one-hour step is allowed.
                     if(Utils.checkHourIncreaseValidity(generalItem.topicList.recommendedTime,generalItem.topicList.studyTime, 100+generalItem.topicList.studyTime))
                         setItemSelected(generalItem.topicList.recommendedTime+1,generalItem)
                 }
 
-                vh1.negBtn.setOnClickListener {
+                dataViewHolder.negBtn.setOnClickListener {
                     if(Utils.checkHourDecreaseValidity(generalItem.topicList.recommendedTime,generalItem.topicList.studyTime, 100+generalItem.topicList.studyTime))
                         setItemSelected(generalItem.topicList.recommendedTime-1,generalItem)
                 }
@@ -79,8 +79,8 @@ class VerifyTargetAdapter(
             }
             0 -> {
                 val dateItem = topicList[position] as DateItem
-                val vh2 = viewHolder as StudyTypeViewHolder
-                vh2.mTextView.text = dateItem.studyType
+                val studyTypeViewHolder = viewHolder as StudyTypeViewHolder
+                studyTypeViewHolder.mTextView.text = dateItem.studyType
 
             }
         }

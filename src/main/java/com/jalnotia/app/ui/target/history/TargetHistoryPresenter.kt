@@ -26,10 +26,10 @@ class TargetHistoryPresenter<V : TargetHistoryMvpView> constructor(dataManager: 
                 .run { Rx3Apollo.from(this) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ responseTrue ->
+                .subscribe({ response ->
                     mvpView.hideLoading()
                     // A response without data hides loading and changes nothing else.
-                    responseTrue.data?.also { mvpView.onHistoryResponse(it) }
+                    response.data?.also { mvpView.onHistoryResponse(it) }
                 }, {
                     it.printStackTrace()
                     // The error path touches the view only while it is still attached.

@@ -102,27 +102,27 @@ class SelectTestActivity :
                         .subscribe(
                             object : Consumer<MutableList<TestResponse>> {
 
-                                override fun accept(test: MutableList<TestResponse>?) {
-                                    if (test!!.isEmpty()) {
+                                override fun accept(selectedTests: MutableList<TestResponse>?) {
+                                    if (selectedTests!!.isEmpty()) {
                                         showMessage("Please select test first");
                                     }
-                                    else if(test.size > 1)
+                                    else if(selectedTests.size > 1)
                                     {
                                         showMessage("Please select only one test");
                                     } else {
                                         // The request wraps a ChooseTest holding the target id,
                                         // the single selected test id and the user id.
                                         val data = Data();
-                                        val ct = ChooseTest()
+                                        val chooseTest = ChooseTest()
 
-                                        ct!!.setTargetId(mTargetId!!)
-                                        ct!!.setTestId(test[0].getId().toInt())
-                                        ct!!.setUserId(
+                                        chooseTest!!.setTargetId(mTargetId!!)
+                                        chooseTest!!.setTestId(selectedTests[0].getId().toInt())
+                                        chooseTest!!.setUserId(
                                             userIdNum
                                         );
 
 
-                                        data.setData(ct);
+                                        data.setData(chooseTest);
                                         mPresenter.chooseTestCreate(data);
                                     }
                                 }

@@ -28,9 +28,9 @@ class SelectTestAdapter (
 
     // single selection: clears every item, then toggles the tapped one
     private fun onItemSelected(pos: Int){
-        for ( obj in dataList)
+        for ( testResponse in dataList)
         {
-            obj.isSelected = false;
+            testResponse.isSelected = false;
         }
         if(pos!=(-1)) {
             // The loop has just cleared this flag, so the toggle always sets it to true. Tapping
@@ -61,14 +61,14 @@ class SelectTestAdapter (
      * Requires setcontext to have been called first, or the context!! below throws.
      */
     override fun onBindViewHolder(holder: PersonViewHolder, position: Int) {
-        val obj = dataList[position]
-        holder.titleTv.text = obj.getName()
+        val testResponse = dataList[position]
+        holder.titleTv.text = testResponse.getName()
         // The position is captured at bind time. notifyDataSetChanged rebinds every row, which
         // refreshes it.
         holder.cv.setOnClickListener { onItemSelected(position) }
         // Both branches set the colours, because recycled holders keep the previous item's
         // styling.
-        if (obj.isSelected) {
+        if (testResponse.isSelected) {
             holder.titleTv.setTextColor(ContextCompat.getColor(context!!, R.color.white))
             holder.cv.background = ContextCompat.getDrawable(context!!, R.color.primaryColor)
 
@@ -83,7 +83,7 @@ class SelectTestAdapter (
 
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): PersonViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PersonViewHolder {
         val v = LayoutInflater.from(viewGroup.context).inflate(R.layout.list_item_small_test, viewGroup, false)
         return PersonViewHolder(v)
     }

@@ -31,10 +31,10 @@ class SelectTestPresenter<V : SelectTestMvpView>
         }
         if (response.isSuccessful&&response.body()!=null) {
 
-            val dr=response.body()
+            val dynamicTestResponse=response.body()
 
             // The body is checked non-null above, but a null testId still throws here.
-            mvpView.onTestReceiveId(dr?.testId!!)
+            mvpView.onTestReceiveId(dynamicTestResponse?.testId!!)
         } else {
             // A non-2xx status and an empty body both produce this same message.
             mvpView.showMessage("Something went wrong!!")

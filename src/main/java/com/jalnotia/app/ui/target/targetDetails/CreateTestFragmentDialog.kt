@@ -19,16 +19,15 @@ import com.jalnotia.app.utils.MiscUtils
 class CreateTestFragmentDialog : BottomSheetDialogFragment() {
     private lateinit var testType: List<TestType>
     private lateinit var adapter: TestTypeAdapter
-    private var callBack: ((testType: TEST_TYPE, title: String, navigation: String, task_type: String) -> Unit)? = null
+    private var callBack: ((testType: TEST_TYPE, isBookmarked: String, isMistakeSelected: String, isNta2021RevisedSyllabus: String) -> Unit)? = null
     private lateinit var binding: FragmentItemListDialogBinding
     private fun init() {
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = adapter
-        // The adapter may pass nulls, but title, navigation and task_type are forced non-null
-        // here, so a null throws before the callback runs. Clicks before a listener is set do
-        // nothing.
-        adapter.setOnClickListener { test, title, navigation, task_type ->
-            callBack?.invoke(test, title!!, navigation!!, task_type!!)
+        // The adapter may pass nulls, but the three flags are forced non-null here, so a null
+        // throws before the callback runs. Clicks before a listener is set do nothing.
+        adapter.setOnClickListener { test, isBookmarked, isMistakeSelected, isNta2021RevisedSyllabus ->
+            callBack?.invoke(test, isBookmarked!!, isMistakeSelected!!, isNta2021RevisedSyllabus!!)
         }
         binding.closeBtn.setOnClickListener {
             dismiss()
@@ -39,7 +38,7 @@ class CreateTestFragmentDialog : BottomSheetDialogFragment() {
      * The listener lives only in this field, not in the arguments, so it must be set again
      * whenever the system recreates the fragment.
      */
-    fun callBackListener(listener: (testType: TEST_TYPE, title: String, navigation: String, task_type: String) -> Unit) {
+    fun callBackListener(listener: (testType: TEST_TYPE, isBookmarked: String, isMistakeSelected: String, isNta2021RevisedSyllabus: String) -> Unit) {
         callBack = listener
     }
 

@@ -165,12 +165,12 @@ class SelectTargetTopicActivity : BaseActivity(), SelectTargetTopicMvpView,
 
     private fun showAlreadySelectedFragment(topicItem: TopicList, position: Int) {
         // Wraps the name in a black font tag so Html.fromHtml renders the title in black.
-        val str = "<font color='#000000'> " + topicItem.name + " </font>"
+        val dialogTitle = "<font color='#000000'> " + topicItem.name + " </font>"
 
         val builder = AlertDialog.Builder(this@SelectTargetTopicActivity)
 
         // Set the alert dialog title
-        builder.setTitle(Html.fromHtml(str))
+        builder.setTitle(Html.fromHtml(dialogTitle))
 
         builder.setItems(listItems, DialogInterface.OnClickListener { dialog, which ->
             if (which == 0) {
