@@ -213,13 +213,13 @@ public class YourQuestionFragment extends Fragment implements ResponseBaseView, 
             fragmentTransaction.remove(prev);
         }
         fragmentTransaction.addToBackStack(null);
-        audioFragment.setCallBack(uri1 -> {
-            if (uri1 == null) {
+        audioFragment.setCallBack(recordedUri -> {
+            if (recordedUri == null) {
                 audioRl.setVisibility(View.INVISIBLE);
             } else {
                 audioRl.setVisibility(View.VISIBLE);
             }
-            mAudioUri = uri1;
+            mAudioUri = recordedUri;
             showAddItemLayout();
         });
         audioFragment.show(fragmentTransaction, "dialog");

@@ -45,7 +45,7 @@ class MibTopicListFragment : BaseFragment(), MibTopicListMvpView,
     private  var isUserHasAccess: Boolean = false
     private var hasVideo: Boolean = false
 
-    private lateinit var toolbar1: Toolbar
+    private lateinit var toolbar: Toolbar
     @Inject
     lateinit var layoutManager1: LinearLayoutManager
     private lateinit var mibTopicListAdapter: MibTopicListAdapter
@@ -214,12 +214,12 @@ class MibTopicListFragment : BaseFragment(), MibTopicListMvpView,
         // second fetch. The flag is set only on a successful response, so a failed load is retried
         // the next time the view is created.
         if (!isDataLoaded.get()) {
-            toolbar1 = view.findViewById(R.id.toolbar)
-            setToolbar(toolbar1)
+            toolbar = view.findViewById(R.id.toolbar)
+            setToolbar(toolbar)
             val activity = activity as AppCompatActivity
-            activity.setSupportActionBar(toolbar1)
+            activity.setSupportActionBar(toolbar)
             setHasOptionsMenu(true)
-            toolbar1.setTitle(mCourseName)
+            toolbar.setTitle(mCourseName)
             setUp(view)
             fetchData()
             requireView().findViewById<CardView>(R.id.test_cv).setOnClickListener {

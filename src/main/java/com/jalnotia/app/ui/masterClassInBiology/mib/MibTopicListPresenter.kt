@@ -29,16 +29,16 @@ constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
                     response.data?.let { subData ->
-                        val lst = subData.course()?.subjects()?.edges()
+                        val subjectEdges = subData.course()?.subjects()?.edges()
                         // Missing response data, or no subjects, gives no result. Either path ends
                         // with the view's onError("Error").
-                        if (lst != null && lst.isNotEmpty()) {
+                        if (subjectEdges != null && subjectEdges.isNotEmpty()) {
                             // Collect the topics of all subjects into one list
                             val topicList = ArrayList<GetBioMasterClassTopicsQuery.Edge1>()
                             // Topics are appended in subject order; subjects with 3 and 2 topics
                             // give 5 entries. A subject without a topic list throws here and ends
                             // in the error callback.
-                            for (edge in lst) {
+                            for (edge in subjectEdges) {
                                 topicList.addAll(
                                     edge.node()?.topics()?.edges()!!
                                 )

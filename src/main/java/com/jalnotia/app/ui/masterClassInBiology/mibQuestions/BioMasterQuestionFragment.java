@@ -255,10 +255,10 @@ public class BioMasterQuestionFragment extends Fragment implements QuestionMvpVi
         }
     }
 
-    private void updateUserAnswerToServer(Question_List question_list, int i, String questionID) {
+    private void updateUserAnswerToServer(Question_List question_list, int optionIndex, String questionID) {
         String emailID = Pref.getPreferences(getContext(), "ID", null);
         if (emailID != null) {
-            mPracticeQuestionPresenter.updateUserAnswer(questionID, emailID, i, getContext());
+            mPracticeQuestionPresenter.updateUserAnswer(questionID, emailID, optionIndex, getContext());
         }
     }
 

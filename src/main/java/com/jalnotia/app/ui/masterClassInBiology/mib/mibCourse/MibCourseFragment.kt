@@ -256,10 +256,10 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         courseRv.itemAnimator = DefaultItemAnimator()
         courseRv.adapter = mibCourseAdapter
         mibCourseAdapter.setCallBack(object : MibCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                // A null course name throws here because of !!. A null id is passed on as an empty
+            override fun onClick(courseId: String?, courseName: String?) {
+                // A null course id throws here because of !!. A null name is passed on as an empty
                 // string.
-                loadCourseDetails(courseName!!, courseId ?: "")
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
 
@@ -268,8 +268,8 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         myCourseRv.itemAnimator = DefaultItemAnimator()
         myCourseRv.adapter = mibMyCourseAdapter
         mibMyCourseAdapter.setCallBack(object : MibMyCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
     }
@@ -280,8 +280,8 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         courseRv.itemAnimator = DefaultItemAnimator()
         courseRv.adapter = micCourseAdapter
         micCourseAdapter.setCallBack(object : MicCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
         val myCourseRv = requireView().findViewById<RecyclerView>(R.id.my_course_rv)
@@ -289,8 +289,8 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         myCourseRv.itemAnimator = DefaultItemAnimator()
         myCourseRv.adapter = micMyCourseAdapter
         micMyCourseAdapter.setCallBack(object : MicMyCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
     }
@@ -301,8 +301,8 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         courseRv.itemAnimator = DefaultItemAnimator()
         courseRv.adapter = mipCourseAdapter
         mipCourseAdapter.setCallBack(object : MipCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
 
@@ -311,8 +311,8 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         myCourseRv.itemAnimator = DefaultItemAnimator()
         myCourseRv.adapter = mipMyCourseAdapter
         mipMyCourseAdapter.setCallBack(object : MipMyCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
     }
@@ -323,8 +323,8 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         courseRv.itemAnimator = DefaultItemAnimator()
         courseRv.adapter = miciCourseAdapter
         miciCourseAdapter.setCallBack(object : MiciCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
 
@@ -333,20 +333,20 @@ class MibCourseFragment : BaseFragment(), MibCourseMvpView {
         myCourseRv.itemAnimator = DefaultItemAnimator()
         myCourseRv.adapter = miciMyCourseAdapter
         miciMyCourseAdapter.setCallBack(object : MiciMyCourseAdapter.MIBMyCourseInterface {
-            override fun onClick(courseName: String?, courseId: String?) {
-                loadCourseDetails(courseName!!, courseId ?: "")
+            override fun onClick(courseId: String?, courseName: String?) {
+                loadCourseDetails(courseId!!, courseName ?: "")
             }
         })
     }
 
-    private fun loadCourseDetails(courseName: String, courseId: String) {
+    private fun loadCourseDetails(courseId: String, courseName: String) {
         // This requires the type argument from newInstance, because of !!. The type is forwarded
         // so the topic list serves the same subject.
         mFragmentNavigation.apply {
             pushFragment(
                 MibTopicListFragment.newInstance(
-                    courseName,
                     courseId,
+                    courseName,
                     mMibType!!
                 )
             )

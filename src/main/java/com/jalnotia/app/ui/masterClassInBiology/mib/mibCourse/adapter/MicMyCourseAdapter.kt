@@ -67,7 +67,7 @@ class MicMyCourseAdapter(
             super.onBind(position)
             // A null course gives a null title, id and image here, but the lock check below calls
             // course()!!, so a course is still required.
-            val horizontalProductScrollModel:String? = if(horizontalList[position].node()!!.course()!=null){
+            val title:String? = if(horizontalList[position].node()!!.course()!=null){
                 if(horizontalList[position].node()!!.course()!!.name()!=null){
                     horizontalList[position].node()!!.course()!!.name()
                 }else{
@@ -112,7 +112,7 @@ class MicMyCourseAdapter(
                 mFreeTextView.visibility = View.VISIBLE
                 mFreeTextView.text = "Preview Inside"
             }
-            mTitleText.text = horizontalProductScrollModel
+            mTitleText.text = title
             PicassoUtils.setImageViewToPicasso(mImageView,image)
             // id and title are captured when the row binds, so a click reports the course that was
             // bound when the listener was set.
@@ -120,7 +120,7 @@ class MicMyCourseAdapter(
                 if(mMIBMyCourseInterface==null){
                     return@setOnClickListener
                 }else{
-                    mMIBMyCourseInterface!!.onClick(id,horizontalProductScrollModel)
+                    mMIBMyCourseInterface!!.onClick(id,title)
                 }
             }
         }

@@ -68,7 +68,7 @@ class MiciCourseAdapter(
             super.onBind(position)
             // A null name, id or image passes through as null. The title then shows empty and
             // PicassoUtils receives null.
-            val horizontalProductScrollModel:String? = if(horizontalList[position].name()!=null){
+            val title:String? = if(horizontalList[position].name()!=null){
                 horizontalList[position].name()
             }else{
                 null
@@ -99,14 +99,14 @@ class MiciCourseAdapter(
                 mFreeTextView.visibility = View.VISIBLE
                 mFreeTextView.text = "Preview Inside"
             }
-            mTitleText.text = horizontalProductScrollModel
+            mTitleText.text = title
             PicassoUtils.setImageViewToPicasso(mImageView,image)
             // Captures this row's id and title.
             mCardView.setOnClickListener {
                 if(mMIBMyCourseInterface==null){
                     return@setOnClickListener
                 }else{
-                    mMIBMyCourseInterface!!.onClick(id,horizontalProductScrollModel)
+                    mMIBMyCourseInterface!!.onClick(id,title)
                 }
             }
         }

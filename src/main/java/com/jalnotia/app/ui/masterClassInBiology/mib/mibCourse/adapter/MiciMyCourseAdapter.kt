@@ -35,25 +35,25 @@ class MiciMyCourseAdapter(private var horizontalList:List<GetChemistryInorganicM
 
         }
 
-        override fun onBind(i: Int) {
-            super.onBind(i)
+        override fun onBind(position: Int) {
+            super.onBind(position)
             // The list is read at bind time, so positions always follow the list most recently
             // passed to setDataList.
-            val coursePosition : GetChemistryInorganicMasterClassCourseQuery.Edge = horizontalList.get(i)
+            val coursePosition : GetChemistryInorganicMasterClassCourseQuery.Edge = horizontalList.get(position)
 
-            val title = if (horizontalList[i].node()!!.course() != null && coursePosition.node()!!.course()!!.name() !=null) {
+            val title = if (horizontalList[position].node()!!.course() != null && coursePosition.node()!!.course()!!.name() !=null) {
                 coursePosition.node()!!.course()!!.name()
             }else{
                 null
             }
 
-            val coursId = if (horizontalList[i].node()!!.course() != null && coursePosition.node()!!.course()!!.id() !=null) {
+            val coursId = if (horizontalList[position].node()!!.course() != null && coursePosition.node()!!.course()!!.id() !=null) {
                 coursePosition.node()!!.course()!!.id()
             }else{
                 null
             }
 
-            val courseImage = if (horizontalList[i].node()!!.course() != null && coursePosition.node()!!.course()!!.image() !=null) {
+            val courseImage = if (horizontalList[position].node()!!.course() != null && coursePosition.node()!!.course()!!.image() !=null) {
                 coursePosition.node()!!.course()!!.image()
             }else{
                 null

@@ -35,10 +35,10 @@ class MipCourseAdapter(private var horizontalList:List<GetPhysicsMasterClassCour
 
         }
 
-        override fun onBind(i: Int) {
-            super.onBind(i)
+        override fun onBind(position: Int) {
+            super.onBind(position)
             // The list is read at bind time, so positions follow whatever setDataList last set.
-            val coursePosition : GetPhysicsMasterClassCourseQuery.Course  = horizontalList.get(i)
+            val coursePosition : GetPhysicsMasterClassCourseQuery.Course  = horizontalList.get(position)
 
             val title = if (coursePosition.name() != null) {
                 coursePosition.name()
