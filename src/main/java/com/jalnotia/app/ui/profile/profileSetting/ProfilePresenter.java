@@ -128,8 +128,8 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
     }
 
     @Override
-    public void updateOrCreateProfile(String userId, String displayName, String picture, String fullName, String intro, String choiceOfSubject, String selectedGoal, int neetExamYear, String purpose, String phoneNumber, String examPlanData, String tempVar, Context activity) {
-        getCompositeDisposable().add(getCreateOrUpdateObservable(userId, displayName, picture, fullName, intro, choiceOfSubject, selectedGoal, neetExamYear, purpose, phoneNumber, examPlanData, tempVar, activity).subscribeOn(Schedulers.io())
+    public void updateOrCreateProfile(String userId, String displayName, String intro, String clientMutationId, String firstName, String lastName, String picture, int neetExamYear, String phone, String email, String neetAdmitCard, String dob, Context activity) {
+        getCompositeDisposable().add(getCreateOrUpdateObservable(userId, displayName, intro, clientMutationId, firstName, lastName, picture, neetExamYear, phone, email, neetAdmitCard, dob, activity).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updatePofileResponse -> {
                     getMvpView().updateOrCreateProfileResponse(updatePofileResponse);
@@ -143,9 +143,9 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
      * body of a GraphQL request on the client that carries the token. neetExamYear goes in as a
      * plain int.
      */
-    private Observable<UpdatePofileResponse> getCreateOrUpdateObservable(String userId, String displayName, String picture, String fullName, String intro, String choiceOfSubject, String selectedGoal, int neetExamYear, String purpose, String phoneNumber, String examPlanData, String tempVar, Context activity) {
+    private Observable<UpdatePofileResponse> getCreateOrUpdateObservable(String userId, String displayName, String intro, String clientMutationId, String firstName, String lastName, String picture, int neetExamYear, String phone, String email, String neetAdmitCard, String dob, Context activity) {
         MutationQueryClass mutationQueryClass = new MutationQueryClass();
-        String query = mutationQueryClass.CreateOrUpdateUserProfile(userId, displayName, picture, fullName, intro, choiceOfSubject, selectedGoal, neetExamYear, purpose, phoneNumber, examPlanData, tempVar);
+        String query = mutationQueryClass.CreateOrUpdateUserProfile(userId, displayName, intro, clientMutationId, firstName, lastName, picture, neetExamYear, phone, email, neetAdmitCard, dob);
         return CommonApplication.getRetrofitGraphqlClientWithToken().getService().updateORCreateUserProfile(Utils.getRequestBody(query)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -154,8 +154,8 @@ public class ProfilePresenter<V extends ProfileSettingMvpView> extends
     public void userProfileWithAnalytics(String userId) {
         getCompositeDisposable().add(getUserProfileWithAnalyticsObserable(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(customLeaderBoardResponse -> {
-                    getMvpView().userProfileWithAnalyticsResponse(customLeaderBoardResponse);
+                .subscribe(profileWithAnalyticsResponse -> {
+                    getMvpView().userProfileWithAnalyticsResponse(profileWithAnalyticsResponse);
                 }, throwable -> {
                     throwable.printStackTrace();
                     getMvpView().onError("");

@@ -1051,10 +1051,10 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
             mProgressDialog = new ProgressDialog(getActivity());
             credentials = new BasicAWSCredentials(Pref.getPreferences(requireContext(), "amazon_key", null),
                     Pref.getPreferences(requireContext(), "amazon_secret", null));
-            ClientConfiguration cc = new ClientConfiguration();
+            ClientConfiguration clientConfiguration = new ClientConfiguration();
             // Socket timeout of 120000 ms, which is 120 seconds.
-            cc.setSocketTimeout(120000);
-            s3Client = new AmazonS3Client(credentials, cc);
+            clientConfiguration.setSocketTimeout(120000);
+            s3Client = new AmazonS3Client(credentials, clientConfiguration);
             getIntentData();
             setTextWatchers();
         }
@@ -1114,11 +1114,11 @@ public class ProfileSetting extends BaseFragment implements AdapterView.OnItemSe
     }
 
     @Override
-    public void updateOrCreateProfileResponse(UpdatePofileResponse profileWithAnalyticsResponse) {
+    public void updateOrCreateProfileResponse(UpdatePofileResponse updatePofileResponse) {
         // A success is recognised only by the echoed mutation id. A null response or a different
         // id goes to the failure branch.
-        if (profileWithAnalyticsResponse != null && profileWithAnalyticsResponse.getData() != null && profileWithAnalyticsResponse.getData().getCreateOrUpdateProfile() != null
-                && profileWithAnalyticsResponse.getData().getCreateOrUpdateProfile().getClientMutationId().equalsIgnoreCase("120")) {
+        if (updatePofileResponse != null && updatePofileResponse.getData() != null && updatePofileResponse.getData().getCreateOrUpdateProfile() != null
+                && updatePofileResponse.getData().getCreateOrUpdateProfile().getClientMutationId().equalsIgnoreCase("120")) {
             mAmplitudeAnalyticsClass.adminSuccessInProfile();
             isUserUpdatedPRofile.set(true);
             isUserMakeSomeEditInProfile.set(false);

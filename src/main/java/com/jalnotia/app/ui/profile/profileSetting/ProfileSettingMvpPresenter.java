@@ -27,5 +27,5 @@ public interface ProfileSettingMvpPresenter<V extends ProfileSettingMvpView> ext
 
     void userProfileWithAnalytics(String userId);
 
-    void updateOrCreateProfile(String userId, String displayName, String picture, String fullName, String intro, String choiceOfSubject, String selectedGoal, int neetExamYear, String purpose, String phoneNumber, String examPlanData, String tempVar, Context activity);
+    void updateOrCreateProfile(String userId, String displayName, String intro, String clientMutationId, String firstName, String lastName, String picture, int neetExamYear, String phone, String email, String neetAdmitCard, String dob, Context activity);
 }
