@@ -41,8 +41,8 @@ EnrolledCourseAdapter : RecyclerView.Adapter<EnrolledCourseAdapter.EnrolledCours
         onItemClickListener = listener
     }
     override fun onBindViewHolder(holder: EnrolledCourseViewHolder, position: Int) {
-        val list = differ.currentList[position]
-        holder.bind(list)
+        val enrolledCourse = differ.currentList[position]
+        holder.bind(enrolledCourse)
     }
 
     inner class EnrolledCourseViewHolder(private val binding: LayoutMyEnrolledCourseBinding): RecyclerView.ViewHolder(binding.root){

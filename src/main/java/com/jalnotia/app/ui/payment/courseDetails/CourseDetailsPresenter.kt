@@ -76,13 +76,13 @@ internal constructor(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 val videoData = getIncludeData("", "", "Videos", 0, "-")
                 includeList.add(videoData)
             }
-            val data2 = getIncludeData("", "", "Live Session", 0, "-")
-            includeList.add(data2)
+            val liveSessionData = getIncludeData("", "", "Live Session", 0, "-")
+            includeList.add(liveSessionData)
             // A missing test total counts as 0, which suppresses the Tests row.
             val totalTest: Int = data.course()?.tests()?.total() ?: 0
             if (data.course()?.hasPartTest() == true && totalTest > 0) {
-                val data1 = getIncludeData("", "", "Tests", totalTest, " Tests")
-                includeList.add(data1)
+                val testData = getIncludeData("", "", "Tests", totalTest, " Tests")
+                includeList.add(testData)
             }
 
             val subjectList = data.course()?.subjects()?.edges()
@@ -92,8 +92,8 @@ internal constructor(dataManager: DataManager, schedulerProvider: SchedulerProvi
                     val topicCount = item.node()?.topics()?.total() ?: 0
                     // A null course id or subject node id throws here. The error goes to Timber
                     // and no list is delivered at all.
-                    val data1 = getIncludeData(data.course()?.id()!!, item.node()?.id()!!, subjectTitle, topicCount, " Chapters")
-                    includeList.add(data1)
+                    val subjectData = getIncludeData(data.course()?.id()!!, item.node()?.id()!!, subjectTitle, topicCount, " Chapters")
+                    includeList.add(subjectData)
                 }
             }
 
