@@ -190,10 +190,10 @@ class FlashcardQuestionDialogFragment : DialogFragment() {
     private fun showNcertSentence(ssentence: ArrayList<NcertSentence>) {
         try {
             val fm: FragmentManager = requireActivity().supportFragmentManager
-            val ft: NcertSentenceBottomSheet =
+            val bottomSheet: NcertSentenceBottomSheet =
                 NcertSentenceBottomSheet.newInstance(ssentence)
             // Any exception while showing the sheet is dropped, and this dialog stays open.
-            ft.show(fm, "dialog")
+            bottomSheet.show(fm, "dialog")
         } catch (e: Exception) {
         }
     }

@@ -100,7 +100,7 @@ class MibTopicListFragment : BaseFragment(), MibTopicListMvpView,
         subjectName: String,
         subjectId: String,
         showVideo: Boolean,
-        showTest: Boolean
+        sectionReady: Boolean
     ) {
         // Selection fields are stored and the dialog is shown only when online. dialogListener
         // therefore always sees the values of the latest accepted click.

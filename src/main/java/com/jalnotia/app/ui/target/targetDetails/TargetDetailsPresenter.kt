@@ -80,14 +80,14 @@ class TargetDetailsPresenter <V : TargetDetailsMvpView>(
         super.onDetach()
     }
 
-    override fun getTargetDetails(targetId: Int) {
+    override fun getTargetDetails(userId: Int) {
         // Returns before showLoading, so there is no loading indicator left to hide.
         if (!mvpView.isNetworkConnected()) {
             mvpView.showMessage("No Internet Connection !!")
             return
         }
         mvpView.showLoading()
-        compositeDisposable.add(dataManager.getTargetDetails(targetId)?.subscribeOn(Schedulers.io())
+        compositeDisposable.add(dataManager.getTargetDetails(userId)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // Hidden before branching so every success outcome clears the indicator.
