@@ -407,7 +407,7 @@ class TestInformationActivity : BaseActivity(),
             binding.layoutTestResult.summaryRv.addItemDecoration(dividerItemDecoration)
             binding.layoutTestResult.summaryRv.setHasFixedSize(true)
             binding.layoutTestResult.summaryRv.adapter = mTestSummaryAdapter
-            mTestSummaryAdapter.setDataList1(data1List)
+            mTestSummaryAdapter.setDataList(data1List)
 
 
             // Sections are optional in the parsed result. The section list is filled only when

@@ -23,7 +23,7 @@ class TestSummaryAdapter(
      * Keeps the given list reference without copying it and redraws every row. Later changes to
      * that list appear only after another notify.
      */
-    fun setDataList1(dataList: List<DataItem>) {
+    fun setDataList(dataList: List<DataItem>) {
         this.dataList = dataList
         notifyDataSetChanged()
     }

@@ -31,7 +31,7 @@ class MasterclassCourseAdapter(private var dataList: List<MasterclassCourse>,
         return dataList.size
     }
 
-    fun setDataList1(dataList: List<MasterclassCourse>) {
+    fun setDataList(dataList: List<MasterclassCourse>) {
         this.dataList = dataList
         notifyDataSetChanged()
         return

@@ -1085,7 +1085,7 @@ class NewsFeedBottomFragment : BaseFragment(), YouTubeAdapterListenerInterface,
             }
             binding.newsFeedView.masterClassLayout.masterclassRv.itemAnimator = DefaultItemAnimator()
             binding.newsFeedView.masterClassLayout.masterclassRv.adapter = mMasterclassCourseAdapter
-            mMasterclassCourseAdapter!!.setDataList1(masterclassCourseList)
+            mMasterclassCourseAdapter!!.setDataList(masterclassCourseList)
             mMasterclassCourseAdapter!!.setMasterclassCourseInteractionListener(object :
                 MasterclassCourseAdapter.MasterclassCourseInteractionListener {
                 override fun onMasterClassCourseSelected(type: MibCourseFragment.MASTER_CLASS, name: String) {

@@ -22,7 +22,7 @@ class TargetDetailsAdapter(private var dataList: List<Chapter>) :
      * This swaps the list without notifying RecyclerView. The caller must call a notify method, or
      * the rows show stale data and getItemCount no longer matches the bound rows.
      */
-    fun setDataList1(dataList: List<Chapter>) {
+    fun setDataList(dataList: List<Chapter>) {
         this.dataList = dataList
     }
 

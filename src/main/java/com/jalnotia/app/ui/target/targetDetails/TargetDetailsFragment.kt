@@ -388,7 +388,7 @@ class TargetDetailsFragment : BaseFragment(), TargetDetailsMvpView {
         // list as it is.
         targetDetailsResponse.data?.chapters?.let {
             chapterList.addAll(it)
-            targetDetailsAdapter.setDataList1(it)
+            targetDetailsAdapter.setDataList(it)
         }
 
         binding.infoTv.show()

@@ -265,7 +265,7 @@ class TestListActivity : BaseActivity(), TestListMvpView {
             edges.forEach {
                 mTestList.add(it)
             }
-            testListAdapter.setDataList1(mTestList)
+            testListAdapter.setDataList(mTestList)
         }
     }
 }

@@ -30,7 +30,7 @@ class TestListAdapter(private var dataList: List<GetCourseTestQuery.Edge>, priva
     /**
      * Replaces the whole list and redraws every row. Nothing is appended or diffed.
      */
-    fun setDataList1(dataList: List<GetCourseTestQuery.Edge>) {
+    fun setDataList(dataList: List<GetCourseTestQuery.Edge>) {
         this.dataList = dataList
         notifyDataSetChanged()
     }

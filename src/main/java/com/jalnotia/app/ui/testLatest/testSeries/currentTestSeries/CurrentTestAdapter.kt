@@ -27,7 +27,7 @@ class CurrentTestAdapter(
         return dataList.size
     }
 
-    fun setDataList1(dataList: List<GetCourseTestQuery.Edge>) {
+    fun setDataList(dataList: List<GetCourseTestQuery.Edge>) {
         this.dataList = dataList
         // The whole list is replaced, so every visible row is rebound.
         notifyDataSetChanged()

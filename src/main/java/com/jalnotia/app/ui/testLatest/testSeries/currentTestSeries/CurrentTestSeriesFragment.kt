@@ -214,7 +214,7 @@ class CurrentTestSeriesFragment : BaseFragment(), CurrentTestSeriesMvpView {
                 this.forEach {
                     mTestList.add(it)
                 }
-                testListAdapter.setDataList1(mTestList)
+                testListAdapter.setDataList(mTestList)
             }
         }
     }

@@ -163,7 +163,7 @@ class PastTestSeriesFragment : BaseFragment(), TestListMvpView {
                 for (i in it) {
                     mTestList.add(i)
                 }
-                testListAdapter.setDataList1(mTestList)
+                testListAdapter.setDataList(mTestList)
             }
         }
     }
