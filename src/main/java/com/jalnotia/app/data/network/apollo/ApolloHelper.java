@@ -152,13 +152,12 @@ public class ApolloHelper implements ApolloNetworkInterface {
     private final CacheHeaders mCacheControl = CacheHeaders.NONE;
 
     /**
-     * Bookmark toggle for one question. The argument named firebaseToken is sent as the question
-     * id, so callers must pass the question's id in it. userid goes to userId.
+     * Bookmark toggle for one question.
      */
     @Override
-    public ApolloMutationCall bookmarkQuestion(String userid, String firebaseToken) {
+    public ApolloMutationCall bookmarkQuestion(String userId, String questionId) {
         CreateOrDeleteBookmarkQuestionInput createOrDeleteBookmarkQuestionInput = CreateOrDeleteBookmarkQuestionInput.builder()
-                .questionId(firebaseToken).userId(userid).clientMutationId("120").build();
+                .questionId(questionId).userId(userId).clientMutationId("120").build();
 
         // The generated mutation names its only variable input_0, so the input is attached through
         // that setter.
@@ -199,9 +198,9 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     @Override
-    public ApolloMutationCall createOrUpdateSection(String sectionId, boolean completed, String userId){
+    public ApolloMutationCall createOrUpdateSection(String userId, boolean completed, String sectionId){
         CreateOrUpdateSectionStatInput createOrUpdateSectionStatInput = CreateOrUpdateSectionStatInput.builder()
-                .userId(sectionId).completed(completed).sectionId(userId).clientMutationId("120").build();
+                .userId(userId).completed(completed).sectionId(sectionId).clientMutationId("120").build();
         CreateorupdateSectionMutation createorupdateSectionMutation = CreateorupdateSectionMutation.builder()
                 .createOrUpdateSectionStatInput(createOrUpdateSectionStatInput).build();
         return CommonApplication.getApolloNetworkClient().apolloClient()
@@ -294,9 +293,9 @@ public class ApolloHelper implements ApolloNetworkInterface {
     @Override
     public ApolloMutationCall createTestAttempt
 
-            (String testId, String userId) {
+            (String userId, String testId) {
         CreateTestAttemptInput createTestAttemptInput = CreateTestAttemptInput.builder()
-                .userId(testId).testId(userId).clientMutationId("120").build();
+                .userId(userId).testId(testId).clientMutationId("120").build();
 
         CreateTestAttemptMutation createTestAttemptMutation = CreateTestAttemptMutation.builder()
                 .createTestAttemptInput(createTestAttemptInput).build();
@@ -309,9 +308,9 @@ public class ApolloHelper implements ApolloNetworkInterface {
      * CreateTestAttemptsMutation and its createTestAttemptsInput variable instead.
      */
     @Override
-    public ApolloMutationCall<CreateTestAttemptsMutation.Data> createTestAttemptOMR(String testId, String userId) {
+    public ApolloMutationCall<CreateTestAttemptsMutation.Data> createTestAttemptOMR(String userId, String testId) {
         CreateTestAttemptInput createTestAttemptInput = CreateTestAttemptInput.builder()
-                .userId(testId).testId(userId).clientMutationId("120").build();
+                .userId(userId).testId(testId).clientMutationId("120").build();
         CreateTestAttemptsMutation createTestAttemptMutation = CreateTestAttemptsMutation.builder()
                 .createTestAttemptsInput(createTestAttemptInput).build();
         return CommonApplication.getApolloNetworkClient().apolloClient()
@@ -394,7 +393,7 @@ public class ApolloHelper implements ApolloNetworkInterface {
 
     /**
      * Filtered, paged question list. chapterId is sent twice, as chapterId and as topicID.
-     * attemptable is sent as the query's incorrect variable. The four list filters are passed
+     * The four list filters are passed
      * through unchanged. first is the page size and offset the number skipped, so the third page
      * of 20 is offset 40, first 20. getQuestionsStatus takes the same filters.
      */
@@ -402,7 +401,7 @@ public class ApolloHelper implements ApolloNetworkInterface {
     public ApolloCall<GetAllQuestionsQuery.Data> getAllQuestions(String subjectId, String courseId, String chapterId,
                                                                  boolean bookmark, int offset, int first, List<String> questionLevel,
                                                                  List<String> questionSource, List<String> questionType, List<String> masterClassType,
-                                                                 boolean pastyear, boolean attemptable, String subTopicId, boolean ncert, String testId) {
+                                                                 boolean pastyear, boolean incorrect, String subTopicId, boolean ncert, String testId) {
         GetAllQuestionsQuery getAllQuestionsQuery = GetAllQuestionsQuery.builder()
                 .chapterId(chapterId).courseId(courseId).subjectId(subjectId).bookmark(bookmark)
                 .first(first).offset(offset).topicID(chapterId)
@@ -411,7 +410,7 @@ public class ApolloHelper implements ApolloNetworkInterface {
                 .pastyear(pastyear)
                 .questionSource(questionSource)
                 .questionType(questionType)
-                .incorrect(attemptable)
+                .incorrect(incorrect)
                 .subTopicId(subTopicId).ncert(ncert).testId(testId)
                 .build();
 
@@ -978,14 +977,14 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     /**
-     * quesnID is sent as the query's topicId variable. Returns ApolloQueryCall so callers can use
+     * topicId is sent as the query's topicId variable. Returns ApolloQueryCall so callers can use
      * query-only settings without a cast.
      */
     @Override
-    public ApolloQueryCall<GetQuestionSetQuery.Data> getQuestionSet(String quesnID) {
+    public ApolloQueryCall<GetQuestionSetQuery.Data> getQuestionSet(String topicId) {
         GetQuestionSetQuery getQuestionSetQuery = GetQuestionSetQuery
                 .builder()
-                .topicId(quesnID)
+                .topicId(topicId)
                 .build();
         return CommonApplication.getApolloNetworkClient()
                 .apolloClient()
@@ -993,20 +992,20 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     /**
-     * Same filters as getAllQuestions, with b sent as bookmark and attemptable as incorrect.
+     * Same filters as getAllQuestions, sent under the same names.
      * Unlike getAllQuestions, chapterId is not also sent as topicID.
      */
     @Override
     public ApolloCall<GetQuestionsStatusQuery.Data> getQuestionsStatus(String subjectId, String courseId,
-                                                                       String chapterId, boolean b,
+                                                                       String chapterId, boolean bookmark,
                                                                        int offset, int first,
                                                                        List<String> questionLevel, List<String> questionSource,
                                                                        List<String> questionType, List<String> masterClassType,
-                                                                       boolean pastyear, boolean attemptable, String subTopicId, boolean ncert, String testId) {
+                                                                       boolean pastyear, boolean incorrect, String subTopicId, boolean ncert, String testId) {
         GetQuestionsStatusQuery getQuestionsStatusQuery = GetQuestionsStatusQuery.builder()
-                .chapterId(chapterId).courseId(courseId).subjectId(subjectId).bookmark(b).masterClassType(masterClassType)
+                .chapterId(chapterId).courseId(courseId).subjectId(subjectId).bookmark(bookmark).masterClassType(masterClassType)
                 .questionLevel(questionLevel).pastyear(pastyear).questionSource(questionSource).questionType(questionType)
-                .incorrect(attemptable).subTopicId(subTopicId)
+                .incorrect(incorrect).subTopicId(subTopicId)
                 .ncert(ncert).testId(testId)
                 .build();
 
