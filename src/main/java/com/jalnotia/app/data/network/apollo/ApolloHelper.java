@@ -426,10 +426,10 @@ public class ApolloHelper implements ApolloNetworkInterface {
      * 10, the page after the first 20 questions is offset 20, limit 10.
      */
     @Override
-    public ApolloCall<GetBoardExamQuestionQuery.Data> getApolloBoardExamQuestions(String courseID, int offset, int limit) {
+    public ApolloCall<GetBoardExamQuestionQuery.Data> getApolloBoardExamQuestions(String topicId, int offset, int limit) {
         GetBoardExamQuestionQuery getBoardExamQuestionQuery = GetBoardExamQuestionQuery
                 .builder()
-                .id(courseID)
+                .id(topicId)
                 .offset(offset)
                 .first(limit)
                 .build();
@@ -465,10 +465,10 @@ public class ApolloHelper implements ApolloNetworkInterface {
      * Same paging shape as getApolloBoardExamQuestions: limit is sent as first.
      */
     @Override
-    public ApolloCall<GetLastYearQuestionQuery.Data> getApolloLastYearQuestions(String courseID, int offset, int limit) {
+    public ApolloCall<GetLastYearQuestionQuery.Data> getApolloLastYearQuestions(String topicId, int offset, int limit) {
         GetLastYearQuestionQuery getLastYearQuestionQuery = GetLastYearQuestionQuery
                 .builder()
-                .id(courseID)
+                .id(topicId)
                 .offset(offset)
                 .first(limit)
                 .build();
@@ -711,10 +711,10 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     @Override
-    public ApolloCall<GetCommonLeaderBoardQuery.Data> getCommonLeaderBoard(String courseId) {
+    public ApolloCall<GetCommonLeaderBoardQuery.Data> getCommonLeaderBoard(String frequency) {
         GetCommonLeaderBoardQuery getCommonLeaderBoardQuery = GetCommonLeaderBoardQuery
                 .builder()
-                .id(courseId)
+                .id(frequency)
                 .build();
 
         return CommonApplication.getApolloNetworkClient()
@@ -814,12 +814,12 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     /**
-     * Both ebook lookups send the subjectId argument as the query's id variable.
+     * Both ebook lookups send their id argument as the query's id variable.
      */
     @Override
-    public ApolloCall<GetEbookSubjectListQuery.Data>  getEbookSubject(String subjectId) {
+    public ApolloCall<GetEbookSubjectListQuery.Data>  getEbookSubject(String courseId) {
         return CommonApplication.getApolloNetworkClient()
-                .apolloClient().query(GetEbookSubjectListQuery.builder().id(subjectId).build());
+                .apolloClient().query(GetEbookSubjectListQuery.builder().id(courseId).build());
     }
 
     @Override
@@ -872,10 +872,10 @@ public class ApolloHelper implements ApolloNetworkInterface {
     }
 
     @Override
-    public ApolloCall<GetLeaderBoardResultQuery.Data> getLeaderBoardRank(String studentId) {
+    public ApolloCall<GetLeaderBoardResultQuery.Data> getLeaderBoardRank(String topicId) {
         GetLeaderBoardResultQuery getLeaderBoardResultQuery = GetLeaderBoardResultQuery
                 .builder()
-                .id(studentId)
+                .id(topicId)
                 .build();
 
         return CommonApplication.getApolloNetworkClient()

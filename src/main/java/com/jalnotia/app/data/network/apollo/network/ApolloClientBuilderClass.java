@@ -417,8 +417,8 @@ public class ApolloClientBuilderClass {
         return CommonApplication.getApolloNetworkClient().apolloClient().query(getAllNotificationsQuery);
     }
 
-    public static ApolloCall<GetYearlyScheduleQuery.Data> getYearlySchedule(int pageSize, int pageNumber, int subject) {
-        GetYearlyScheduleQuery getYearlyScheduleQuery = GetYearlyScheduleQuery.builder().year(pageSize).build();
+    public static ApolloCall<GetYearlyScheduleQuery.Data> getYearlySchedule(int year, int month, int day) {
+        GetYearlyScheduleQuery getYearlyScheduleQuery = GetYearlyScheduleQuery.builder().year(year).build();
         return CommonApplication.getApolloNetworkClient().apolloClient().query(getYearlyScheduleQuery);
     }
 
