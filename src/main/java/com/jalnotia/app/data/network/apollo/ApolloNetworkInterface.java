@@ -99,26 +99,26 @@ import java.util.List;
 public interface ApolloNetworkInterface {
 
     /**
-     * Builds one page of questions from the filters, selected by page and pageSize. The list
+     * Builds one page of questions from the filters, selected by offset and first. The list
      * parameters are passed through as given, with no handling of empty or null lists in this
      * signature.
      */
     ApolloCall<GetAllQuestionsQuery.Data> getAllQuestions(
-            String examId,
             String subjectId,
-            String topicIds,
-            boolean isExamRelated,
-            int page,
-            int pageSize,
-            List<String> types,
-            List<String> tags,
-            List<String> difficulties,
-            List<String> years ,
-            boolean isBookmarked,
-            boolean isAttempted,
-            String sortBy,
-            boolean isDescending,
-            String search
+            String courseId,
+            String chapterId,
+            boolean bookmark,
+            int offset,
+            int first,
+            List<String> questionLevel,
+            List<String> questionSource,
+            List<String> questionType,
+            List<String> masterClassType ,
+            boolean pastyear,
+            boolean incorrect,
+            String subTopicId,
+            boolean ncert,
+            String testId
     );
     ApolloCall<GetAllCourseWithOutVideoQuery.Data>  getAllCourseWithOutVideo();
     ApolloCall<GetAllCourseWithVideoQuery.Data>  getAllCourseWithVideo();
@@ -132,22 +132,22 @@ public interface ApolloNetworkInterface {
     ApolloCall<GetUserDetailsAndTasksQuery.Data> getUserAndTaskDetails();
     ApolloCall<GetUserDetailsQuery.Data> getApolloUserDetails();
     ApolloCall<GetUserProfileDetailsQuery.Data> getApolloUserProfileDetails();
-    ApolloCall<GetUserTaskQuery.Data> getApolloUserTask(String userId);
+    ApolloCall<GetUserTaskQuery.Data> getApolloUserTask(String id);
     ApolloCall<GetTodayTaskQuery.Data> getApolloUserTodayTask();
-    ApolloCall<GetVideoQuery.Data> getVideo(String Id);
+    ApolloCall<GetVideoQuery.Data> getVideo(String videoId);
 
     ApolloCall<GetParticularVideoQuery.Data> getParticularVideo(String videoId);
 
-    ApolloCall<GetSubjectQuery.Data> getApolloSubjectDetails(String subId, boolean includeAssets);
+    ApolloCall<GetSubjectQuery.Data> getApolloSubjectDetails(String id, boolean free);
 
-    ApolloCall<GetTopicVideoQuery.Data> getApolloTopicVideo(String subId, int first, int skip);
-    ApolloCall<GetTopicVideoCountQuery.Data> getTopicVideoCount(String subId);
+    ApolloCall<GetTopicVideoQuery.Data> getApolloTopicVideo(String id, int offset, int first);
+    ApolloCall<GetTopicVideoCountQuery.Data> getTopicVideoCount(String chapterId);
 
-    ApolloCall<GetTopicDoubtsQuery.Data> getApolloTopicDoubts(String topicId, int first, int skip);
+    ApolloCall<GetTopicDoubtsQuery.Data> getApolloTopicDoubts(String id, int offset, int first);
 
-    ApolloCall<GetTopicNotesQuery.Data> getApolloTopicNotes(String questionId, int first, int skip);
+    ApolloCall<GetTopicNotesQuery.Data> getApolloTopicNotes(String id, int offset, int first);
 
-    ApolloCall<GetTopicQuestionsQuery.Data> getApolloTopicQuestions(String questionId, int first, int skip);
+    ApolloCall<GetTopicQuestionsQuery.Data> getApolloTopicQuestions(String id, int offset, int first);
 
     ApolloCall<GetCourseQuery.Data> getApolloCourseDetails(String courseId);
 
@@ -155,107 +155,107 @@ public interface ApolloNetworkInterface {
     ApolloCall<GetExamYearsQuery.Data> getExamYears();
     ApolloCall<GetRecommendedCourseQuery.Data> getRecommendedCourse();
     ApolloCall<GetFreeChaptersQuery.Data> getApolloFreeChapter();
-    ApolloCall<GetLastYearQuestionQuery.Data> getApolloLastYearQuestions(String examId, int first, int skip);
-    ApolloCall<GetBoardExamQuestionQuery.Data> getApolloBoardExamQuestions(String classId, int first, int skip);
+    ApolloCall<GetLastYearQuestionQuery.Data> getApolloLastYearQuestions(String topicId, int offset, int limit);
+    ApolloCall<GetBoardExamQuestionQuery.Data> getApolloBoardExamQuestions(String topicId, int offset, int limit);
     ApolloCall<GetEnrolledStudentsQuery.Data>  getEnrolledStudentsCount();
-    ApolloCall<GetUserProfileWithAnalyticsQuery.Data> getUserProfileWithAnalytics(String code);
-    ApolloCall<GetContentDetailsQuery.Data> getContentSection(String progressId);
-    ApolloCall<GetSubjectSectionsQuery.Data> getSubjectSection(String progressId);
-    ApolloCall<GetTopicSectionQuery.Data>   getTopicSection(String progressId);
+    ApolloCall<GetUserProfileWithAnalyticsQuery.Data> getUserProfileWithAnalytics(String userId);
+    ApolloCall<GetContentDetailsQuery.Data> getContentSection(String section);
+    ApolloCall<GetSubjectSectionsQuery.Data> getSubjectSection(String id);
+    ApolloCall<GetTopicSectionQuery.Data>   getTopicSection(String topicId);
     /**
      * Returns ApolloQueryCall rather than the plain ApolloCall, so callers can use query-only
      * options such as a response fetcher or watcher on it.
      */
-    ApolloQueryCall<GetSubTopicListQuery.Data>   getTopicSubList(String progressId);
-    ApolloCall<StartupAppCheckupQuery.Data>   getStartupAppCheck(String userId);
-    ApolloCall<GetEbookSubjectListQuery.Data>   getEbookSubject(String standard);
-    ApolloCall<TopicListQuery.Data>   getEbookTopicList(String progressId);
-    ApolloCall<GetHighlightedEpubDataQuery.Data>   getEPubHighligtedData(String progressId);
-    ApolloCall<GetNcertSentencesQuery.Data>   getApolloNcertSentences(String progressId);
-    ApolloCall<GetNcertNotesQuery.Data>   getApolloNCERTNOTES(String subjectId, int page, int skip);
+    ApolloQueryCall<GetSubTopicListQuery.Data>   getTopicSubList(String topicId);
+    ApolloCall<StartupAppCheckupQuery.Data>   getStartupAppCheck(String version);
+    ApolloCall<GetEbookSubjectListQuery.Data>   getEbookSubject(String courseId);
+    ApolloCall<TopicListQuery.Data>   getEbookTopicList(String subjectId);
+    ApolloCall<GetHighlightedEpubDataQuery.Data>   getEPubHighligtedData(String bookId);
+    ApolloCall<GetNcertSentencesQuery.Data>   getApolloNcertSentences(String id);
+    ApolloCall<GetNcertNotesQuery.Data>   getApolloNCERTNOTES(String id, int offset, int first);
     ApolloCall<GetUserCourseQuery.Data>   getEnrolledCourse();
     ApolloCall<GetCourseOfferQuery.Data>   getCourseOffer(String code);
     ApolloCall<UserCompletedTargetQuery.Data> getTargetHistory();
     ApolloCall<GetSubjectCourseQuery.Data>   getSubjectCourse();
-    ApolloCall<RelatedVideoCourseQuery.Data>   getVideoCourses(String progressId);
+    ApolloCall<RelatedVideoCourseQuery.Data>   getVideoCourses(String videoId);
 
     /**
-     * Overload that also sends watchedSeconds. It is a boxed Double, so a null here is a different
+     * Overload that also sends lastPosition. It is a boxed Double, so a null here is a different
      * argument from 0.0.
      */
-    ApolloMutationCall createOrUpdateVideoStat(String videoId,String userId,Double watchedSeconds,boolean isCompleted);
+    ApolloMutationCall createOrUpdateVideoStat(String userId,String videoId,Double lastPosition,boolean completed);
     /**
-     * Same mutation name without watchedSeconds, for callers that only report completion.
+     * Same mutation name without lastPosition, for callers that only report completion.
      */
-    ApolloMutationCall createOrUpdateVideoStat(String videoId,String userId,boolean isCompleted);
-    ApolloMutationCall createOrUpdateNoteStat(String noteId,String userId ,boolean visitCount);
-    ApolloMutationCall createOrUpdateSection(String subjectId, boolean isCompleted, String chapterId);
+    ApolloMutationCall createOrUpdateVideoStat(String userId,String videoId,boolean completed);
+    ApolloMutationCall createOrUpdateNoteStat(String userId,String noteId ,boolean completed);
+    ApolloMutationCall createOrUpdateSection(String userId, boolean completed, String sectionId);
     /**
      * Returns a typed mutation call. Several mutations below return the raw ApolloMutationCall,
      * whose data type is not fixed by the signature.
      */
-    ApolloMutationCall<CreateOrUpdateStudentNoteMutation.Data> createOrUpdateStudentNote(String id, String studentId, String content ,String tags);
-    ApolloMutationCall<CreateStudentNoteMutation.Data> createStudentNote(String studentId, String content ,String videoId, StudentNoteDetailResponse details);
-    ApolloCall<GetTopicTestQuery.Data> getTopicTest(String studentId, int page, int skip);
-    ApolloCall<GetCourseTestQuery.Data> getCourseTest(String courseId, int page, int skip, boolean isCompleted);
+    ApolloMutationCall<CreateOrUpdateStudentNoteMutation.Data> createOrUpdateStudentNote(String questionId, String note, String userId ,String studentAttachImgUri);
+    ApolloMutationCall<CreateStudentNoteMutation.Data> createStudentNote(String videoId, String note ,String userId, StudentNoteDetailResponse studentNoteDetailResponse);
+    ApolloCall<GetTopicTestQuery.Data> getTopicTest(String chapterId, int offset, int limit);
+    ApolloCall<GetCourseTestQuery.Data> getCourseTest(String courseId, int offset, int limit, boolean inExam);
     ApolloCall<GetParticularTestQuery.Data> getParticularTest(String testId);
     ApolloCall<GetParticularTestDetailsQuery.Data> getParticularTestDetails(String testId);
-    ApolloCall<GetCommonLeaderBoardQuery.Data> getCommonLeaderBoard(String userId);
-    ApolloCall<GetLeaderBoardResultQuery.Data> getLeaderBoardRank(String testId);
+    ApolloCall<GetCommonLeaderBoardQuery.Data> getCommonLeaderBoard(String frequency);
+    ApolloCall<GetLeaderBoardResultQuery.Data> getLeaderBoardRank(String topicId);
     /**
      * Query call like getTopicSubList, so query-only options are available to the caller.
      */
-    ApolloQueryCall<GetQuestionSetQuery.Data> getQuestionSet(String setId);
-    ApolloMutationCall<UpdateStudentNoteMutation.Data> updateStudentNote(String id, String studentId,String content , String noteId);
+    ApolloQueryCall<GetQuestionSetQuery.Data> getQuestionSet(String topicId);
+    ApolloMutationCall<UpdateStudentNoteMutation.Data> updateStudentNote(String id, String studentAttachImgUri,String note , String userId);
     ApolloMutationCall<DeleteStudentNoteMutation.Data> deleteStudentNote(String noteId);
-    ApolloCall<GetVideoStudentNotesQuery.Data> getVideoStudentQuery(String videoId,int page);
+    ApolloCall<GetVideoStudentNotesQuery.Data> getVideoStudentQuery(String videoId,int offset);
     /**
      * Query call like getTopicSubList, so query-only options are available to the caller.
      */
     ApolloQueryCall<GetUserScheduleQuery.Data> getUserSchedule();
     ApolloCall<GetScheduleQuery.Data> getSchedule(String scheduleId);
-    ApolloMutationCall postScheduleUpdate(String scheduleId,String userId,boolean isCompleted);
+    ApolloMutationCall postScheduleUpdate(String userId,String itemId,boolean isRowCompleted);
     /**
      * Takes the year as a String, while getYearlySchedule below takes it as an int. Callers must
      * convert to match each one.
      */
     ApolloCall<GetYearlySchedule20Query.Data>  getYearlySchedule2020(String year,int month,int day);
     ApolloCall<GetYearlyScheduleQuery.Data>  getYearlySchedule(int year,int month,int day);
-    ApolloMutationCall postSendMessage(String userId,String message,String username);
-    ApolloMutationCall postDoubtAnswer(String noteId,String answer,String userId,String time);
+    ApolloMutationCall postSendMessage(String userId,String groupId,String content);
+    ApolloMutationCall postDoubtAnswer(String content,String url,String userId,String doubtId);
     /**
-     * time is an int here, while postDoubtAnswer and postDoubt take their time values as Strings.
+     * offset is an int here, while postDoubtAnswer and postDoubt take only String values.
      */
-    ApolloCall<GetGroupMessagesQuery.Data>  getGroupMessages(String noteId,int time);
-    ApolloMutationCall postDoubt(String subjectId,String chapterId,String content,String timestamp,String userId,String videoId,String contextId);
-    ApolloCall<GetRecommendedDoubtsQuery.Data> getRecommendedDoubts(TagType tagType, String userId, int skip, String orderBy, String subjectId, String topicId, String contextId);
+    ApolloCall<GetGroupMessagesQuery.Data>  getGroupMessages(String groupId,int offset);
+    ApolloMutationCall postDoubt(String tagType,String topicId,String testId,String questionId,String noteId,String content,String url);
+    ApolloCall<GetRecommendedDoubtsQuery.Data> getRecommendedDoubts(TagType tagType, String videoId, int first, String noteId, String testId, String questionId, String topicId);
     /**
      * Every id and the timestamp are ints here, unlike the String ids used by the other doubt
      * calls.
      */
-    ApolloMutationCall postVideoDoubt(int videoId,int timsStamp, String doubt,int courseId,int userId);
+    ApolloMutationCall postVideoDoubt(int topicId,int videoId, String content,int videoTimeMS,int userId);
     /**
-     * updateOperation and saveForLater are boxed Booleans, so null is a possible argument
+     * usingId and completed are boxed Booleans, so null is a possible argument
      * alongside true and false.
      */
-    ApolloMutationCall postEpubLastPosition(String userId,String currentLocation,String book,String bookId, Boolean updateOperation, String percentage, Boolean saveForLater,String doubtText);
-    ApolloCall<GetNoteContentQuery.Data>  getNoteContent(String subjectId);
+    ApolloMutationCall postEpubLastPosition(String userId,String noteId,String bookId,String chapterHref, Boolean usingId, String value, Boolean completed,String cfi);
+    ApolloCall<GetNoteContentQuery.Data>  getNoteContent(String noteId);
     ApolloCall<GetParticularNoteQuery.Data>  getApolloParticukarNote(String noteId);
-    ApolloCall<GetParticularDoubtQuery.Data>  getApolloParticularDoubt(String noteId);
-    ApolloMutationCall postSendQuestionAnswer(String questionId,String testAttemptId,int correctOption, int timeTaken);
-    ApolloMutationCall createAnswer(String questionId,String testAttemptId,int selectedOption);
+    ApolloCall<GetParticularDoubtQuery.Data>  getApolloParticularDoubt(String doubtId);
+    ApolloMutationCall postSendQuestionAnswer(String questionId,String userId,int userAnswer, int messageId);
+    ApolloMutationCall createAnswer(String questionId,String userId,int userAnswer);
     ApolloCall<GetTestAttemptQuery.Data> getTestAttemptDetails(String testAttemptId);
-    ApolloMutationCall bookmarkQuestion(String questionId,String userId);
+    ApolloMutationCall bookmarkQuestion(String userId,String questionId);
     ApolloMutationCall createTestAttempt(String userId ,String testId);
     ApolloMutationCall<com.jalnotia.app.CreateTestAttemptsMutation.Data> createTestAttemptOMR(String userId ,String testId);
 
     /**
-     * comment is a boxed Boolean and may be passed as null.
+     * deleted is a boxed Boolean and may be passed as null.
      */
-    ApolloMutationCall createReportIssue(String userId,String type ,String topicId,String date, String time, String subject ,String description ,Boolean comment);
+    ApolloMutationCall createReportIssue(String userId,String description ,String typeId,String questionId, String videoId, String noteId ,String topicId ,Boolean deleted);
     ApolloCall<GetCustomerIssueQuery.Data> getCustomerIssue(FocusArea focusArea);
-    ApolloMutationCall createQuestionPostmartem(String userId,String reportType ,String issue, String comment, String questionId);
-    ApolloMutationCall updateQuestionPostmartem(String postmartemId,String userId,String reportType ,String issue, String comment, String questionId);
+    ApolloMutationCall createQuestionPostmartem(String testAttemptId,String questionId ,String mistake, String action, String userId);
+    ApolloMutationCall updateQuestionPostmartem(String id,String testAttemptId,String questionId ,String mistake, String action, String userId);
     ApolloCall<GetTestAttemptDetailsQuery.Data> getTestAttemptLessDetails(String testAttemptId);
     ApolloCall<GetTestAttemptSummaryQuery.Data> getTestAttemptSummary(String testAttemptId);
     /**
@@ -264,12 +264,12 @@ public interface ApolloNetworkInterface {
      * correct, incorrect and isCompleted are primitives and are always sent.
      */
     ApolloMutationCall updateTestAttempt(String id, String userId, String testId, org.json.JSONObject visitedQuestions, org.json.JSONObject userAnswers, org.json.JSONObject markedQuestions, org.json.JSONObject userQuestionWiseDurationInSec, int elapsedDurationInSec, int currentQuestionOffset, boolean completed);
-    ApolloMutationCall<ResetTestAttemptMutation.Data> resetTestAttempt(String userId, boolean isReset, String testId, String testAttemptId);
+    ApolloMutationCall<ResetTestAttemptMutation.Data> resetTestAttempt(String testAttemptId, boolean completed, String userId, String testId);
     /**
      * first and skip page the results. countTagType is a separate enum from tagType, so the two
      * can differ in one request.
      */
-    ApolloCall<GetDoubtsByCtxQuery.Data> getDoubtsByCtx(DoubtTagType tagType, String contextId, int first, int skip, boolean includeAnswered, CountTagTypeByCtx countTagType);
+    ApolloCall<GetDoubtsByCtxQuery.Data> getDoubtsByCtx(DoubtTagType tagType, String contextId, int first, int skip, boolean myDoubt, CountTagTypeByCtx countTagType);
 
     ApolloCall<GetTestLeaderBoardQuery.Data>  getTestLeaderBoard(String testId);
     ApolloCall<GetPhysicsMasterClassCourseQuery.Data> getPhysicsMasterclassCourse();
@@ -286,21 +286,21 @@ public interface ApolloNetworkInterface {
      * filter values can therefore be passed to both.
      */
     ApolloCall<GetQuestionsStatusQuery.Data> getQuestionsStatus(
-            String examId,
             String subjectId,
-            String topicIds,
-            boolean isExamRelated,
-            int page,
-            int pageSize,
-            List<String> types,
-            List<String> tags,
-            List<String> difficulties,
-            List<String> years,
-            boolean isBookmarked,
-            boolean isAttempted,
-            String sortBy,
-            boolean isDescending,
-            String search
+            String courseId,
+            String chapterId,
+            boolean bookmark,
+            int offset,
+            int first,
+            List<String> questionLevel,
+            List<String> questionSource,
+            List<String> questionType,
+            List<String> masterClassType,
+            boolean pastyear,
+            boolean incorrect,
+            String subTopicId,
+            boolean ncert,
+            String testId
     );
     ApolloCall<GetBookmarkAttemptQuery.Data> getBookmarkTestQuestions(String bookmarkAttemptId);
     /**
