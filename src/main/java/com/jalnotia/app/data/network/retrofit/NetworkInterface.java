@@ -431,7 +431,7 @@ public interface NetworkInterface {
       //-----------------------------------------
 
       @GET("test_attempts/mistake_action_analysis/{testAttemptId}")
-      Observable<Response<TestAnalysisSummary>> getAnalysisSummary(@Path("testAttemptId") String userId);
+      Observable<Response<TestAnalysisSummary>> getAnalysisSummary(@Path("testAttemptId") String testAttemptId);
 
       /**
        * smallerTest=true is fixed in the path. createDynamicTest posts the same CreateTest body
@@ -490,7 +490,7 @@ public interface NetworkInterface {
       @FormUrlEncoded
       @POST("api/v1/user/deleteSubjectOrChapterQuestionAttempts")
       Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts (
-              @Field("courseId") String userId,
+              @Field("courseId") String courseId,
               @Field("selectedType") String selectedType,
               @Field("selectedId") String selectedId
       );

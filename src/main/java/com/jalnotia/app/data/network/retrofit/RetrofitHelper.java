@@ -94,7 +94,7 @@ public class RetrofitHelper implements NetworkInterface {
 
 
     @Override
-    public Call<DummyUserResponse> createTemporaryUser(String courseID, String country_code, int phoneNumber) {
+    public Call<DummyUserResponse> createTemporaryUser(String email, String token, int neetExamYear) {
         return null;
     }
 
@@ -158,12 +158,12 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     /**
-     * Arguments pass through in the same order and are not validated. Paging by skipSize and the
-     * askNext and unseenFlashcards filters are left to the delegate.
+     * Arguments pass through in the same order and are not validated. The min and max range and the
+     * isOnlyBookmarked and forward filters are left to the delegate.
      */
     @Override
-    public Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int chapterId, int subjectId, boolean askNext, int skipSize, boolean unseenFlashcards) {
-        return apiServerWithTokenService.getFlashCardQuestions(chapterId,subjectId,askNext,skipSize, unseenFlashcards)
+    public Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int chapterId, int min, boolean isOnlyBookmarked, int max, boolean forward) {
+        return apiServerWithTokenService.getFlashCardQuestions(chapterId,min,isOnlyBookmarked,max, forward)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -199,8 +199,8 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String question_filter, String subject_filter, String question_ids) {
-        return apiServerWithTokenService.deleteSubjectOrChapterQuestionAttempts(question_filter, subject_filter, question_ids)
+    public Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String courseId, String selectedType, String selectedId) {
+        return apiServerWithTokenService.deleteSubjectOrChapterQuestionAttempts(courseId, selectedType, selectedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -223,41 +223,41 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Observable<Response<Bookmark>> getBookmarkDailyRevision(String date, int candidateCourseIdInt, boolean sendNotes) {
-        return apiServerWithTokenService.getBookmarkDailyRevision(date, candidateCourseIdInt, sendNotes)
+    public Observable<Response<Bookmark>> getBookmarkDailyRevision(String type, int day, boolean dataWithoutRootNode) {
+        return apiServerWithTokenService.getBookmarkDailyRevision(type, day, dataWithoutRootNode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     @Override
-    public Observable<Response<Notes>> getNoteDailyRevision(String date, int candidateCourseIdInt, boolean sendNotes) {
-        return apiServerWithTokenService.getNoteDailyRevision(date, candidateCourseIdInt, sendNotes)
+    public Observable<Response<Notes>> getNoteDailyRevision(String type, int day, boolean dataWithoutRootNode) {
+        return apiServerWithTokenService.getNoteDailyRevision(type, day, dataWithoutRootNode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     @Override
-    public Observable<Response<Bookmark>> getBookmarkRevision(int chapterId, String sincePreviousStudy, boolean sendNotes) {
-        return apiServerWithTokenService.getBookmarkRevision(chapterId, sincePreviousStudy, sendNotes)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    @Override
-    public Observable<Response<Notes>> getNoteRevision(int chapterId, String sincePreviousStudy, boolean sendNotes) {
-        return apiServerWithTokenService.getNoteRevision(chapterId, sincePreviousStudy, sendNotes)
+    public Observable<Response<Bookmark>> getBookmarkRevision(int chapterId, String type, boolean dataWithoutRootNode) {
+        return apiServerWithTokenService.getBookmarkRevision(chapterId, type, dataWithoutRootNode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<Response<RevisionResponse>> getDailyRevision(int candidateCourseIdInt, boolean sendNotes) {
-        return apiServerWithTokenService.getDailyRevision(candidateCourseIdInt, sendNotes)
+    public Observable<Response<Notes>> getNoteRevision(int chapterId, String type, boolean dataWithoutRootNode) {
+        return apiServerWithTokenService.getNoteRevision(chapterId, type, dataWithoutRootNode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean sendNotes) {
-        return apiServerWithTokenService.getChapterRevision(chapterId, sendNotes)
+    public Observable<Response<RevisionResponse>> getDailyRevision(int days, boolean dataWithoutRootNode) {
+        return apiServerWithTokenService.getDailyRevision(days, dataWithoutRootNode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean dataWithoutRootNode) {
+        return apiServerWithTokenService.getChapterRevision(chapterId, dataWithoutRootNode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -267,15 +267,15 @@ public class RetrofitHelper implements NetworkInterface {
      * send an existing user token through this class.
      */
     @Override
-    public Single<Response<CheckPhoneResponse>> checkUserPhone(boolean isGmail, String phone_number, String oauth) {
-        return apiServerWithoutTokenService.checkUserPhone(isGmail, phone_number, oauth)
+    public Single<Response<CheckPhoneResponse>> checkUserPhone(boolean app, String phone, String country) {
+        return apiServerWithoutTokenService.checkUserPhone(app, phone, country)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> signupGmailUser(boolean isGmail, String email, String token) {
-        return apiServerWithoutTokenService.signupGmailUser(isGmail, email, token)
+    public Single<Response<UserSignupResponse>> signupGmailUser(boolean app, String email, String key) {
+        return apiServerWithoutTokenService.signupGmailUser(app, email, key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -302,7 +302,7 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Observable<Response<HubspotResponse>> createHubSpotContact(String apiKey, String token, HubspotModel hubspotModel) {
+    public Observable<Response<HubspotResponse>> createHubSpotContact(String email, String hapikey, HubspotModel hubspotModel) {
         return null;
     }
 
@@ -321,8 +321,8 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Observable<Response<UserDppResponse>> getUserDppList(Integer id) {
-        return apiServerWithTokenService.getUserDppList(id)
+    public Observable<Response<UserDppResponse>> getUserDppList(Integer page) {
+        return apiServerWithTokenService.getUserDppList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -332,8 +332,8 @@ public class RetrofitHelper implements NetworkInterface {
      * token.
      */
     @Override
-    public Observable<Response<ServerDownTimeResponse>> checkServerTimeout(String currentTime) {
-        return apiServerWithoutTokenService.checkServerTimeout(currentTime)
+    public Observable<Response<ServerDownTimeResponse>> checkServerTimeout(String doc) {
+        return apiServerWithoutTokenService.checkServerTimeout(doc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -346,15 +346,15 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Single<Response<Object>> addNote(int videoId, String contentAsHtml) {
-        return apiServerWithTokenService.addNote(videoId, contentAsHtml)
+    public Single<Response<Object>> addNote(int flashCardId, String note) {
+        return apiServerWithTokenService.addNote(flashCardId, note)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<Object>> deleteNote(int note_id) {
-        return apiServerWithTokenService.deleteNote(note_id)
+    public Single<Response<Object>> deleteNote(int flashCardId) {
+        return apiServerWithTokenService.deleteNote(flashCardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -364,24 +364,24 @@ public class RetrofitHelper implements NetworkInterface {
      * decides the threads. The key argument is passed through as given.
      */
     @Override
-    public Observable<Response<Keys>> getKeys(String prepEduSecretKey) {
-        return apiServerWithoutTokenService.getKeys(prepEduSecretKey);
+    public Observable<Response<Keys>> getKeys(String doc) {
+        return apiServerWithoutTokenService.getKeys(doc);
     }
 
     @Override
-    public Observable<Response<AdsResponse>> getActiveAdvertisement(String token) {
-        return apiServerWithTokenService.getActiveAdvertisement(token)
+    public Observable<Response<AdsResponse>> getActiveAdvertisement(String platform) {
+        return apiServerWithTokenService.getActiveAdvertisement(platform)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Overload that also sends candidateCourseIdInt. Analytics.Data is written in full for the
+     * Overload that also sends isEdit. Analytics.Data is written in full for the
      * same reason as the TestRes.Data parameter above.
      */
     @Override
-    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData, int candidateCourseIdInt) {
-        return apiServerWithTokenService.createTarget(targetData, candidateCourseIdInt)
+    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData, int isEdit) {
+        return apiServerWithTokenService.createTarget(targetData, isEdit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -392,8 +392,8 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Observable<Response<TestAnalysisSummary>> getAnalysisSummary(String atoken) {
-        return apiServerWithTokenService.getAnalysisSummary(atoken)
+    public Observable<Response<TestAnalysisSummary>> getAnalysisSummary(String testAttemptId) {
+        return apiServerWithTokenService.getAnalysisSummary(testAttemptId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -453,8 +453,8 @@ public class RetrofitHelper implements NetworkInterface {
      * Returned without scheduling calls. Callers must choose the threads themselves.
      */
     @Override
-    public Observable<Response<Banners>> getBanners(String candidateCourseId) {
-        return apiServerWithTokenService.getBanners(candidateCourseId);
+    public Observable<Response<Banners>> getBanners(String doc) {
+        return apiServerWithTokenService.getBanners(doc);
     }
 
     @Override
@@ -488,8 +488,8 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Observable<Response<FirebaseResponse>> getFirebaseConfig(String configKeys) {
-        return apiServerWithoutTokenService.getFirebaseConfig(configKeys)
+    public Observable<Response<FirebaseResponse>> getFirebaseConfig(String doc) {
+        return apiServerWithoutTokenService.getFirebaseConfig(doc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -520,8 +520,8 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> registerUser(boolean isGmail, String phone_number, String oauth, String firebase_token, String password) {
-        return apiServerWithoutTokenService.registerUser(isGmail, phone_number, oauth, firebase_token, password)
+    public Single<Response<UserSignupResponse>> registerUser(boolean app, String name, String phone, String country, String email) {
+        return apiServerWithoutTokenService.registerUser(app, name, phone, country, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -581,15 +581,15 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Single<Response<CheckGmailResponse>> checkEmail(boolean isGmail, String email) {
-        return apiServerWithoutTokenService.checkEmail(isGmail, email)
+    public Single<Response<CheckGmailResponse>> checkEmail(boolean app, String email) {
+        return apiServerWithoutTokenService.checkEmail(app, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> checkPassword(boolean isGmail, String phone_number, String password, String token) {
-        return apiServerWithoutTokenService.checkPassword(isGmail, phone_number, password, token)
+    public Single<Response<UserSignupResponse>> checkPassword(boolean app, String phone, String passwd, String country) {
+        return apiServerWithoutTokenService.checkPassword(app, phone, passwd, country)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -602,8 +602,8 @@ public class RetrofitHelper implements NetworkInterface {
     }
 
     @Override
-    public Single<Response<Object>> createUserPassword(boolean isGmail, String phone_number, String access, String password, String token) {
-        return apiServerWithoutTokenService.createUserPassword(isGmail, phone_number, access, password, token)
+    public Single<Response<Object>> createUserPassword(boolean app, String phone, String passwd, String country, String confirmPasswd) {
+        return apiServerWithoutTokenService.createUserPassword(app, phone, passwd, country, confirmPasswd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
