@@ -225,28 +225,28 @@ public class AppDataManager implements DataManager {
      * their Data class instead.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall bookmarkQuestion(String id, String bookmarked) {
-        return mApolloHelper.bookmarkQuestion(id, bookmarked);
+    public com.apollographql.apollo.ApolloMutationCall bookmarkQuestion(String userId, String questionId) {
+        return mApolloHelper.bookmarkQuestion(userId, questionId);
     }
 
     @Override
-    public Single<Response<CheckGmailResponse>> checkEmail(boolean checkRegistered, String gmailId) {
-        return mRetrofitHelper.checkEmail(checkRegistered, gmailId);
+    public Single<Response<CheckGmailResponse>> checkEmail(boolean app, String email) {
+        return mRetrofitHelper.checkEmail(app, email);
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> checkPassword(boolean checkPasswordType, String email, String firebaseToken, String password) {
-        return mRetrofitHelper.checkPassword(checkPasswordType, email, firebaseToken, password);
+    public Single<Response<UserSignupResponse>> checkPassword(boolean app, String phone, String passwd, String country) {
+        return mRetrofitHelper.checkPassword(app, phone, passwd, country);
     }
 
     @Override
-    public Observable<Response<ServerDownTimeResponse>> checkServerTimeout(String url) {
-        return mRetrofitHelper.checkServerTimeout(url);
+    public Observable<Response<ServerDownTimeResponse>> checkServerTimeout(String doc) {
+        return mRetrofitHelper.checkServerTimeout(doc);
     }
 
     @Override
-    public Single<Response<CheckPhoneResponse>> checkUserPhone(boolean phoneCheck, String phoneNo, String countryCode) {
-        return mRetrofitHelper.checkUserPhone(phoneCheck, phoneNo, countryCode);
+    public Single<Response<CheckPhoneResponse>> checkUserPhone(boolean app, String phone, String country) {
+        return mRetrofitHelper.checkUserPhone(app, phone, country);
     }
 
     @Override
@@ -260,8 +260,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createAnswer(String id, String answer, int questionId) {
-        return mApolloHelper.createAnswer(id, answer, questionId);
+    public com.apollographql.apollo.ApolloMutationCall createAnswer(String questionId, String userId, int userAnswer) {
+        return mApolloHelper.createAnswer(questionId, userId, userAnswer);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<HubspotResponse>> createHubSpotContact(String auth, String accept, HubspotModel updateButton) {
-        return mRetrofitHelper.createHubSpotContact(auth, accept, updateButton);
+    public Observable<Response<HubspotResponse>> createHubSpotContact(String email, String hapikey, HubspotModel hubspotModel) {
+        return mRetrofitHelper.createHubSpotContact(email, hapikey, hubspotModel);
     }
 
     @Override
@@ -300,8 +300,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createOrUpdateNoteStat(String id, String userId, boolean completed) {
-        return mApolloHelper.createOrUpdateNoteStat(id, userId, completed);
+    public com.apollographql.apollo.ApolloMutationCall createOrUpdateNoteStat(String userId, String noteId, boolean completed) {
+        return mApolloHelper.createOrUpdateNoteStat(userId, noteId, completed);
     }
 
     @Override
@@ -310,17 +310,17 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloMutationCall<CreateOrUpdateStudentNoteMutation.Data> createOrUpdateStudentNote(String id, String videotStamp, String time, String content) {
-        return mApolloHelper.createOrUpdateStudentNote(id, videotStamp, time, content);
+    public ApolloMutationCall<CreateOrUpdateStudentNoteMutation.Data> createOrUpdateStudentNote(String questionId, String note, String userId, String studentAttachImgUri) {
+        return mApolloHelper.createOrUpdateStudentNote(questionId, note, userId, studentAttachImgUri);
     }
 
     /**
-     * Overload without a videoId. The four-argument form further down also forwards a boxed Double
-     * videoId. Java picks between the two by argument count.
+     * Overload without a lastPosition. The four-argument form further down also forwards a boxed
+     * Double lastPosition. Java picks between the two by argument count.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createOrUpdateVideoStat(String id, String userId, boolean completed) {
-        return mApolloHelper.createOrUpdateVideoStat(id, userId, completed);
+    public com.apollographql.apollo.ApolloMutationCall createOrUpdateVideoStat(String userId, String videoId, boolean completed) {
+        return mApolloHelper.createOrUpdateVideoStat(userId, videoId, completed);
     }
 
     @Override
@@ -338,8 +338,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createQuestionPostmartem(String userId, String questionId, String comment, String action, String actionResult) {
-        return mApolloHelper.createQuestionPostmartem(userId, questionId, comment, action, actionResult);
+    public com.apollographql.apollo.ApolloMutationCall createQuestionPostmartem(String testAttemptId, String questionId, String mistake, String action, String userId) {
+        return mApolloHelper.createQuestionPostmartem(testAttemptId, questionId, mistake, action, userId);
     }
 
     @Override
@@ -352,13 +352,13 @@ public class AppDataManager implements DataManager {
      * silently. A null flag is forwarded unchanged, because no unboxing happens in this class.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createReportIssue(String id, String userId, String content, String issueId, String reviewUrl, String user, String courseId, Boolean flag) {
-        return mApolloHelper.createReportIssue(id, userId, content, issueId, reviewUrl, user, courseId, flag);
+    public com.apollographql.apollo.ApolloMutationCall createReportIssue(String userId, String description, String typeId, String questionId, String videoId, String noteId, String topicId, Boolean deleted) {
+        return mApolloHelper.createReportIssue(userId, description, typeId, questionId, videoId, noteId, topicId, deleted);
     }
 
     @Override
-    public ApolloMutationCall<CreateStudentNoteMutation.Data> createStudentNote(String userId, String getFlag, String question, StudentNoteDetailResponse id) {
-        return mApolloHelper.createStudentNote(userId, getFlag, question, id);
+    public ApolloMutationCall<CreateStudentNoteMutation.Data> createStudentNote(String videoId, String note, String userId, StudentNoteDetailResponse studentNoteDetailResponse) {
+        return mApolloHelper.createStudentNote(videoId, note, userId, studentNoteDetailResponse);
     }
 
     /**
@@ -371,8 +371,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Call<DummyUserResponse> createTemporaryUser(String email, String firstName, int lastName) {
-        return mRetrofitHelper.createTemporaryUser(email, firstName, lastName);
+    public Call<DummyUserResponse> createTemporaryUser(String email, String token, int neetExamYear) {
+        return mRetrofitHelper.createTemporaryUser(email, token, neetExamYear);
     }
 
     @Override
@@ -381,13 +381,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createTestAttempt(String createTestAttempt, String fcmToken) {
-        return mApolloHelper.createTestAttempt(createTestAttempt, fcmToken);
+    public com.apollographql.apollo.ApolloMutationCall createTestAttempt(String userId, String testId) {
+        return mApolloHelper.createTestAttempt(userId, testId);
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall<com.jalnotia.app.CreateTestAttemptsMutation.Data> createTestAttemptOMR(String id, String createTestAttemptOmr) {
-        return mApolloHelper.createTestAttemptOMR(id, createTestAttemptOmr);
+    public com.apollographql.apollo.ApolloMutationCall<com.jalnotia.app.CreateTestAttemptsMutation.Data> createTestAttemptOMR(String userId, String testId) {
+        return mApolloHelper.createTestAttemptOMR(userId, testId);
     }
 
     @Override
@@ -401,8 +401,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<Response<Object>> createUserPassword(boolean requestType, String email, String firebaseToken, String password, String name) {
-        return mRetrofitHelper.createUserPassword(requestType, email, firebaseToken, password, name);
+    public Single<Response<Object>> createUserPassword(boolean app, String phone, String passwd, String country, String confirmPasswd) {
+        return mRetrofitHelper.createUserPassword(app, phone, passwd, country, confirmPasswd);
     }
 
     @Override
@@ -431,8 +431,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String subjectId, String chapterId, String userId) {
-        return mRetrofitHelper.deleteSubjectOrChapterQuestionAttempts(subjectId, chapterId, userId);
+    public Single<Response<Object>> deleteSubjectOrChapterQuestionAttempts(String courseId, String selectedType, String selectedId) {
+        return mRetrofitHelper.deleteSubjectOrChapterQuestionAttempts(courseId, selectedType, selectedId);
     }
 
     @Override
@@ -456,8 +456,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<AdsResponse>> getActiveAdvertisement(String printData) {
-        return mRetrofitHelper.getActiveAdvertisement(printData);
+    public Observable<Response<AdsResponse>> getActiveAdvertisement(String platform) {
+        return mRetrofitHelper.getActiveAdvertisement(platform);
     }
 
     /**
@@ -486,30 +486,29 @@ public class AppDataManager implements DataManager {
 
     /**
      * Forwards fifteen filters. The four lists are handed over as the same references this class
-     * received; this class does not copy them. page and limit are ints here.
+     * received; this class does not copy them. offset and first are ints here.
      */
     @Override
-    public ApolloCall<GetAllQuestionsQuery.Data> getAllQuestions(String subjectId, String chapterId, String topicId, boolean bookmarked, int page, int limit, List<String> difficulty, List<String> type, List<String> examId, List<String> geog, boolean correct, boolean incorrect, String reviewed, boolean attempted, String timeTakenSort) {
-        return mApolloHelper.getAllQuestions(subjectId, chapterId, topicId, bookmarked, page, limit, difficulty, type, examId, geog, correct, incorrect, reviewed, attempted, timeTakenSort);
+    public ApolloCall<GetAllQuestionsQuery.Data> getAllQuestions(String subjectId, String courseId, String chapterId, boolean bookmark, int offset, int first, List<String> questionLevel, List<String> questionSource, List<String> questionType, List<String> masterClassType, boolean pastyear, boolean incorrect, String subTopicId, boolean ncert, String testId) {
+        return mApolloHelper.getAllQuestions(subjectId, courseId, chapterId, bookmark, offset, first, questionLevel, questionSource, questionType, masterClassType, pastyear, incorrect, subTopicId, ncert, testId);
     }
 
     @Override
-    public Observable<Response<TestAnalysisSummary>> getAnalysisSummary(String testParameter) {
-        return mRetrofitHelper.getAnalysisSummary(testParameter);
+    public Observable<Response<TestAnalysisSummary>> getAnalysisSummary(String testAttemptId) {
+        return mRetrofitHelper.getAnalysisSummary(testAttemptId);
     }
 
     /**
-     * page is a String here, while getAllQuestions takes page as an int. A caller holding an int
-     * page must convert it before calling.
+     * topicId is a String here, while offset and limit are ints.
      */
     @Override
-    public ApolloCall<GetBoardExamQuestionQuery.Data> getApolloBoardExamQuestions(String page, int courseId, int limit) {
-        return mApolloHelper.getApolloBoardExamQuestions(page, courseId, limit);
+    public ApolloCall<GetBoardExamQuestionQuery.Data> getApolloBoardExamQuestions(String topicId, int offset, int limit) {
+        return mApolloHelper.getApolloBoardExamQuestions(topicId, offset, limit);
     }
 
     @Override
-    public ApolloCall<GetCourseQuery.Data> getApolloCourseDetails(String title) {
-        return mApolloHelper.getApolloCourseDetails(title);
+    public ApolloCall<GetCourseQuery.Data> getApolloCourseDetails(String courseId) {
+        return mApolloHelper.getApolloCourseDetails(courseId);
     }
 
     @Override
@@ -518,58 +517,58 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetLastYearQuestionQuery.Data> getApolloLastYearQuestions(String page, int courseId, int limit) {
-        return mApolloHelper.getApolloLastYearQuestions(page, courseId, limit);
+    public ApolloCall<GetLastYearQuestionQuery.Data> getApolloLastYearQuestions(String topicId, int offset, int limit) {
+        return mApolloHelper.getApolloLastYearQuestions(topicId, offset, limit);
     }
 
     @Override
-    public ApolloCall<GetBioMasterClassTopicsQuery.Data> getApolloMasterClassDetails(String subject) {
-        return mApolloHelper.getApolloMasterClassDetails(subject);
+    public ApolloCall<GetBioMasterClassTopicsQuery.Data> getApolloMasterClassDetails(String courseId) {
+        return mApolloHelper.getApolloMasterClassDetails(courseId);
     }
 
     @Override
-    public ApolloCall<GetNcertNotesQuery.Data> getApolloNCERTNOTES(String subjectId, int chapterId, int note) {
-        return mApolloHelper.getApolloNCERTNOTES(subjectId, chapterId, note);
+    public ApolloCall<GetNcertNotesQuery.Data> getApolloNCERTNOTES(String id, int offset, int first) {
+        return mApolloHelper.getApolloNCERTNOTES(id, offset, first);
     }
 
     @Override
-    public ApolloCall<GetNcertSentencesQuery.Data> getApolloNcertSentences(String ncertId) {
-        return mApolloHelper.getApolloNcertSentences(ncertId);
+    public ApolloCall<GetNcertSentencesQuery.Data> getApolloNcertSentences(String id) {
+        return mApolloHelper.getApolloNcertSentences(id);
     }
 
     @Override
-    public ApolloCall<GetParticularNoteQuery.Data> getApolloParticukarNote(String title) {
-        return mApolloHelper.getApolloParticukarNote(title);
+    public ApolloCall<GetParticularNoteQuery.Data> getApolloParticukarNote(String noteId) {
+        return mApolloHelper.getApolloParticukarNote(noteId);
     }
 
     @Override
-    public ApolloCall<GetParticularDoubtQuery.Data> getApolloParticularDoubt(String subHeading) {
-        return mApolloHelper.getApolloParticularDoubt(subHeading);
+    public ApolloCall<GetParticularDoubtQuery.Data> getApolloParticularDoubt(String doubtId) {
+        return mApolloHelper.getApolloParticularDoubt(doubtId);
     }
 
     @Override
-    public ApolloCall<GetSubjectQuery.Data> getApolloSubjectDetails(String page, boolean limit) {
-        return mApolloHelper.getApolloSubjectDetails(page, limit);
+    public ApolloCall<GetSubjectQuery.Data> getApolloSubjectDetails(String id, boolean free) {
+        return mApolloHelper.getApolloSubjectDetails(id, free);
     }
 
     @Override
-    public ApolloCall<GetTopicDoubtsQuery.Data> getApolloTopicDoubts(String page, int courseId, int limit) {
-        return mApolloHelper.getApolloTopicDoubts(page, courseId, limit);
+    public ApolloCall<GetTopicDoubtsQuery.Data> getApolloTopicDoubts(String id, int offset, int first) {
+        return mApolloHelper.getApolloTopicDoubts(id, offset, first);
     }
 
     @Override
-    public ApolloCall<GetTopicNotesQuery.Data> getApolloTopicNotes(String page, int courseId, int limit) {
-        return mApolloHelper.getApolloTopicNotes(page, courseId, limit);
+    public ApolloCall<GetTopicNotesQuery.Data> getApolloTopicNotes(String id, int offset, int first) {
+        return mApolloHelper.getApolloTopicNotes(id, offset, first);
     }
 
     @Override
-    public ApolloCall<GetTopicQuestionsQuery.Data> getApolloTopicQuestions(String page, int courseId, int limit) {
-        return mApolloHelper.getApolloTopicQuestions(page, courseId, limit);
+    public ApolloCall<GetTopicQuestionsQuery.Data> getApolloTopicQuestions(String id, int offset, int first) {
+        return mApolloHelper.getApolloTopicQuestions(id, offset, first);
     }
 
     @Override
-    public ApolloCall<GetTopicVideoQuery.Data> getApolloTopicVideo(String page, int courseId, int limit) {
-        return mApolloHelper.getApolloTopicVideo(page, courseId, limit);
+    public ApolloCall<GetTopicVideoQuery.Data> getApolloTopicVideo(String id, int offset, int first) {
+        return mApolloHelper.getApolloTopicVideo(id, offset, first);
     }
 
     @Override
@@ -583,8 +582,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetUserTaskQuery.Data> getApolloUserTask(String subjectId) {
-        return mApolloHelper.getApolloUserTask(subjectId);
+    public ApolloCall<GetUserTaskQuery.Data> getApolloUserTask(String id) {
+        return mApolloHelper.getApolloUserTask(id);
     }
 
     @Override
@@ -598,8 +597,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<Banners>> getBanners(String body) {
-        return mRetrofitHelper.getBanners(body);
+    public Observable<Response<Banners>> getBanners(String doc) {
+        return mRetrofitHelper.getBanners(doc);
     }
 
     @Override
@@ -608,20 +607,20 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * subjectId is a String and chapterId an int here, the reverse of getBookmarkRevision. The
+     * type is a String and day an int here, the reverse of getBookmarkRevision. The
      * compiler rejects a mix-up between the two only because the types differ.
      */
     @Override
-    public Observable<Response<Bookmark>> getBookmarkDailyRevision(String subjectId, int chapterId, boolean all) {
-        return mRetrofitHelper.getBookmarkDailyRevision(subjectId, chapterId, all);
+    public Observable<Response<Bookmark>> getBookmarkDailyRevision(String type, int day, boolean dataWithoutRootNode) {
+        return mRetrofitHelper.getBookmarkDailyRevision(type, day, dataWithoutRootNode);
     }
 
     /**
-     * subjectId is an int and chapterId a String, the reverse of getBookmarkDailyRevision.
+     * chapterId is an int and type a String, the reverse of getBookmarkDailyRevision.
      */
     @Override
-    public Observable<Response<Bookmark>> getBookmarkRevision(int subjectId, String chapterId, boolean all) {
-        return mRetrofitHelper.getBookmarkRevision(subjectId, chapterId, all);
+    public Observable<Response<Bookmark>> getBookmarkRevision(int chapterId, String type, boolean dataWithoutRootNode) {
+        return mRetrofitHelper.getBookmarkRevision(chapterId, type, dataWithoutRootNode);
     }
 
     @Override
@@ -641,8 +640,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean all) {
-        return mRetrofitHelper.getChapterRevision(chapterId, all);
+    public Observable<Response<RevisionResponse>> getChapterRevision(int chapterId, boolean dataWithoutRootNode) {
+        return mRetrofitHelper.getChapterRevision(chapterId, dataWithoutRootNode);
     }
 
     @Override
@@ -656,8 +655,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetCommonLeaderBoardQuery.Data> getCommonLeaderBoard(String id) {
-        return mApolloHelper.getCommonLeaderBoard(id);
+    public ApolloCall<GetCommonLeaderBoardQuery.Data> getCommonLeaderBoard(String frequency) {
+        return mApolloHelper.getCommonLeaderBoard(frequency);
     }
 
     @Override
@@ -671,8 +670,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetCourseTestQuery.Data> getCourseTest(String testId, int courseId, int limit, boolean counter) {
-        return mApolloHelper.getCourseTest(testId, courseId, limit, counter);
+    public ApolloCall<GetCourseTestQuery.Data> getCourseTest(String courseId, int offset, int limit, boolean inExam) {
+        return mApolloHelper.getCourseTest(courseId, offset, limit, inExam);
     }
 
     @Override
@@ -681,8 +680,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<RevisionResponse>> getDailyRevision(int subjectId, boolean all) {
-        return mRetrofitHelper.getDailyRevision(subjectId, all);
+    public Observable<Response<RevisionResponse>> getDailyRevision(int days, boolean dataWithoutRootNode) {
+        return mRetrofitHelper.getDailyRevision(days, dataWithoutRootNode);
     }
 
     @Override
@@ -701,13 +700,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetDoubtsByCtxQuery.Data> getDoubtsByCtx(DoubtTagType tag, String limit, int countTags, int page, boolean test, CountTagTypeByCtx ctx) {
-        return mApolloHelper.getDoubtsByCtx(tag, limit, countTags, page, test, ctx);
+    public ApolloCall<GetDoubtsByCtxQuery.Data> getDoubtsByCtx(DoubtTagType type, String id, int first, int offset, boolean myDoubt, CountTagTypeByCtx countTagTypeByCtx) {
+        return mApolloHelper.getDoubtsByCtx(type, id, first, offset, myDoubt, countTagTypeByCtx);
     }
 
     @Override
-    public ApolloCall<GetHighlightedEpubDataQuery.Data> getEPubHighligtedData(String cfi) {
-        return mApolloHelper.getEPubHighligtedData(cfi);
+    public ApolloCall<GetHighlightedEpubDataQuery.Data> getEPubHighligtedData(String bookId) {
+        return mApolloHelper.getEPubHighligtedData(bookId);
     }
 
     @Override
@@ -741,8 +740,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<FirebaseResponse>> getFirebaseConfig(String reviewandUpdate) {
-        return mRetrofitHelper.getFirebaseConfig(reviewandUpdate);
+    public Observable<Response<FirebaseResponse>> getFirebaseConfig(String doc) {
+        return mRetrofitHelper.getFirebaseConfig(doc);
     }
 
     @Override
@@ -756,8 +755,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int init, int configurationType, boolean commentId, int id, boolean type) {
-        return mRetrofitHelper.getFlashCardQuestions(init, configurationType, commentId, id, type);
+    public Observable<Response<FlashcardQuestionResponse>> getFlashCardQuestions(int chapterId, int min, boolean isOnlyBookmarked, int max, boolean forward) {
+        return mRetrofitHelper.getFlashCardQuestions(chapterId, min, isOnlyBookmarked, max, forward);
     }
 
     @Override
@@ -776,18 +775,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetGroupMessagesQuery.Data> getGroupMessages(String id, int userId) {
-        return mApolloHelper.getGroupMessages(id, userId);
+    public ApolloCall<GetGroupMessagesQuery.Data> getGroupMessages(String groupId, int offset) {
+        return mApolloHelper.getGroupMessages(groupId, offset);
     }
 
     @Override
-    public Observable<Response<Keys>> getKeys(String body) {
-        return mRetrofitHelper.getKeys(body);
+    public Observable<Response<Keys>> getKeys(String doc) {
+        return mRetrofitHelper.getKeys(doc);
     }
 
     @Override
-    public ApolloCall<GetLeaderBoardResultQuery.Data> getLeaderBoardRank(String userId) {
-        return mApolloHelper.getLeaderBoardRank(userId);
+    public ApolloCall<GetLeaderBoardResultQuery.Data> getLeaderBoardRank(String topicId) {
+        return mApolloHelper.getLeaderBoardRank(topicId);
     }
 
     @Override
@@ -796,25 +795,25 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetNoteContentQuery.Data> getNoteContent(String sectionId) {
-        return mApolloHelper.getNoteContent(sectionId);
+    public ApolloCall<GetNoteContentQuery.Data> getNoteContent(String noteId) {
+        return mApolloHelper.getNoteContent(noteId);
     }
 
     /**
-     * Same id types as getBookmarkDailyRevision: String subjectId and int chapterId, the reverse
+     * Same types as getBookmarkDailyRevision: String type and int day, the reverse
      * of getNoteRevision.
      */
     @Override
-    public Observable<Response<Notes>> getNoteDailyRevision(String subjectId, int chapterId, boolean all) {
-        return mRetrofitHelper.getNoteDailyRevision(subjectId, chapterId, all);
+    public Observable<Response<Notes>> getNoteDailyRevision(String type, int day, boolean dataWithoutRootNode) {
+        return mRetrofitHelper.getNoteDailyRevision(type, day, dataWithoutRootNode);
     }
 
     /**
-     * int subjectId and String chapterId, the reverse of getNoteDailyRevision.
+     * int chapterId and String type, the reverse of getNoteDailyRevision.
      */
     @Override
-    public Observable<Response<Notes>> getNoteRevision(int subjectId, String chapterId, boolean all) {
-        return mRetrofitHelper.getNoteRevision(subjectId, chapterId, all);
+    public Observable<Response<Notes>> getNoteRevision(int chapterId, String type, boolean dataWithoutRootNode) {
+        return mRetrofitHelper.getNoteRevision(chapterId, type, dataWithoutRootNode);
     }
 
     @Override
@@ -838,8 +837,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetParticularTestDetailsQuery.Data> getParticularTestDetails(String subjectId) {
-        return mApolloHelper.getParticularTestDetails(subjectId);
+    public ApolloCall<GetParticularTestDetailsQuery.Data> getParticularTestDetails(String id) {
+        return mApolloHelper.getParticularTestDetails(id);
     }
 
     @Override
@@ -858,8 +857,8 @@ public class AppDataManager implements DataManager {
      * fetcher or watching the query, which the ApolloCall-typed getters do not expose.
      */
     @Override
-    public ApolloQueryCall<GetQuestionSetQuery.Data> getQuestionSet(String strbuildertostring) {
-        return mApolloHelper.getQuestionSet(strbuildertostring);
+    public ApolloQueryCall<GetQuestionSetQuery.Data> getQuestionSet(String topicId) {
+        return mApolloHelper.getQuestionSet(topicId);
     }
 
     /**
@@ -867,8 +866,8 @@ public class AppDataManager implements DataManager {
      * getAllQuestions. One set of filter values can therefore drive both calls.
      */
     @Override
-    public ApolloCall<GetQuestionsStatusQuery.Data> getQuestionsStatus(String subjectId, String chapterId, String topicId, boolean bookmarked, int page, int limit, List<String> difficulty, List<String> type, List<String> examId, List<String> geog, boolean correct, boolean incorrect, String reviewed, boolean attempted, String timeTakenSort) {
-        return mApolloHelper.getQuestionsStatus(subjectId, chapterId, topicId, bookmarked, page, limit, difficulty, type, examId, geog, correct, incorrect, reviewed, attempted, timeTakenSort);
+    public ApolloCall<GetQuestionsStatusQuery.Data> getQuestionsStatus(String subjectId, String courseId, String chapterId, boolean bookmark, int offset, int first, List<String> questionLevel, List<String> questionSource, List<String> questionType, List<String> masterClassType, boolean pastyear, boolean incorrect, String subTopicId, boolean ncert, String testId) {
+        return mApolloHelper.getQuestionsStatus(subjectId, courseId, chapterId, bookmark, offset, first, questionLevel, questionSource, questionType, masterClassType, pastyear, incorrect, subTopicId, ncert, testId);
     }
 
     @Override
@@ -877,18 +876,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetRecommendedDoubtsQuery.Data> getRecommendedDoubts(TagType topic, String chapterId, int page, String subjectId, String subTopicId, String topicId, String tags) {
-        return mApolloHelper.getRecommendedDoubts(topic, chapterId, page, subjectId, subTopicId, topicId, tags);
+    public ApolloCall<GetRecommendedDoubtsQuery.Data> getRecommendedDoubts(TagType tagType, String videoId, int first, String noteId, String testId, String questionId, String topicId) {
+        return mApolloHelper.getRecommendedDoubts(tagType, videoId, first, noteId, testId, questionId, topicId);
     }
 
     @Override
-    public ApolloCall<GetScheduleQuery.Data> getSchedule(String body) {
-        return mApolloHelper.getSchedule(body);
+    public ApolloCall<GetScheduleQuery.Data> getSchedule(String scheduleId) {
+        return mApolloHelper.getSchedule(scheduleId);
     }
 
     @Override
-    public ApolloCall<StartupAppCheckupQuery.Data> getStartupAppCheck(String getVersionName) {
-        return mApolloHelper.getStartupAppCheck(getVersionName);
+    public ApolloCall<StartupAppCheckupQuery.Data> getStartupAppCheck(String version) {
+        return mApolloHelper.getStartupAppCheck(version);
     }
 
     @Override
@@ -906,13 +905,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetSubjectSectionsQuery.Data> getSubjectSection(String userId) {
-        return mApolloHelper.getSubjectSection(userId);
+    public ApolloCall<GetSubjectSectionsQuery.Data> getSubjectSection(String id) {
+        return mApolloHelper.getSubjectSection(id);
     }
 
     @Override
-    public Observable<Response<TargetDetailsResponse>> getTargetDetails(int testScheduleId) {
-        return mRetrofitHelper.getTargetDetails(testScheduleId);
+    public Observable<Response<TargetDetailsResponse>> getTargetDetails(int id) {
+        return mRetrofitHelper.getTargetDetails(id);
     }
 
     @Override
@@ -926,13 +925,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetTestAttemptQuery.Data> getTestAttemptDetails(String key) {
-        return mApolloHelper.getTestAttemptDetails(key);
+    public ApolloCall<GetTestAttemptQuery.Data> getTestAttemptDetails(String id) {
+        return mApolloHelper.getTestAttemptDetails(id);
     }
 
     @Override
-    public ApolloCall<GetTestAttemptDetailsQuery.Data> getTestAttemptLessDetails(String testTitle) {
-        return mApolloHelper.getTestAttemptLessDetails(testTitle);
+    public ApolloCall<GetTestAttemptDetailsQuery.Data> getTestAttemptLessDetails(String id) {
+        return mApolloHelper.getTestAttemptLessDetails(id);
     }
 
     @Override
@@ -956,8 +955,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<ArrayList<TopicList>>> getTopicList(int subjectId) {
-        return mRetrofitHelper.getTopicList(subjectId);
+    public Observable<Response<ArrayList<TopicList>>> getTopicList(int courseId) {
+        return mRetrofitHelper.getTopicList(courseId);
     }
 
     @Override
@@ -966,18 +965,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloQueryCall<GetSubTopicListQuery.Data> getTopicSubList(String subjectId) {
-        return mApolloHelper.getTopicSubList(subjectId);
+    public ApolloQueryCall<GetSubTopicListQuery.Data> getTopicSubList(String topicId) {
+        return mApolloHelper.getTopicSubList(topicId);
     }
 
     @Override
-    public ApolloCall<GetTopicTestQuery.Data> getTopicTest(String testId, int courseId, int limit) {
-        return mApolloHelper.getTopicTest(testId, courseId, limit);
+    public ApolloCall<GetTopicTestQuery.Data> getTopicTest(String chapterId, int offset, int limit) {
+        return mApolloHelper.getTopicTest(chapterId, offset, limit);
     }
 
     @Override
-    public ApolloCall<GetTopicVideoCountQuery.Data> getTopicVideoCount(String videoId) {
-        return mApolloHelper.getTopicVideoCount(videoId);
+    public ApolloCall<GetTopicVideoCountQuery.Data> getTopicVideoCount(String chapterId) {
+        return mApolloHelper.getTopicVideoCount(chapterId);
     }
 
     @Override
@@ -996,11 +995,11 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * id is a boxed Integer, so null is forwarded unchanged; no unboxing happens in this class.
+     * page is a boxed Integer, so null is forwarded unchanged; no unboxing happens in this class.
      */
     @Override
-    public Observable<Response<UserDppResponse>> getUserDppList(Integer id) {
-        return mRetrofitHelper.getUserDppList(id);
+    public Observable<Response<UserDppResponse>> getUserDppList(Integer page) {
+        return mRetrofitHelper.getUserDppList(page);
     }
 
     @Override
@@ -1019,13 +1018,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<RelatedVideoCourseQuery.Data> getVideoCourses(String doubtId) {
-        return mApolloHelper.getVideoCourses(doubtId);
+    public ApolloCall<RelatedVideoCourseQuery.Data> getVideoCourses(String videoId) {
+        return mApolloHelper.getVideoCourses(videoId);
     }
 
     @Override
-    public ApolloCall<GetVideoStudentNotesQuery.Data> getVideoStudentQuery(String sort, int noteId) {
-        return mApolloHelper.getVideoStudentQuery(sort, noteId);
+    public ApolloCall<GetVideoStudentNotesQuery.Data> getVideoStudentQuery(String videoId, int offset) {
+        return mApolloHelper.getVideoStudentQuery(videoId, offset);
     }
 
     /**
@@ -1037,8 +1036,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public ApolloCall<GetYearlySchedule20Query.Data> getYearlySchedule2020(String userId, int id, int courseId) {
-        return mApolloHelper.getYearlySchedule2020(userId, id, courseId);
+    public ApolloCall<GetYearlySchedule20Query.Data> getYearlySchedule2020(String userId, int month, int year) {
+        return mApolloHelper.getYearlySchedule2020(userId, month, year);
     }
 
     /**
@@ -1046,8 +1045,8 @@ public class AppDataManager implements DataManager {
      * there earlier, for example through saveYoutubeList.
      */
     @Override
-    public Observable<YoutubeItem> getYoutubeDataByDate(String testAttemptId) {
-        return mRoomDbHelper.getYoutubeDataByDate(testAttemptId);
+    public Observable<YoutubeItem> getYoutubeDataByDate(String date) {
+        return mRoomDbHelper.getYoutubeDataByDate(date);
     }
 
     /**
@@ -1064,52 +1063,52 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postDoubt(String id, String userId, String topicId, String subjectId, String chapterId, String subTopicId, String tags) {
-        return mApolloHelper.postDoubt(id, userId, topicId, subjectId, chapterId, subTopicId, tags);
+    public com.apollographql.apollo.ApolloMutationCall postDoubt(String tagType, String topicId, String testId, String questionId, String noteId, String content, String url) {
+        return mApolloHelper.postDoubt(tagType, topicId, testId, questionId, noteId, content, url);
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postDoubtAnswer(String id, String doubtId, String body, String userId) {
-        return mApolloHelper.postDoubtAnswer(id, doubtId, body, userId);
+    public com.apollographql.apollo.ApolloMutationCall postDoubtAnswer(String content, String url, String userId, String doubtId) {
+        return mApolloHelper.postDoubtAnswer(content, url, userId, doubtId);
     }
 
     /**
-     * totalPage and objectId are boxed Booleans, so null reaches the helper unchanged. The six
+     * usingId and completed are boxed Booleans, so null reaches the helper unchanged. The six
      * String slots are forwarded by position, as everywhere in this class.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postEpubLastPosition(String chapterId, String last_pos, String cfi, String courseId, Boolean totalPage, String currentPage, Boolean objectId, String userId) {
-        return mApolloHelper.postEpubLastPosition(chapterId, last_pos, cfi, courseId, totalPage, currentPage, objectId, userId);
+    public com.apollographql.apollo.ApolloMutationCall postEpubLastPosition(String userId, String noteId, String bookId, String chapterHref, Boolean usingId, String value, Boolean completed, String cfi) {
+        return mApolloHelper.postEpubLastPosition(userId, noteId, bookId, chapterHref, usingId, value, completed, cfi);
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postScheduleUpdate(String data, String token, boolean student) {
-        return mApolloHelper.postScheduleUpdate(data, token, student);
+    public com.apollographql.apollo.ApolloMutationCall postScheduleUpdate(String userId, String itemId, boolean isRowCompleted) {
+        return mApolloHelper.postScheduleUpdate(userId, itemId, isRowCompleted);
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postSendMessage(String getStudentProfileResponse, String gmail, String phone) {
-        return mApolloHelper.postSendMessage(getStudentProfileResponse, gmail, phone);
+    public com.apollographql.apollo.ApolloMutationCall postSendMessage(String userId, String groupId, String content) {
+        return mApolloHelper.postSendMessage(userId, groupId, content);
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postSendQuestionAnswer(String questionText, String questionType, int questionTags, int correctAnswer) {
-        return mApolloHelper.postSendQuestionAnswer(questionText, questionType, questionTags, correctAnswer);
+    public com.apollographql.apollo.ApolloMutationCall postSendQuestionAnswer(String questionId, String userId, int userAnswer, int messageId) {
+        return mApolloHelper.postSendQuestionAnswer(questionId, userId, userAnswer, messageId);
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall postVideoDoubt(int timestamp, int name, String email, int mobileno, int courseId) {
-        return mApolloHelper.postVideoDoubt(timestamp, name, email, mobileno, courseId);
+    public com.apollographql.apollo.ApolloMutationCall postVideoDoubt(int topicId, int videoId, String content, int videoTimeMS, int userId) {
+        return mApolloHelper.postVideoDoubt(topicId, videoId, content, videoTimeMS, userId);
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> registerUser(boolean email, String firebaseToken, String userName, String userEmail, String userMobile) {
-        return mRetrofitHelper.registerUser(email, firebaseToken, userName, userEmail, userMobile);
+    public Single<Response<UserSignupResponse>> registerUser(boolean app, String name, String phone, String country, String email) {
+        return mRetrofitHelper.registerUser(app, name, phone, country, email);
     }
 
     @Override
-    public ApolloMutationCall<ResetTestAttemptMutation.Data> resetTestAttempt(String testId, boolean attemptId, String userId, String token) {
-        return mApolloHelper.resetTestAttempt(testId, attemptId, userId, token);
+    public ApolloMutationCall<ResetTestAttemptMutation.Data> resetTestAttempt(String testAttemptId, boolean completed, String userId, String testId) {
+        return mApolloHelper.resetTestAttempt(testAttemptId, completed, userId, testId);
     }
 
     /**
@@ -1132,8 +1131,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setAskForFeedback(boolean b) {
-        mPrefManagerInterface.setAskForFeedback(b);
+    public void setAskForFeedback(boolean askForFeedback) {
+        mPrefManagerInterface.setAskForFeedback(askForFeedback);
     }
 
     @Override
@@ -1147,8 +1146,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setDaysCount(int i) {
-        mPrefManagerInterface.setDaysCount(i);
+    public void setDaysCount(int daysCount) {
+        mPrefManagerInterface.setDaysCount(daysCount);
     }
 
     @Override
@@ -1177,8 +1176,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setFlashCardShowCase(boolean bool1) {
-        mPrefManagerInterface.setFlashCardShowCase(bool1);
+    public void setFlashCardShowCase(boolean flashCardShowCase) {
+        mPrefManagerInterface.setFlashCardShowCase(flashCardShowCase);
     }
 
     @Override
@@ -1187,13 +1186,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> signupGmailUser(boolean email, String firebaseToken, String userName) {
-        return mRetrofitHelper.signupGmailUser(email, firebaseToken, userName);
+    public Single<Response<UserSignupResponse>> signupGmailUser(boolean app, String email, String key) {
+        return mRetrofitHelper.signupGmailUser(app, email, key);
     }
 
     @Override
-    public Single<Response<UserSignupResponse>> signupUser(String email) {
-        return mRetrofitHelper.signupUser(email);
+    public Single<Response<UserSignupResponse>> signupUser(String token) {
+        return mRetrofitHelper.signupUser(token);
     }
 
     @Override
@@ -1222,13 +1221,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public com.apollographql.apollo.ApolloMutationCall updateQuestionPostmartem(String userId, String question, String actionResult, String reviewUrl, String user, String action) {
-        return mApolloHelper.updateQuestionPostmartem(userId, question, actionResult, reviewUrl, user, action);
+    public com.apollographql.apollo.ApolloMutationCall updateQuestionPostmartem(String id, String testAttemptId, String questionId, String mistake, String action, String userId) {
+        return mApolloHelper.updateQuestionPostmartem(id, testAttemptId, questionId, mistake, action, userId);
     }
 
     @Override
-    public ApolloMutationCall<UpdateStudentNoteMutation.Data> updateStudentNote(String category, String id, String course, String paidCost) {
-        return mApolloHelper.updateStudentNote(category, id, course, paidCost);
+    public ApolloMutationCall<UpdateStudentNoteMutation.Data> updateStudentNote(String id, String studentAttachImgUri, String note, String userId) {
+        return mApolloHelper.updateStudentNote(id, studentAttachImgUri, note, userId);
     }
 
     @Override
@@ -1237,13 +1236,13 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The order must match ApolloHelper.updateTestAttempt exactly. courseId and courseId1, and
-     * userId and userId1, are separate slots, and several neighbouring arguments share a type, so
+     * The order must match ApolloHelper.updateTestAttempt exactly. The three String ids, the four
+     * JSONObject maps and the two int counts each share a type, so
      * the compiler cannot catch a swap within those groups.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall updateTestAttempt(String attemptId, String courseId, String userId, JSONObject init, JSONObject testId, JSONObject question, JSONObject courseId1, int userId1, int paidCost, boolean answers) {
-        return mApolloHelper.updateTestAttempt(attemptId, courseId, userId, init, testId, question, courseId1, userId1, paidCost, answers);
+    public com.apollographql.apollo.ApolloMutationCall updateTestAttempt(String id, String userId, String testId, JSONObject visitedQuestions, JSONObject userAnswers, JSONObject markedQuestions, JSONObject userQuestionWiseDurationInSec, int elapsedDurationInSec, int currentQuestionOffset, boolean completed) {
+        return mApolloHelper.updateTestAttempt(id, userId, testId, visitedQuestions, userAnswers, markedQuestions, userQuestionWiseDurationInSec, elapsedDurationInSec, currentQuestionOffset, completed);
     }
 
     @Override
@@ -1302,12 +1301,12 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * Overload with a boxed Double videoId, which may be null and is forwarded unchanged. The
-     * three-argument form above sends no videoId at all.
+     * Overload with a boxed Double lastPosition, which may be null and is forwarded unchanged. The
+     * three-argument form above sends no lastPosition at all.
      */
     @Override
-    public com.apollographql.apollo.ApolloMutationCall createOrUpdateVideoStat(String id, String userId, Double videoId, boolean completed) {
-        return mApolloHelper.createOrUpdateVideoStat(id, userId, videoId, completed);
+    public com.apollographql.apollo.ApolloMutationCall createOrUpdateVideoStat(String userId, String videoId, Double lastPosition, boolean completed) {
+        return mApolloHelper.createOrUpdateVideoStat(userId, videoId, lastPosition, completed);
     }
 
     /**
@@ -1315,7 +1314,7 @@ public class AppDataManager implements DataManager {
      * check.
      */
     @Override
-    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetId, int target) {
-        return mRetrofitHelper.createTarget(targetId, target);
+    public Observable<Response<TargetResponse>> createTarget(com.jalnotia.app.data.network.model.Analytics.Data targetData, int isEdit) {
+        return mRetrofitHelper.createTarget(targetData, isEdit);
     }
 }
