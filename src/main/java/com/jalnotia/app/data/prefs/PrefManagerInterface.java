@@ -11,7 +11,7 @@ public interface PrefManagerInterface {
 
     boolean isAskForFeedback();
 
-    void setAskForFeedback(boolean result);
+    void setAskForFeedback(boolean askForFeedback);
 
     void setFeedbackModalCount(int count);
 
@@ -38,7 +38,7 @@ public interface PrefManagerInterface {
 
     boolean getFlashCardShowCase();
 
-    void setFlashCardShowCase(boolean result);
+    void setFlashCardShowCase(boolean flashCardShowCase);
 
     int getFlashCardSavedChapterId();
 
