@@ -19,7 +19,7 @@ public class RoomDbHelper implements RoomInterface{
 
     public RoomDbHelper(@ApplicationContext Context context, String DB_NAME) {
         // DB_NAME picks the database file; helpers given the same name open the same file.
-        mRoomDb = (RoomDb) Room
+        mRoomDb = Room
                 .databaseBuilder(context, RoomDb.class, DB_NAME)
                 .allowMainThreadQueries().build();
     }
