@@ -32,26 +32,26 @@ public abstract class AuthCallbacksStub extends BaseStub implements AuthCallback
     // order the service wrote them.
     switch (code) {
       case 1:
-        onUserResponse((zzff) ParcelHelper.createParcelable(parcel, zzff.CREATOR));
+        onUserResponse(ParcelHelper.createParcelable(parcel, zzff.CREATOR));
         break;
 
       case 2:
         // The zzff is read before the zzfa. Swapping these reads would decode the wrong types from
         // the parcel.
-        onUserAndTokens((zzff) ParcelHelper.createParcelable(parcel, zzff.CREATOR),
-            (zzfa) ParcelHelper.createParcelable(parcel, zzfa.CREATOR));
+        onUserAndTokens(ParcelHelper.createParcelable(parcel, zzff.CREATOR),
+            ParcelHelper.createParcelable(parcel, zzfa.CREATOR));
         break;
 
       case 3:
-        onCreateAuthUri((zzeq) ParcelHelper.createParcelable(parcel, zzeq.CREATOR));
+        onCreateAuthUri(ParcelHelper.createParcelable(parcel, zzeq.CREATOR));
         break;
 
       case 4:
-        onSignInResult((zzfq) ParcelHelper.createParcelable(parcel, zzfq.CREATOR));
+        onSignInResult(ParcelHelper.createParcelable(parcel, zzfq.CREATOR));
         break;
 
       case 5:
-        onStatus((Status) ParcelHelper.createParcelable(parcel, Status.CREATOR));
+        onStatus(ParcelHelper.createParcelable(parcel, Status.CREATOR));
         break;
 
       case 6:
@@ -72,7 +72,7 @@ public abstract class AuthCallbacksStub extends BaseStub implements AuthCallback
 
       case 10:
         onPhoneCredential(
-            (PhoneAuthCredential) ParcelHelper.createParcelable(parcel, PhoneAuthCredential.CREATOR));
+            ParcelHelper.createParcelable(parcel, PhoneAuthCredential.CREATOR));
         break;
 
       case 11:
@@ -81,8 +81,8 @@ public abstract class AuthCallbacksStub extends BaseStub implements AuthCallback
 
       case 12:
         // The status is read first, then the credential, matching the order the sender wrote them.
-        onPhoneVerificationFailed((Status) ParcelHelper.createParcelable(parcel, Status.CREATOR),
-            (PhoneAuthCredential) ParcelHelper.createParcelable(parcel, PhoneAuthCredential.CREATOR));
+        onPhoneVerificationFailed(ParcelHelper.createParcelable(parcel, Status.CREATOR),
+            ParcelHelper.createParcelable(parcel, PhoneAuthCredential.CREATOR));
         break;
 
       case 13:
@@ -90,11 +90,11 @@ public abstract class AuthCallbacksStub extends BaseStub implements AuthCallback
         break;
 
       case 14:
-        onAccountInfo((zzek) ParcelHelper.createParcelable(parcel, zzek.CREATOR));
+        onAccountInfo(ParcelHelper.createParcelable(parcel, zzek.CREATOR));
         break;
 
       case 15:
-        onTokenResult((zzem) ParcelHelper.createParcelable(parcel, zzem.CREATOR));
+        onTokenResult(ParcelHelper.createParcelable(parcel, zzem.CREATOR));
         break;
       default:
         return false;
