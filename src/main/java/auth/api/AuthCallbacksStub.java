@@ -27,7 +27,7 @@ public abstract class AuthCallbacksStub extends BaseStub implements AuthCallback
 
   // Returns false for transaction codes this callback interface does not know.
   @Override
-  protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
+  protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
     // The codes 1 to 15 are fixed by the service. Each case must read its arguments in exactly the
     // order the service wrote them.
     switch (code) {
