@@ -38,13 +38,13 @@ public class RoomDbHelper implements RoomInterface{
     public Observable saveYoutubeList(List<Item> mItemList) {
         return Observable.create(emitter -> {
             try {
-                YoutubeItem Item= new YoutubeItem();
-                Item.setItemList(mItemList);
+                YoutubeItem youtubeItem= new YoutubeItem();
+                youtubeItem.setItemList(mItemList);
                 // The whole list is stored as one row stamped with today's date, the key
                 // getYoutubeDataByDate searches by.
-                Item.setDate(DateUtils.getcurrentDate());
+                youtubeItem.setDate(DateUtils.getcurrentDate());
                 // The emitted value is the id returned by the insert.
-                Long id= mRoomDb.getItemDao().insert(Item);
+                Long id= mRoomDb.getItemDao().insert(youtubeItem);
                 emitter.onNext(id);
                 emitter.onComplete();
             } catch (Exception e) {
