@@ -229,10 +229,10 @@ public class ApolloHelper implements ApolloNetworkInterface {
     public ApolloMutationCall createOrUpdateVideoStat(String userId, String videoId, boolean completed){
         CreateOrUpdateVideoStatInput createOrUpdateVideoStatInput = CreateOrUpdateVideoStatInput.builder()
                 .userId(userId).videoId(videoId).completed(completed).clientMutationId("120").build();
-        CreateOrUpdateVideoStatMutation createOrUpdateAnswerMutation = CreateOrUpdateVideoStatMutation.builder()
+        CreateOrUpdateVideoStatMutation createOrUpdateVideoStatMutation = CreateOrUpdateVideoStatMutation.builder()
                 .createOrUpdateVideoStatInput(createOrUpdateVideoStatInput).build();
         return CommonApplication.getApolloNetworkClient().apolloClient()
-                .mutate(createOrUpdateAnswerMutation);
+                .mutate(createOrUpdateVideoStatMutation);
     }
 
     /**
@@ -885,13 +885,13 @@ public class ApolloHelper implements ApolloNetworkInterface {
 
     @Override
     public ApolloCall<GetAllModuleQuery.Data> getModuleCourse() {
-        GetAllModuleQuery getAllCourseQuery = GetAllModuleQuery
+        GetAllModuleQuery getAllModuleQuery = GetAllModuleQuery
                 .builder()
                 .build();
 
         return CommonApplication.getApolloNetworkClient()
                 .apolloClient()
-                .query(getAllCourseQuery);
+                .query(getAllModuleQuery);
     }
 
 
@@ -1083,13 +1083,13 @@ public class ApolloHelper implements ApolloNetworkInterface {
 
     @Override
     public ApolloCall<GetSubjectCourseQuery.Data> getSubjectCourse() {
-        GetSubjectCourseQuery getAllCourseQuery = GetSubjectCourseQuery
+        GetSubjectCourseQuery getSubjectCourseQuery = GetSubjectCourseQuery
                 .builder()
                 .build();
 
         return CommonApplication.getApolloNetworkClient()
                 .apolloClient()
-                .query(getAllCourseQuery);
+                .query(getSubjectCourseQuery);
     }
 
     @Override
@@ -1530,13 +1530,13 @@ public class ApolloHelper implements ApolloNetworkInterface {
      */
     @Override
     public ApolloMutationCall<UpdateStudentNoteMutation.Data> updateStudentNote(String id,String studentAttachImgUri, String note, String userId) {
-        UpdateStudentNoteValuesInput updateStudentNoteInput = UpdateStudentNoteValuesInput.builder().note(note).userId(userId).build();
-        UpdateStudentNoteInput updateTestAttemptInput = UpdateStudentNoteInput.builder().id(id)
-                .values(updateStudentNoteInput).clientMutationId("120").build();
-        UpdateStudentNoteMutation updateTestAttemptMutation = UpdateStudentNoteMutation.builder()
-                .updateStudentNoteInput(updateTestAttemptInput).build();
+        UpdateStudentNoteValuesInput updateStudentNoteValuesInput = UpdateStudentNoteValuesInput.builder().note(note).userId(userId).build();
+        UpdateStudentNoteInput updateStudentNoteInput = UpdateStudentNoteInput.builder().id(id)
+                .values(updateStudentNoteValuesInput).clientMutationId("120").build();
+        UpdateStudentNoteMutation updateStudentNoteMutation = UpdateStudentNoteMutation.builder()
+                .updateStudentNoteInput(updateStudentNoteInput).build();
         return CommonApplication.getApolloNetworkClient().apolloClient()
-                .mutate(updateTestAttemptMutation);
+                .mutate(updateStudentNoteMutation);
     }
 
     /**
@@ -1574,9 +1574,9 @@ public class ApolloHelper implements ApolloNetworkInterface {
         CreateOrUpdateVideoStatInput input = CreateOrUpdateVideoStatInput.builder()
                 .userId(userId).videoId(videoId).completed(completed).lastPosition(lastPosition)
                 .clientMutationId("120").build();
-        CreateOrUpdateVideoStatMutation createOrUpdateAnswerMutation = CreateOrUpdateVideoStatMutation.builder()
+        CreateOrUpdateVideoStatMutation createOrUpdateVideoStatMutation = CreateOrUpdateVideoStatMutation.builder()
                 .createOrUpdateVideoStatInput(input).build();
-        return CommonApplication.getApolloNetworkClient().apolloClient().mutate(createOrUpdateAnswerMutation);
+        return CommonApplication.getApolloNetworkClient().apolloClient().mutate(createOrUpdateVideoStatMutation);
     }
 
 }
