@@ -9,8 +9,7 @@ public class MutationQueryClass {
             return null;
         } else{
             String jsonText = jsonObject.toString();
-            String escaped = jsonText.replace("\\", "\\\\").replace("\"", "\\\"");
-            return escaped;
+            return jsonText.replace("\\", "\\\\").replace("\"", "\\\"");
         }
     }
 
@@ -26,7 +25,7 @@ public class MutationQueryClass {
     public String CreateOrUpdateUserProfile(
             String userId, String displayName, String intro, String clientMutationId, String firstName
             , String lastName, String picture, int neetExamYear, String phone, String email, String neetAdmitCard, String dob) {
-        String result = "{\"query\":\"mutation creorup($createOrUpdateProfileInput: createOrUpdateProfileInput!){\\n  " +
+        return "{\"query\":\"mutation creorup($createOrUpdateProfileInput: createOrUpdateProfileInput!){\\n  " +
                 "createOrUpdateProfile(input:$createOrUpdateProfileInput){\\n    clientMutationId\\n  }\\n} \"" +
                 ",\"variables\":\"{\\n  \\\"createOrUpdateProfileInput\\\": {\\n    \\\"userId\\\": \\\"" +userId+ "\\\",\\n" +
                 "    \\\"displayName\\\": \\\"" +escapeText(displayName)+ "\\\",\\n    \\\"intro\\\": \\\"" +escapeText(intro)+ "\\\",\\n    " +
@@ -36,18 +35,16 @@ public class MutationQueryClass {
                 ",\\n    \\\"phone\\\": \\\""+escapeText(phone)+"\\\",\\n    \\\"email\\\": \\\""+escapeText(email)+"\\\",\\n    " +
                 "\\\"neetAdmitCard\\\": \\\""+neetAdmitCard+"\\\",\\n    \\\"dob\\\": \\\""+dob+"\\\"\\n  }\\n}\"" +
                 ",\"operationName\":\"creorup\"}";
-        return result;
     }
 
 
     public String CreateUserTask(
             String userId) {
-        String result = "{\"query\":\"mutation createUserTask($createUserTaskInput: createUserTaskInput!) {\\n  " +
+        return "{\"query\":\"mutation createUserTask($createUserTaskInput: createUserTaskInput!) {\\n  " +
                 "createUserTask(input: $createUserTaskInput) {\\n    clientMutationId\\n  }\\n}\\n\"" +
                 ",\"variables\":\"{\\\"createUserTaskInput\\\":{\\n  \\\"userId\\\": \\\""+userId+"\\\",\\n" +
                 "  \\\"taskId\\\": \\\"VGFzazox\\\",\\n  " +
                 "\\\"clientMutationId\\\": \\\"120\\\"\\n} }\",\"operationName\":\"createUserTask\"}";
-        return result;
     }
 
     public String UpdateMarkAsDoneVideo(String userId,String videoId , boolean flag) {
