@@ -80,12 +80,12 @@ public class MutationQueryClass {
         return "{\"query\":\"mutation createorupdatevideostat($input: createOrUpdateVideoStatInput!) {\\n  createOrUpdateVideoStat(input: $input) {\\n    clientMutationId\\n  }\\n}\\n\",\"variables\":\"{\\n  \\\"input\\\": {\\n    \\\"userId\\\": \\\""+userId+"\\\",\\n    \\\"videoId\\\": \\\""+videoId+"\\\",\\n    \\\"lastPosition\\\": "+time+",\\n    \\\"completed\\\": "+completed+",\\n    \\\"clientMutationId\\\": \\\"123\\\"\\n  }\\n}\",\"operationName\":\"createorupdatevideostat\"}";
     }
 
-    public String createEpubUserLastPosition(String userId,String id, String bookId,
+    public String createEpubUserLastPosition(String userId,String noteId, String bookId,
                                              String lastReadItemId, Boolean epub,
                                              String lastPageName, Boolean completed) {
         return "{\"query\":\"mutation creareUserNote($input:createOrUpdateNoteStatInput!){\\n  " +
                 "createOrUpdateNoteStat(input:$input){\\n    clientMutationId\\n  }\\n}\\n\",\"variables\":\"{\\n " +
-                " \\\"input\\\": {\\n    \\\"userId\\\": \\\""+userId+"\\\",\\n    \\\"noteId\\\": \\\""+id+"\\\",\\n" +
+                " \\\"input\\\": {\\n    \\\"userId\\\": \\\""+userId+"\\\",\\n    \\\"noteId\\\": \\\""+noteId+"\\\",\\n" +
                 "    \\\"lastReadPage\\\": 1,\\n    \\\"completed\\\": "+completed+",\\n    " +
                 "\\\"usingId\\\": "+epub+",\\n    \\\"bookId\\\": \\\""+bookId+"\\\",\\n " +
                 "   \\\"chapterHref\\\": \\\""+lastReadItemId+"\\\",\\n    \\\"value\\\": \\\""+lastPageName+"\\\"\\n " +
@@ -104,7 +104,7 @@ public class MutationQueryClass {
         return mutation;
     }
 
-    public String createUserHighlightedNote(String id, String noteId, String content, String color, String rangy, String userNote, String pageId, int pageNumber, String uuid) {
+    public String createUserHighlightedNote(String userId, String noteId, String content, String color, String rangy, String userNote, String pageId, int pageNumber, String uuid) {
 
         return "{\"query\":\"mutation createUserHighlighted($createUserHighlightedNoteInput: createUserHighlightedNoteInput!) {\\n " +
                 " createUserHighlightedNote(input: $createUserHighlightedNoteInput) {\\n " +
@@ -115,7 +115,7 @@ public class MutationQueryClass {
                 "    rangy\\n      userNote\\n      " +
                 "pageId\\n      pageNumber\\n   " +
                 "   uuid\\n      createdAt\\n    }\\n  }\\n}\\n\",\"variables\":\"{\\n  " +
-                "\\\"createUserHighlightedNoteInput\\\": {\\n    \\\"userId\\\": \\\""+id+"\\\",\\n   " +
+                "\\\"createUserHighlightedNoteInput\\\": {\\n    \\\"userId\\\": \\\""+userId+"\\\",\\n   " +
                 " \\\"noteId\\\": \\\""+noteId+"\\\",\\n    \\\"content\\\": \\\""+escapeText(content)+"\\\",\\n   " +
                 " \\\"color\\\": \\\""+color+"\\\",\\n    \\\"rangy\\\": \\\""+rangy+"\\\",\\n   " +
                 " \\\"userNote\\\": "+(userNote == null ? "null" : "\\\""+escapeText(userNote)+"\\\"")+",\\n    \\\"pageId\\\": \\\""+pageId+"\\\",\\n   " +
@@ -123,13 +123,13 @@ public class MutationQueryClass {
                 " \\\"clientMutationId\\\": \\\"120\\\"\\n  }\\n}\",\"operationName\":\"createUserHighlighted\"}";
     }
 
-    public String createUserTestAttempt(String id, String testId) {
+    public String createUserTestAttempt(String userId, String testId) {
 
         return "{\"query\":\"mutation createTestAttempt($createTestAttemptInput: createTestAttemptInput!) {\\n  " +
                 "createTestAttempt(input: $createTestAttemptInput) {\\n    " +
                 "clientMutationId\\n    newTestAttempt {\\n      " +
                 "id\\n    }\\n  }\\n}\\n\",\"variables\":\"{\\\"createTestAttemptInput\\\": {\\n  " +
-                "\\\"userId\\\": \\\""+id+"\\\",\\n  \\\"testId\\\": \\\""+testId+"\\\",\\n" +
+                "\\\"userId\\\": \\\""+userId+"\\\",\\n  \\\"testId\\\": \\\""+testId+"\\\",\\n" +
                 "  \\\"clientMutationId\\\": \\\"120\\\"\\n}\\n}\"," +
                 "\"operationName\":\"createTestAttempt\"}";
     }
@@ -173,11 +173,11 @@ public class MutationQueryClass {
                 "\"operationName\":\"Test\"}";
     }
 
-    public String updateUserHighlightedNote(String hlightId, String userId, String id, String content, String color, String rangy, String userNote, String pageId, int pageNumber, String uuid) {
+    public String updateUserHighlightedNote(String hlightId, String userId, String noteId, String content, String color, String rangy, String userNote, String pageId, int pageNumber, String uuid) {
 
         return "{\"query\":\"mutation updateUserHighlighted($updateUserHighlightedNoteInput: updateUserHighlightedNoteInput!) {\\n  updateUserHighlightedNote(input: $updateUserHighlightedNoteInput) {\\n    clientMutationId\\n  }\\n}\\n\",\"variables\":\"{\\n  \\\"updateUserHighlightedNoteInput\\\": {\\n    \\\"id\\\": \\\""+hlightId+"\\\",\\n" +
                 "    \\\"clientMutationId\\\": \\\"120\\\",\\n    \\\"values\\\": {\\n      \\n " +
-                " \\\"userId\\\": \\\""+userId+"\\\",\\n  \\\"noteId\\\": \\\""+id+"\\\",\\n" +
+                " \\\"userId\\\": \\\""+userId+"\\\",\\n  \\\"noteId\\\": \\\""+noteId+"\\\",\\n" +
                 "  \\\"content\\\": \\\""+escapeText(content)+"\\\",\\n  \\\"color\\\": \\\""+color+"\\\",\\n  " +
                 "\\\"rangy\\\": \\\""+rangy+"\\\",\\n  \\\"userNote\\\": \\\""+escapeText(userNote)+"\\\",\\n" +
                 "  \\\"pageId\\\": \\\""+pageId+"\\\",\\n  \\\"pageNumber\\\": "+pageNumber+"," +
