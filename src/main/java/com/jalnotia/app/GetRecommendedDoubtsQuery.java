@@ -481,7 +481,7 @@ GetRecommendedDoubtsQuery.Data, GetRecommendedDoubtsQuery.Variables> {
                                 , ResponseWriter.ListItemWriter writer) {
                             // Each element is cast back to GetRecommendedDoubt. This holds because
                             // the list passed to writeList is always getRecommendedDoubts.
-                            for (Object i : list) writer.writeObject(((GetRecommendedDoubtsQuery.GetRecommendedDoubt) i)
+                            for (Object item : list) writer.writeObject(((GetRecommendedDoubtsQuery.GetRecommendedDoubt) item)
                                     .marshaller());
                         }
                     });
