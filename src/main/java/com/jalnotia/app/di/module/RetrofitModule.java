@@ -73,13 +73,12 @@ public class RetrofitModule {
 
         // OkHttp runs application interceptors in the order they are added, so the logger sees
         // each request before the user-agent header is set.
-        OkHttpClient client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new UserAgentInterceptor("studyappOldAndroid"))
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS).build();
-        return client;
     }
 
 
@@ -103,14 +102,13 @@ public class RetrofitModule {
 
         // ApiHeaders is added last, so its headers are set after the logger has run and do not
         // appear in the logged request.
-        OkHttpClient client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new UserAgentInterceptor("studyappOldAndroid"))
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(new ApiHeaders(context)).build();
-        return client;
     }
 
     Retrofit provideServerWithTokenRetrofit(String baseUrl, OkHttpClient okHttpClient) {
