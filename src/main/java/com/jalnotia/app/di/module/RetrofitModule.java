@@ -122,12 +122,12 @@ public class RetrofitModule {
                 .build();
     }
 
-    Retrofit provideYoutubeServiceRetrofit(String baseUrl, OkHttpClient provideOkHttpClient) {
+    Retrofit provideYoutubeServiceRetrofit(String baseUrl, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(provideOkHttpClient)
+                .client(okHttpClient)
                 .build();
     }
 
