@@ -114,11 +114,11 @@ public final class GetCustomerIssueQuery
     }
 
     public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(BufferedSource source) throws IOException {
-        return this.parse((BufferedSource)source, ScalarTypeAdapters.DEFAULT);
+        return this.parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public Response<com.jalnotia.app.GetCustomerIssueQuery.Data> parse(ByteString byteString) throws IOException {
-        return this.parse((ByteString)byteString, ScalarTypeAdapters.DEFAULT);
+        return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public static com.jalnotia.app.GetCustomerIssueQuery.Builder builder() {

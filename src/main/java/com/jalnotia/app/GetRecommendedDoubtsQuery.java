@@ -402,20 +402,20 @@ GetRecommendedDoubtsQuery.Data, GetRecommendedDoubtsQuery.Variables> {
                     // both views list the same keys.
                     inputFieldWriter.writeString("tagType", tagType.rawValue());
                     if (videoId.defined) {
-                        inputFieldWriter.writeString("videoId", (String) videoId.value);
+                        inputFieldWriter.writeString("videoId", videoId.value);
                     }
                     inputFieldWriter.writeInt("first", first);
                     if (noteID.defined) {
-                        inputFieldWriter.writeString("noteID", (String) noteID.value);
+                        inputFieldWriter.writeString("noteID", noteID.value);
                     }
                     if (testID.defined) {
-                        inputFieldWriter.writeString("testID", (String) testID.value);
+                        inputFieldWriter.writeString("testID", testID.value);
                     }
                     if (questionID.defined) {
-                        inputFieldWriter.writeString("questionID", (String) questionID.value);
+                        inputFieldWriter.writeString("questionID", questionID.value);
                     }
                     if (topicID.defined) {
-                        inputFieldWriter.writeString("topicID", (String) topicID.value);
+                        inputFieldWriter.writeString("topicID", topicID.value);
                     }
                 }
             };

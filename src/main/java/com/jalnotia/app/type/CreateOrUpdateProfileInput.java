@@ -110,11 +110,11 @@ public final class CreateOrUpdateProfileInput implements InputType {
    * to null both return null here; check the Input's defined flag to tell them apart.
    */
   public String displayName() {
-    return (String) this.displayName.value;
+    return this.displayName.value;
   }
 
   public String phone() {
-    return (String) this.phone.value;
+    return this.phone.value;
   }
 
   /**
@@ -125,79 +125,79 @@ public final class CreateOrUpdateProfileInput implements InputType {
   }
 
   public String email() {
-    return (String) this.email.value;
+    return this.email.value;
   }
 
   public Integer neetExamYear() {
-    return (Integer) this.neetExamYear.value;
+    return this.neetExamYear.value;
   }
 
   public Integer defaultCourseId() {
-    return (Integer) this.defaultCourseId.value;
+    return this.defaultCourseId.value;
   }
 
   public String picture() {
-    return (String) this.picture.value;
+    return this.picture.value;
   }
 
   public String gender() {
-    return (String) this.gender.value;
+    return this.gender.value;
   }
 
   public String location() {
-    return (String) this.location.value;
+    return this.location.value;
   }
 
   public String website() {
-    return (String) this.website.value;
+    return this.website.value;
   }
 
   public String firstName() {
-    return (String) this.firstName.value;
+    return this.firstName.value;
   }
 
   public String lastName() {
-    return (String) this.lastName.value;
+    return this.lastName.value;
   }
 
   public String address() {
-    return (String) this.address.value;
+    return this.address.value;
   }
 
   public String city() {
-    return (String) this.city.value;
+    return this.city.value;
   }
 
   public String country() {
-    return (String) this.country.value;
+    return this.country.value;
   }
 
   public String intro() {
-    return (String) this.intro.value;
+    return this.intro.value;
   }
 
   public String registrationNumber() {
-    return (String) this.registrationNumber.value;
+    return this.registrationNumber.value;
   }
 
   public String dob() {
-    return (String) this.dob.value;
+    return this.dob.value;
   }
 
   public String neetAdmitCard() {
-    return (String) this.neetAdmitCard.value;
+    return this.neetAdmitCard.value;
   }
 
   public String utmCampaignLink() {
-    return (String) this.utmCampaignLink.value;
+    return this.utmCampaignLink.value;
   }
 
   public String campaignInfo() {
-    return (String) this.campaignInfo.value;
+    return this.campaignInfo.value;
   }
 
   public String clientMutationId() {
-    return (String) this.clientMutationId.value;
+    return this.clientMutationId.value;
   }
 
   /**
@@ -211,71 +211,71 @@ public final class CreateOrUpdateProfileInput implements InputType {
             // entirely, while a defined field holding null is written as an explicit null. The
             // server can treat those two cases differently.
             if (CreateOrUpdateProfileInput.this.displayName.defined) {
-              writer.writeString("displayName", (String) CreateOrUpdateProfileInput.this.displayName.value);
+              writer.writeString("displayName", CreateOrUpdateProfileInput.this.displayName.value);
             }
             if (CreateOrUpdateProfileInput.this.phone.defined) {
-              writer.writeString("phone", (String) CreateOrUpdateProfileInput.this.phone.value);
+              writer.writeString("phone", CreateOrUpdateProfileInput.this.phone.value);
             }
             // userId is written on every call, with no defined check, through the custom scalar
             // adapter registered for CustomType.ID. build() guarantees that this value is
             // non-null.
             writer.writeCustom("userId", CustomType.ID, CreateOrUpdateProfileInput.this.userId);
             if (CreateOrUpdateProfileInput.this.email.defined) {
-              writer.writeString("email", (String) CreateOrUpdateProfileInput.this.email.value);
+              writer.writeString("email", CreateOrUpdateProfileInput.this.email.value);
             }
             if (CreateOrUpdateProfileInput.this.neetExamYear.defined) {
-              writer.writeInt("neetExamYear", (Integer) CreateOrUpdateProfileInput.this.neetExamYear.value);
+              writer.writeInt("neetExamYear", CreateOrUpdateProfileInput.this.neetExamYear.value);
             }
             if (CreateOrUpdateProfileInput.this.defaultCourseId.defined) {
-              writer.writeInt("defaultCourseId", (Integer) CreateOrUpdateProfileInput.this.defaultCourseId.value);
+              writer.writeInt("defaultCourseId", CreateOrUpdateProfileInput.this.defaultCourseId.value);
             }
             if (CreateOrUpdateProfileInput.this.picture.defined) {
-              writer.writeString("picture", (String) CreateOrUpdateProfileInput.this.picture.value);
+              writer.writeString("picture", CreateOrUpdateProfileInput.this.picture.value);
             }
             if (CreateOrUpdateProfileInput.this.gender.defined) {
-              writer.writeString("gender", (String) CreateOrUpdateProfileInput.this.gender.value);
+              writer.writeString("gender", CreateOrUpdateProfileInput.this.gender.value);
             }
             if (CreateOrUpdateProfileInput.this.location.defined) {
-              writer.writeString("location", (String) CreateOrUpdateProfileInput.this.location.value);
+              writer.writeString("location", CreateOrUpdateProfileInput.this.location.value);
             }
             if (CreateOrUpdateProfileInput.this.website.defined) {
-              writer.writeString("website", (String) CreateOrUpdateProfileInput.this.website.value);
+              writer.writeString("website", CreateOrUpdateProfileInput.this.website.value);
             }
             if (CreateOrUpdateProfileInput.this.firstName.defined) {
-              writer.writeString("firstName", (String) CreateOrUpdateProfileInput.this.firstName.value);
+              writer.writeString("firstName", CreateOrUpdateProfileInput.this.firstName.value);
             }
             if (CreateOrUpdateProfileInput.this.lastName.defined) {
-              writer.writeString("lastName", (String) CreateOrUpdateProfileInput.this.lastName.value);
+              writer.writeString("lastName", CreateOrUpdateProfileInput.this.lastName.value);
             }
             if (CreateOrUpdateProfileInput.this.address.defined) {
-              writer.writeString("address", (String) CreateOrUpdateProfileInput.this.address.value);
+              writer.writeString("address", CreateOrUpdateProfileInput.this.address.value);
             }
             if (CreateOrUpdateProfileInput.this.city.defined) {
-              writer.writeString("city", (String) CreateOrUpdateProfileInput.this.city.value);
+              writer.writeString("city", CreateOrUpdateProfileInput.this.city.value);
             }
             if (CreateOrUpdateProfileInput.this.country.defined) {
-              writer.writeString("country", (String) CreateOrUpdateProfileInput.this.country.value);
+              writer.writeString("country", CreateOrUpdateProfileInput.this.country.value);
             }
             if (CreateOrUpdateProfileInput.this.intro.defined) {
-              writer.writeString("intro", (String) CreateOrUpdateProfileInput.this.intro.value);
+              writer.writeString("intro", CreateOrUpdateProfileInput.this.intro.value);
             }
             if (CreateOrUpdateProfileInput.this.registrationNumber.defined) {
-              writer.writeString("registrationNumber", (String) CreateOrUpdateProfileInput.this.registrationNumber.value);
+              writer.writeString("registrationNumber", CreateOrUpdateProfileInput.this.registrationNumber.value);
             }
             if (CreateOrUpdateProfileInput.this.dob.defined) {
-              writer.writeString("dob", (String) CreateOrUpdateProfileInput.this.dob.value);
+              writer.writeString("dob", CreateOrUpdateProfileInput.this.dob.value);
             }
             if (CreateOrUpdateProfileInput.this.neetAdmitCard.defined) {
-              writer.writeString("neetAdmitCard", (String) CreateOrUpdateProfileInput.this.neetAdmitCard.value);
+              writer.writeString("neetAdmitCard", CreateOrUpdateProfileInput.this.neetAdmitCard.value);
             }
             if (CreateOrUpdateProfileInput.this.utmCampaignLink.defined) {
-              writer.writeString("utmCampaignLink", (String) CreateOrUpdateProfileInput.this.utmCampaignLink.value);
+              writer.writeString("utmCampaignLink", CreateOrUpdateProfileInput.this.utmCampaignLink.value);
             }
             if (CreateOrUpdateProfileInput.this.campaignInfo.defined) {
-              writer.writeString("campaignInfo", (String) CreateOrUpdateProfileInput.this.campaignInfo.value);
+              writer.writeString("campaignInfo", CreateOrUpdateProfileInput.this.campaignInfo.value);
             }
             if (CreateOrUpdateProfileInput.this.clientMutationId.defined) {
-              writer.writeString("clientMutationId", (String) CreateOrUpdateProfileInput.this.clientMutationId.value);
+              writer.writeString("clientMutationId", CreateOrUpdateProfileInput.this.clientMutationId.value);
             }
           }
         };
