@@ -31,7 +31,7 @@ class FilterSubCategory : Parcelable {
         this.checked = checked
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
         writeString(id)
         writeString(name)
         // checked is written as 1 or 0; reading treats any nonzero value as true.

@@ -57,7 +57,7 @@ public class Hint  implements Parcelable {
      * Hint(Parcel). Changing one without the other scrambles the fields.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.hint);
         parcel.writeString(this.hintLanguage);
         parcel.writeByte((byte) (this.isHintRevealed ? 1 : 0));

@@ -34,7 +34,7 @@ class ListItem : Parcelable {
     /**
      * Each write here needs the matching read in CREATOR, at the same position.
      */
-    override fun writeToParcel(out: Parcel, p1: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
         writeString(id)
         writeString(title)
         writeString(description)
