@@ -105,10 +105,10 @@ class SplashRepositoryImpl(
                     apiService.serverStatus("ServerDownTime/CheckServerMaintenance")
                 // A non-2xx HTTP response is treated like a missing body and ends in Error without
                 // an exception.
-                val serverUrlString = if (result.isSuccessful) result.body()?.constants else null
+                val serverStatusConstants = if (result.isSuccessful) result.body()?.constants else null
 
-                if (serverUrlString != null) {
-                    emit(Event.Success(serverUrlString))
+                if (serverStatusConstants != null) {
+                    emit(Event.Success(serverStatusConstants))
                 } else {
                     emit(Event.Error("Error while getting the sever status"))
                 }
