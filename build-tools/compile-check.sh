@@ -18,7 +18,7 @@ java "$top/build-tools/AndroidPrep.java" aars=$aars/main allAars=$aars/all work=
   sources=$top/src/main/java:$top/stubs/java appSrc=$out/src project=$top excludes=none > "$out/prep.log" 2>&1 \
   || { echo "prep failed: see $out/prep.log"; tail -20 "$out/prep.log"; exit 1; }
 # the second copies of two classes stay out for good (README): they would clash with the copies the build uses
-rm -f "$out/src/com/jalnotia/app/ui/question/QuestionActivity.kt" "$out/src/com/jalnotia/app/ui/streak/TestIconConstraints.kt"
+rm -f "$out/src/com/jalnotia/app/ui/question/HiltQuestionActivity.kt" "$out/src/com/jalnotia/app/ui/streak/UpcomingEventsTestIconConstraints.kt"
 cp="$out/lib-classes:$(cat "$cpfile")"
 if [ "$only" != java ]; then
   # kotlinc writes no classes while any Kotlin file has an error: the files with errors are set aside

@@ -65,7 +65,7 @@ for rel, (pkg, names, imports, words) in info.items():
 
 keep = set(sys.argv[i + 1] for i, x in enumerate(sys.argv) if x == '--keep')
 # the second copies of two classes stay out for good (README); the build uses the other copy of each
-excluded = {'src/main/java/com/jalnotia/app/ui/question/QuestionActivity.kt', 'src/main/java/com/jalnotia/app/ui/streak/TestIconConstraints.kt'}
+excluded = {'src/main/java/com/jalnotia/app/ui/question/HiltQuestionActivity.kt', 'src/main/java/com/jalnotia/app/ui/streak/UpcomingEventsTestIconConstraints.kt'}
 def exclude(rels):
     stack = list(rels)
     while stack:

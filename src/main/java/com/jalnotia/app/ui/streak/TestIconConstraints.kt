@@ -3,14 +3,18 @@ package com.jalnotia.app.ui.streak
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class TestIconConstraints(private val testIcon: ConstrainedLayoutReference) :
-    Function1<ConstrainScope, Unit> {
-    // kotlin.jvm.functions.Function1
-    public override fun invoke(p1: ConstrainScope) {
-        // Horizontally centered on testIcon and resting on the parent's bottom; top is left
-        // unlinked.
-        p1.end.linkTo(testIcon.end)
-        p1.bottom.linkTo(p1.parent.bottom)
-        p1.start.linkTo(testIcon.start)
+internal class TestIconConstraints(
+    private val testIcon: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    /**
+     * Places the next-test date: it starts at the parent's start and its bottom is tied to the
+     * test icon's top.
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.bottom.linkTo(
+            testIcon.top,
+        )
     }
 }
