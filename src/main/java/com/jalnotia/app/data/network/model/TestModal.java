@@ -70,27 +70,38 @@ public class TestModal extends QuestionModal {
     }
 
     /**
-     * Writes four strings and then one int. The Parcel constructor must read them back in exactly
-     * this order and with these types, or every later field is read into the wrong place.
+     * Writes QuestionModal's fields, then four strings, one int, one string and one int. The Parcel
+     * constructor must read them back in exactly this order and with these types, or every later
+     * field is read into the wrong place.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
         out.writeString(testId);
         out.writeString(postmartemId);
         out.writeString(postmartemMistake);
         out.writeString(postmartemAction);
         out.writeInt(index);
+        out.writeString(instruction);
+        out.writeInt(userRes);
     }
     /**
-     * Reads in the same order that writeToParcel writes. Fields not read here keep their defaults:
-     * null for strings and 0 for ints.
+     * Reads in the same order that writeToParcel writes: QuestionModal's fields first, in the order
+     * of its Creator, then this class's own.
      */
     public TestModal(Parcel in ){
+        super(in.readInt(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readString(),
+                in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(),
+                in.readInt() != 0, in.readInt() != 0, in.readInt() == 0 ? null : in.readInt(), in.readString(),
+                in.readInt(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
+                in.readInt() != 0, in.readInt(), in.readInt());
         testId = in.readString();
         postmartemId = in.readString();
         postmartemMistake = in.readString();
         postmartemAction = in.readString();
         index = in.readInt();
+        instruction = in.readString();
+        userRes = in.readInt();
     }
     @Override
     public int describeContents() {

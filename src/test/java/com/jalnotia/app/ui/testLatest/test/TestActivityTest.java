@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalnotia.app.AppDriver;
@@ -110,5 +114,47 @@ public class TestActivityTest {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(false, server.store().find("TestAttempt", attempt.get("id")).get("completed"));
+    }
+
+    /** A test screen restored after the process was gone (its saved state kept as a parcel) still shows the given answer in its summary grid. */
+    @Test
+    public void summaryKeepsAnswersAfterProcessRestore() throws Exception {
+        Map<String, Object> record = new HashMap<>();
+        record.put("userId", 1L);
+        record.put("testId", 3L);
+        record.put("completed", false);
+        Map<String, Object> attempt = server.store().insert("TestAttempt", record);
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Intent intent = TestActivity.Companion.getActivityIntent(ctx, Store.globalId("Test", 3),
+                Store.globalId("TestAttempt", attempt.get("id")), 20, true, false, false);
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class, intent).setup();
+        Activity activity = controller.get();
+        View option = AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000);
+        assertNotNull("no question shown", option);
+        option.performClick();
+        assertNotNull("answer not stored", AppDriver.waitFor(() -> {
+            Object answers = server.store().find("TestAttempt", attempt.get("id")).get("userAnswers");
+            return answers instanceof Map && "2".equals(String.valueOf(((Map<?, ?>) answers).get("7"))) ? true : null;
+        }, 20000));
+        shadowOf(activity).clickMenuItem(R.id.submit);
+        AppDriver.idle();
+
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(TestActivity.class.getClassLoader());
+        parcel.recycle();
+        FragmentActivity again = Robolectric.buildActivity(TestActivity.class, intent).setup(restored).get();
+        TextView first = AppDriver.waitFor(() -> {
+            DialogFragment summary = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("dialog");
+            RecyclerView grid = summary == null || summary.getDialog() == null ? null
+                    : summary.getDialog().findViewById(R.id.question_attempt_rv);
+            RecyclerView.ViewHolder holder = grid == null ? null : grid.findViewHolderForAdapterPosition(0);
+            return holder == null ? null : (TextView) holder.itemView.findViewById(R.id.count_tv);
+        }, 20000);
+        assertNotNull("no status grid after restore", first);
+        assertEquals("1:3", first.getText().toString());
     }
 }
