@@ -1,6 +1,7 @@
 package com.jalnotia.app.data.network.apollo;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.CustomTypeAdapter;
@@ -48,7 +49,8 @@ public class ApolloNetworkClient {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // This logger is added before RequestInterceptor, so the headers it logs do not include
         // the Cookie added later.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         okhttpClientBuilder.addInterceptor(loggingInterceptor);
     }
 

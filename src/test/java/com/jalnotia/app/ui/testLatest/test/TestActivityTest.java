@@ -1,6 +1,7 @@
 package com.jalnotia.app.ui.testLatest.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +25,14 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.ui.testLatest.TestInformationActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import backend.BackendServer;
 import backend.Store;
@@ -156,5 +163,34 @@ public class TestActivityTest {
         }, 20000);
         assertNotNull("no status grid after restore", first);
         assertEquals("1:3", first.getText().toString());
+    }
+
+    /** The app as built here is not debuggable, so the bodies of its GraphQL queries, such as the test's questions, stay out of the log. */
+    @Test
+    public void questionsAreNotLogged() throws Exception {
+        List<String> logged = Collections.synchronizedList(new ArrayList<>());
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord r) { logged.add(String.valueOf(r.getMessage())); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+        okhttp.addHandler(handler);
+        try {
+            Map<String, Object> record = new HashMap<>();
+            record.put("userId", 1L);
+            record.put("testId", 3L);
+            record.put("completed", false);
+            Map<String, Object> attempt = server.store().insert("TestAttempt", record);
+            Context ctx = ApplicationProvider.getApplicationContext();
+            Activity activity = AppDriver.launch(TestActivity.Companion.getActivityIntent(ctx,
+                    Store.globalId("Test", 3), Store.globalId("TestAttempt", attempt.get("id")), 20, true, false, false));
+            assertNotNull("no question shown", AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000));
+            synchronized (logged) {
+                assertFalse(logged.stream().anyMatch(m -> m.contains("In which phase of mitosis")));
+            }
+        } finally {
+            okhttp.removeHandler(handler);
+        }
     }
 }
