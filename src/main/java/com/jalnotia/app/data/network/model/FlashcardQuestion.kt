@@ -13,10 +13,17 @@ class FlashcardQuestion() : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<FlashcardQuestion> = object : Parcelable.Creator<FlashcardQuestion> {
             override fun createFromParcel(source: Parcel): FlashcardQuestion {
-                // Consumes the marker int and returns a fresh default instance, so every field
-                // value is lost across a parcel round trip.
+                // Consumes the marker int, then reads the fields in the order writeToParcel writes
+                // them.
                 source.readInt()
-                return FlashcardQuestion()
+                return FlashcardQuestion().apply {
+                    questionId = source.readInt()
+                    questionContent = source.readString()
+                    correctOption = source.readInt()
+                    explanationContent = source.readString()
+                    userAttempt = source.readInt()
+                    isUserAttempted = source.readInt() != 0
+                }
             }
             override fun newArray(size: Int): Array<FlashcardQuestion?> = arrayOfNulls(size)
         }
@@ -46,9 +53,15 @@ class FlashcardQuestion() : Parcelable {
     @SerializedName("userAttempted")
     var isUserAttempted = false
 
-    // Only a marker is written; the fields are not parcelled.
+    // A marker is written first, then the fields; the boolean is written as 1 or 0.
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeInt(1)
+        writeInt(questionId)
+        writeString(questionContent)
+        writeInt(correctOption)
+        writeString(explanationContent)
+        writeInt(userAttempt)
+        writeInt(if (isUserAttempted) 1 else 0)
     }
 
     override fun describeContents() = 0
