@@ -22,15 +22,15 @@ public class LastYearQuestionDiffUtilCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Matches on node id only, exactly as areItemsTheSame does. An item whose id is unchanged is
-     * therefore treated as unchanged, and its row is not rebound when other node data changes.
+     * Contents match only when the whole nodes are equal, so a row whose id is unchanged is still
+     * rebound when other node data changes.
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         final  GetTopicQuestionsQuery.Edge oldTopic = moldGetTopicQuestions.get(oldItemPosition);
         final  GetTopicQuestionsQuery.Edge newTopic = mNewGetTopicQuestions.get(newItemPosition);
 
-        return oldTopic.node().id().equals(newTopic.node().id());
+        return oldTopic.node().equals(newTopic.node());
     }
 
     @Override
@@ -41,8 +41,7 @@ public class LastYearQuestionDiffUtilCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Only called when items match but contents differ. That never happens here, because both
-     * checks compare the same id.
+     * Only called when items match but contents differ.
      */
     @Override
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
