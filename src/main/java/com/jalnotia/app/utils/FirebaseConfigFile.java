@@ -63,8 +63,8 @@ public class FirebaseConfigFile {
     }
 
     /**
-     * The callback runs after the fetch finishes. The value returned is the one an earlier fetch
-     * stored, or "" if none has.
+     * The callback runs after the fetch finishes. The value returned is the one in force at the
+     * call: the last activated value, or the default from remote_config_defaults.
      */
     public String fetchNeetExamDate(Context context) {
         mFirebaseRemoteConfig.fetch(getCacheExpiration()).addOnCompleteListener((Activity) context, new OnCompleteListener() {
@@ -80,6 +80,6 @@ public class FirebaseConfigFile {
                 }
             }
         });
-        return mNeetExamYear;
+        return mFirebaseRemoteConfig.getString("neet_exam_year_2019");
     }
 }
