@@ -1,6 +1,7 @@
 package com.jalnotia.app.data.network.retrofit;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.jalnotia.app.di.ApplicationContext;
 import com.jalnotia.app.utils.Pref;
@@ -41,7 +42,8 @@ public class  RetrofitOldNetworkClient {
 
     private OkHttpClient getOkHttpClient(Context context, boolean shouldAddToken) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Interceptors run in the order added. The cookie interceptor comes after the logging one,
         // so logged requests do not show the Cookie header.

@@ -185,9 +185,14 @@ public class TestActivityTest {
             Context ctx = ApplicationProvider.getApplicationContext();
             Activity activity = AppDriver.launch(TestActivity.Companion.getActivityIntent(ctx,
                     Store.globalId("Test", 3), Store.globalId("TestAttempt", attempt.get("id")), 20, true, false, false));
-            assertNotNull("no question shown", AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000));
+            View option = AppDriver.waitFor(() -> activity.findViewById(R.id.answerBtnThree), 20000);
+            assertNotNull("no question shown", option);
+            option.performClick();
+            assertNotNull("answer not stored", AppDriver.waitFor(() ->
+                    server.store().find("TestAttempt", attempt.get("id")).get("userAnswers") instanceof Map ? true : null, 20000));
             synchronized (logged) {
                 assertFalse(logged.stream().anyMatch(m -> m.contains("In which phase of mitosis")));
+                assertFalse(logged.stream().anyMatch(m -> m.contains("updateTestAttempt")));
             }
         } finally {
             okhttp.removeHandler(handler);
