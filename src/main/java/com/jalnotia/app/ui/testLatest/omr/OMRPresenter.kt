@@ -173,8 +173,10 @@ class OMRPresenter<V : OMRContract.View>(
                         mvpView!!.onSubmitTest(response?.data?.updateTestAttempt?.clientMutationId == "c")
                     }, { throwable ->
                         mvpView!!.nonFatalCrashlyticsLog(throwable)
-                        // Failures are logged first, then reported with a generic message.
+                        // Failures are logged first, then reported with a generic message, and the
+                        // loader shown above is hidden.
                         mvpView!!.onError("Error")
+                        mvpView!!.hideLoading()
                     })
             )
         } catch (e: Exception) {
