@@ -23,6 +23,7 @@ import com.jalnotia.app.db.sources.DataSources
 import com.jalnotia.app.type.CreateAnswerInput
 import com.jalnotia.app.type.CreateTestAttemptInput
 import com.jalnotia.app.type.UpdateTestAttemptInput
+import com.jalnotia.app.type.UpdateTestAttemptValuesInput
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -251,12 +252,13 @@ class RemoteDataSource(private val apiService: ApiService, private val apolloCli
     }
 
     /**
-     * Returns true when the response has errors. Only the attempt id and the mutation id go into
-     * the input.
+     * Returns true when the response has errors. The attempt id and the mutation id go on the
+     * outer input; userId, testId and completed sit in the nested values.
      */
     override suspend fun submitTestAttempt(testAttemptId: String, userId: String, testId: String, completed: Boolean): Boolean {
         val updateTestAttemptInput = UpdateTestAttemptInput.builder()
             .id(testAttemptId)
+            .values(UpdateTestAttemptValuesInput.builder().userId(userId).testId(testId).completed(completed).build())
             .clientMutationId("120")
             .build()
 
