@@ -140,7 +140,7 @@ class ReportFlashCardActivity : BaseActivity(), ReportFlashCardMvpView,
     private fun getIssueId(issueType: Int): Int {
         return when (issueType) {
             0 -> 1
-            1 -> 1
+            1 -> 2
             2 -> 3
             3 -> 5
             else -> 1
