@@ -38,6 +38,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.jalnotia.app.R;
@@ -1129,13 +1130,14 @@ public class MiscUtils {
 
     public void shareScreenshot(Context mContext, String extra, File file) {
 
-        Uri imageUri = Uri.fromFile(file);
+        Uri imageUri = FileProvider.getUriForFile(mContext, "com.jalnotia.app.fileprovider", file);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         shareIntent.putExtra(Intent.EXTRA_TEXT, extra);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         mContext.startActivity(shareIntent);
     }
 

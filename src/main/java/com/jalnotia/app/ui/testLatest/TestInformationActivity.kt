@@ -16,6 +16,7 @@ import android.webkit.CookieManager
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -615,12 +616,12 @@ class TestInformationActivity : BaseActivity(),
                             ).path
                             val file = File(fileName)
                             if (file.exists()) {
-                                val path = Uri.fromFile(file)
+                                val path = FileProvider.getUriForFile(this, "com.jalnotia.app.fileprovider", file)
                                 runOnUiThread {
                                     try {
                                         val pdfIntent = Intent(Intent.ACTION_VIEW)
                                         pdfIntent.setDataAndType(path, "application/pdf")
-                                        pdfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                        pdfIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
                                         startActivity(pdfIntent)
                                     } catch (e: ActivityNotFoundException) {
                                         e.message
