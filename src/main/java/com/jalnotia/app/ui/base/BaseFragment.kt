@@ -33,12 +33,12 @@ abstract class BaseFragment : Fragment(), MvpView {
     var compositeDisposable : CompositeDisposable = CompositeDisposable()
 
     /**
-     * Calls setContentView on the host activity, which replaces the activity's whole content
-     * rather than inflating into this fragment. The first access needs an attached fragment, since
-     * requireActivity throws otherwise.
+     * Inflates this fragment's own layout with its layoutInflater, unattached, so the binding's
+     * root is the view to return from onCreateView. The first access needs an attached fragment,
+     * since layoutInflater throws otherwise.
      */
     protected inline fun <reified T : ViewDataBinding> binding(@LayoutRes resId: Int): Lazy<T> =
-        lazy { DataBindingUtil.setContentView<T>(requireActivity(), resId) }
+        lazy { DataBindingUtil.inflate<T>(layoutInflater, resId, null, false) }
 
     override fun getAmplitudeAnalyticsClass(): AmplitudeAnalyticsClass {
         return mAmplitudeAnalyticsClass
