@@ -52,6 +52,7 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
+    private static final String ARG_PARAM4 = "param4";
     @BindView(R.id.answer_button_four)
     Button mAnswerButtonFour;
     @BindView(R.id.answer_button_one)
@@ -81,7 +82,8 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
     @BindView(R.id.question_mathview)
     MathView mQuestionMathview;
     /**
-     * Set through setQuestion_list. The answer handlers return early while it is null.
+     * Set through setQuestion_list, or read back in onCreate from the question newInstance put in
+     * the arguments. The answer handlers return early while it is null.
      */
     public Question_List mQuestion_list;
     @BindView(R.id.review_btn)
@@ -231,7 +233,7 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
 
     /**
      * testId and position are both read back in onCreate and together form the preference key from
-     * getKey().
+     * getKey(). The question and topic id are read back there too.
      */
     public static TestSingleFragment newInstance(Question_List question_list, String testId, int position, ViewPagerChangeListener viewPagerChangeListener, String topicId) {
         TestSingleFragment testSingleFragment = new TestSingleFragment();
@@ -239,10 +241,9 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
         bundle.putString(ARG_PARAM1, new Gson().toJson(question_list));
         bundle.putString(ARG_PARAM2, testId);
         bundle.putInt(ARG_PARAM3, position);
-        // These two are set on the instance, not put in the Bundle. Only the Bundle values come
-        // back when the FragmentManager recreates the fragment, so a recreated page has no topic
-        // id and no listener.
-        testSingleFragment.mTopicId = topicId;
+        bundle.putString(ARG_PARAM4, topicId);
+        // The listener cannot go in the Bundle. A page the FragmentManager recreates takes it
+        // again from its host in onCreate.
         testSingleFragment.mViewPagerChangeListener = viewPagerChangeListener;
         testSingleFragment.setArguments(bundle);
         return testSingleFragment;
@@ -317,6 +318,17 @@ public class TestSingleFragment extends Fragment implements BottomIssuesDialog.B
         if (getArguments() != null) {
             this.mTestId = getArguments().getString(ARG_PARAM2);
             this.mQuestionPosition = getArguments().getInt(ARG_PARAM3);
+            this.mTopicId = getArguments().getString(ARG_PARAM4);
+            if (this.mQuestion_list == null) {
+                this.mQuestion_list = new Gson().fromJson(getArguments().getString(ARG_PARAM1), Question_List.class);
+            }
+        }
+        if (this.mViewPagerChangeListener == null) {
+            if (getParentFragment() instanceof ViewPagerChangeListener) {
+                this.mViewPagerChangeListener = (ViewPagerChangeListener) getParentFragment();
+            } else if (getActivity() instanceof ViewPagerChangeListener) {
+                this.mViewPagerChangeListener = (ViewPagerChangeListener) getActivity();
+            }
         }
     }
 
