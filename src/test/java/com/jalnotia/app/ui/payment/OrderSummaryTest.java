@@ -19,15 +19,18 @@ import com.jalnotia.app.AppDriver;
 import com.jalnotia.app.R;
 import com.paytm.pgsdk.PaytmPGService;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Buying a course from its details page: the app asks the server for a checksum (which opens the order) and
@@ -56,6 +59,7 @@ public class OrderSummaryTest {
     @After
     public void stop() {
         PaytmPGService.setStatusForTest(null);
+        RxJavaPlugins.reset();
         server.stop();
     }
 
@@ -95,6 +99,24 @@ public class OrderSummaryTest {
         assertEquals(coursesBefore, server.store().where("UserCourse", "userId", 1).size());
         // an unpaid order is reported to HubSpot as a lead, with the payment's update
         assertNotNull("HubSpot lead", server.store().first("HubSpotContact", "email", "asha@example.com"));
+    }
+
+    /** With no HubSpot key stored, an unpaid order is still reported to the server and the wait dialog goes away. */
+    @Test
+    public void unpaidTransactionWithoutHubSpotKeyIsReported() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ApplicationProvider.getApplicationContext().getSharedPreferences("NeetPrep", Context.MODE_PRIVATE).edit()
+                .remove("hubspot_key").commit();
+        Activity activity = payForTestSeries();
+
+        Map<String, Object> payment = updatedPayment();
+        assertNotNull("payment outcome recorded", payment);
+        assertTrue(String.valueOf(payment.get("status")), String.valueOf(payment.get("status")).toLowerCase().contains("fail"));
+        assertNotNull("wait dialog dismissed", AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true, 15000));
+        assertTrue("the update result crashed the screen: " + crashes, crashes.isEmpty());
+        assertEquals("Transaction failed", ((TextView) activity.findViewById(R.id.transaction_status_tv)).getText().toString());
+        assertEquals(coursesBefore, server.store().where("UserCourse", "userId", 1).size());
     }
 
     @Test

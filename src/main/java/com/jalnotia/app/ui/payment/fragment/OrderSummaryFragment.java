@@ -478,9 +478,9 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
 
         String hubspotFormSubmitKey = Pref.getPreferences(getContext(), "hubspot_key", null);
 
-        // Success always reports to the server. Failure reports only when a hubspot key is stored,
-        // and then it also sends the lead model. With no key, a failed payment is not reported.
-        if (isTransactionSuccessful) {
+        // Every outcome is reported to the server. A failure also sends the lead model when a
+        // hubspot key is stored; with no key it is reported alone.
+        if (isTransactionSuccessful || hubspotFormSubmitKey == null) {
             mPaytmPresenter.updatePayment(paymentID, convertedTransactionData, current_payment_status.toString(), mOrderSummaryFragmentHelper.getUserId(), getActivity(), isTransactionSuccessful);
         } else if (hubspotFormSubmitKey != null) {
             mPaytmPresenter.updatePaymentAndCreateHubSpot(paymentID, convertedTransactionData, current_payment_status.toString(), mOrderSummaryFragmentHelper.getUserId(), getActivity(), Boolean.FALSE, getHubSpotModel(mOrderSummaryFragmentHelper.getUserName(), mOrderSummaryFragmentHelper.getContact()), mOrderSummaryFragmentHelper.getUserEmail(), hubspotFormSubmitKey);
@@ -602,8 +602,9 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
     public void onGetDataTwo(Object data, Object isSuccessfulTransaction) {
         hideProgressBar();
         // The flag must match the Boolean passed to updatePaymentStatus, because it decides which
-        // response type the data is cast to. true means UpdatePaymentResponse, false means
-        // UpdateAndCreateLeadResponse.
+        // branch reads the data. true means UpdatePaymentResponse, false means
+        // UpdateAndCreateLeadResponse, or a plain UpdatePaymentResponse when no hubspot key is
+        // stored.
         if ((Boolean) isSuccessfulTransaction) {
             UpdatePaymentResponse updatePaymentResponse = (UpdatePaymentResponse) data;
             if (updatePaymentResponse == null || (updatePaymentResponse.getData() == null || updatePaymentResponse.getData().getUpdatePayment() == null)) {
@@ -617,7 +618,7 @@ public class OrderSummaryFragment extends Fragment implements CommonBaseView {
                 }
             }
         } else {
-            UpdateAndCreateLeadResponse updateAndCreateLeadResponse = (UpdateAndCreateLeadResponse) data;
+            UpdateAndCreateLeadResponse updateAndCreateLeadResponse = data instanceof UpdatePaymentResponse ? new UpdateAndCreateLeadResponse((UpdatePaymentResponse) data, null) : (UpdateAndCreateLeadResponse) data;
             if (updateAndCreateLeadResponse == null) {
                 Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 FacebookLogEventUtils.INSTANCE.paymentLog(requireContext(), mOrderSummaryFragmentHelper.getUserId(), mOrderSummaryFragmentHelper.getCourseID(), false, mOrderSummaryFragmentHelper.getCoursefee());
