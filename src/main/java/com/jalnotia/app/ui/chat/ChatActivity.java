@@ -493,8 +493,8 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
     protected void onDestroy() {
         super.onDestroy();
         // The presenter is detached and the socket and player helpers are torn down with the
-        // screen.
-        mPresenter.onDetach();
+        // screen. A screen closed in onCreate for want of extras was never injected.
+        if (mPresenter != null) mPresenter.onDetach();
         SocketUtils.getInstance().onDestroy();
         YoutubePlayerUtils.getInstance().onDestroy();
     }

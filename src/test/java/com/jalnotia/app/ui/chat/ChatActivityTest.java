@@ -2,9 +2,11 @@ package com.jalnotia.app.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +23,9 @@ import java.util.Map;
 import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The group chat shows the group's messages and live stream; a sent message is stored, listed and goes out on the group's socket, which also brings others' messages in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +69,14 @@ public class ChatActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Opened without a group, the chat closes at once and is destroyed without a crash. */
+    @Test
+    public void openedWithoutGroupClosesCleanly() {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, new Intent(ctx, ChatActivity.class)).setup();
+        assertTrue(chat.get().isFinishing());
+        chat.pause().stop().destroy();
     }
 }
