@@ -535,10 +535,10 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
                 updateAnswer(1);
                 break;
             case R.id.answer_button_three:
-                updateAnswer(3);
+                updateAnswer(2);
                 break;
             case R.id.answer_button_four:
-                updateAnswer(2);
+                updateAnswer(3);
                 break;
 
 
