@@ -14,6 +14,8 @@ public interface YouTubePlayer {
 
     void pause();
 
+    void seekTo(float time);
+
     void setPlaybackQuality(String quality);
 
     void setPlaybackRate(float rate);

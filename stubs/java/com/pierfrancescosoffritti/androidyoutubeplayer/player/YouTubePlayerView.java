@@ -1,7 +1,7 @@
 // Stand-in for com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
 // (android-youtube-player is not served). A dark panel that names the video it holds; there is no
 // YouTube web player behind it, so its player keeps the state the app asks for (cued, playing,
-// paused, rate, quality) and reports each change to its listeners on the main thread, without
+// paused, position, rate, quality) and reports each change to its listeners on the main thread, without
 // decoding or timing any video. Stops playing when its lifecycle stops.
 package com.pierfrancescosoffritti.androidyoutubeplayer.player;
 
@@ -167,6 +167,15 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
         public void pause() {
             if (videoId != null) {
                 state(PlayerConstants.PlayerState.PAUSED);
+            }
+        }
+
+        @Override
+        public void seekTo(float time) {
+            if (videoId != null) {
+                for (YouTubePlayerListener listener : snapshot()) {
+                    listener.onCurrentSecond(time);
+                }
             }
         }
 

@@ -258,6 +258,11 @@ public class YoutubePlayerUtils {
             mYouTubePlayer.play();
     }
 
+    public void seekPlayer(int progressSeconds) {
+        if (mYouTubePlayer != null)
+            mYouTubePlayer.seekTo(progressSeconds);
+    }
+
     public void setPlayerListener(ExoplayerUtils.PlayerCallBack listner) {
         this.listner = listner;
     }

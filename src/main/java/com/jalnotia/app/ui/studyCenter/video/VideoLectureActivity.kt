@@ -955,7 +955,11 @@ class VideoLectureActivity : BaseActivity(),
      * The timestamp is truncated to whole seconds: 12.8 seeks to 12.
      */
     override fun onTimeStampSelected(timestamp: Double) {
-        ExoplayerUtils.getSharedInstance().seekPlayer(timestamp.toInt())
+        if (videoPlayerType == VideoActivity.VIDEO_PLAYER_TYPE.EXOPLAYER) {
+            ExoplayerUtils.getSharedInstance().seekPlayer(timestamp.toInt())
+        } else {
+            YoutubePlayerUtils.getInstance().seekPlayer(timestamp.toInt())
+        }
     }
 
     override fun onUpdateNoteResponse(

@@ -19,8 +19,12 @@ import com.jalnotia.app.R;
 import com.jalnotia.app.data.network.model.VideoModel;
 import com.jalnotia.app.utils.MiscUtils;
 import com.jalnotia.app.utils.Pref;
+import com.jalnotia.app.utils.YoutubePlayerUtils;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker;
 
 import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -148,5 +152,38 @@ public class VideoStudentNotesTest {
                 !AppDriver.visibleTexts(notes).contains("Cristae: folds of the inner membrane.") ? true : null, 10000));
         assertFalse(server.store().list("StudentNote").stream().anyMatch(n -> Store.same(n.get("id"), added.get("id"))));
         assertTrue(AppDriver.visibleTexts(notes).contains("Mitochondria: double membrane, own DNA."));
+    }
+
+    @Test
+    public void tappingANotesTimeMovesTheYouTubeLecture() throws Exception {
+        // A note at 300 s on the YouTube lecture (video 5).
+        server.store().insert("StudentNote", new LinkedHashMap<>(Map.of("userId", 1, "videoId", 5,
+                "note", "Work-energy theorem.", "details", Map.of("timestamp", 300))));
+        Map<String, Object> video = server.store().find("Video", 5);
+        VideoModel m = new VideoModel();
+        m.setId(Store.globalId("Video", 5));
+        m.setName((String) video.get("name"));
+        m.setTopicId(Store.globalId("Topic", 2));
+        m.setUserHasAccess(true);
+        m.setUrl((String) video.get("url"));
+        m.setUrl2("");
+        m.setYoutubeUrl((String) video.get("externalVideoId"));
+        m.setLastPosition(0L);
+        m.setExoplayer(!MiscUtils.isLinkFromYoutube((String) video.get("url")));
+        VideoLectureActivity activity = Robolectric.buildActivity(VideoLectureActivity.class,
+                VideoLectureActivity.Companion.getActivityIntent(ctx, m)).setup().get();
+        assertNotNull("YouTube player not playing the lecture", AppDriver.waitFor(() ->
+                AppDriver.visibleTexts(activity.findViewById(R.id.youtube_view)).contains("YouTube k3Qf7Lm2XzA: playing"), 10000));
+        RecyclerView notes = activity.findViewById(R.id.note_rv);
+        assertNotNull("note not listed", AppDriver.waitFor(() -> AppDriver.visibleTexts(notes).contains("5:0"), 15000));
+
+        // The YouTube player's reports of where it is.
+        Field playerField = YoutubePlayerUtils.class.getDeclaredField("mYouTubePlayer");
+        playerField.setAccessible(true);
+        YouTubePlayerTracker tracker = new YouTubePlayerTracker();
+        ((YouTubePlayer) playerField.get(YoutubePlayerUtils.getInstance())).addListener(tracker);
+
+        AppDriver.tap(notes, "5:0");
+        assertEquals(300f, tracker.getCurrentSecond(), 0f);
     }
 }
