@@ -825,7 +825,11 @@ class VideoActivity : BaseActivity(), SmallBottomDialog.SmallBottomDialogClickLi
      * Fractional seconds are truncated, e.g. 12.7 seeks to 12.
      */
     override fun onTimeStampSelected(timeStamp: Double) {
-        ExoplayerUtils.getSharedInstance().seekPlayer(timeStamp.toInt())
+        if (videoPlayerType == VIDEO_PLAYER_TYPE.EXOPLAYER){
+            ExoplayerUtils.getSharedInstance().seekPlayer(timeStamp.toInt())
+        }else{
+            YoutubePlayerUtils.getInstance().seekPlayer(timeStamp.toInt())
+        }
     }
 
     override fun onUpdateNoteResponse(dialogFragment: FlashCardNoteFragment, index: Int, note: String, data: StudentNoteResponse) {

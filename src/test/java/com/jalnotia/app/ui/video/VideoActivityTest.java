@@ -22,9 +22,15 @@ import com.jalnotia.app.ui.note.NoteActivity;
 import com.jalnotia.app.ui.payment.PaymentActivities;
 import com.jalnotia.app.utils.ExoplayerUtils;
 import com.jalnotia.app.utils.Pref;
+import com.jalnotia.app.utils.YoutubePlayerUtils;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import backend.Store;
@@ -126,5 +132,30 @@ public class VideoActivityTest {
         Intent pay = AppDriver.nextStarted(activity, 5000);
         assertEquals(PaymentActivities.class.getName(), pay.getComponent().getClassName());
         assertEquals(Store.globalId("Course", 1), pay.getStringExtra("COURSE_ID"));
+    }
+
+    @Test
+    public void tappingANotesTimeMovesTheYouTubeVideo() throws Exception {
+        // The YouTube video (5) in a section, with a note at 300 s.
+        server.store().insert("StudentNote", new LinkedHashMap<>(Map.of("userId", 1, "videoId", 5,
+                "note", "Work-energy theorem.", "details", Map.of("timestamp", 300))));
+        TopicSectionResponse section = new TopicSectionResponse();
+        section.setId(Store.globalId("Section", 1));
+        section.setNode(new ArrayList<>(List.of(node(1, "video", "Video", 5, "Video: Work and energy on YouTube"))));
+        Activity activity = AppDriver.launch(VideoActivity.Companion.getActivityIntent(ctx, section,
+                Store.globalId("Content", 1), Store.globalId("Video", 5)));
+        assertNotNull("YouTube player not playing the video", AppDriver.waitFor(() ->
+                AppDriver.visibleTexts(activity.findViewById(R.id.youtube_view)).contains("YouTube k3Qf7Lm2XzA: playing"), 10000));
+        RecyclerView notes = activity.findViewById(R.id.note_rv);
+        assertNotNull("note not listed", AppDriver.waitFor(() -> AppDriver.visibleTexts(notes).contains("5:0"), 15000));
+
+        // The YouTube player's reports of where it is.
+        Field playerField = YoutubePlayerUtils.class.getDeclaredField("mYouTubePlayer");
+        playerField.setAccessible(true);
+        YouTubePlayerTracker tracker = new YouTubePlayerTracker();
+        ((YouTubePlayer) playerField.get(YoutubePlayerUtils.getInstance())).addListener(tracker);
+
+        AppDriver.tap(notes, "5:0");
+        assertEquals(300f, tracker.getCurrentSecond(), 0f);
     }
 }
