@@ -58,11 +58,13 @@ public class HubSpotPresenter implements HubSpotInterface {
 
                     @Override
                     public void onNext(Response<HubspotResponse> result) {
-                            // A non-null Response counts as success whatever its HTTP status. The
-                            // body is never read, and the view receives itself as the data
-                            // argument.
-                            if(result!=null){
-                                mResponseBaseView.onResponseSuccess(mResponseBaseView,Boolean.TRUE, null);
+                            // Only a successful HTTP status counts as success, and the view
+                            // receives the Response as the data argument. An error status goes to
+                            // onResponseFailure with a null throwable.
+                            if(result!=null && result.isSuccessful()){
+                                mResponseBaseView.onResponseSuccess(result,Boolean.TRUE, null);
+                            } else {
+                                mResponseBaseView.onResponseFailure(null, Boolean.TRUE);
                             }
                     }
                 }));
