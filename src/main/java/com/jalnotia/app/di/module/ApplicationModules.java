@@ -76,8 +76,8 @@ public class ApplicationModules {
         return appDataManager;
     }
 
-    AmplitudeAnalyticsClass provideAmplitudeAnalyticsClass(AmplitudeAnalyticsClass amplitudeAnalyticsClass) {
-        return amplitudeAnalyticsClass;
+    AmplitudeAnalyticsClass provideAmplitudeAnalyticsClass() {
+        return new AmplitudeAnalyticsClass();
     }
 
     ApolloNetworkInterface provideApolloHelper(ApolloHelper apolloHelper) {
