@@ -119,13 +119,17 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
     private final int mLimitData = 20;
 
     /**
-     * A null question is ignored. Otherwise the four answer buttons are reset and any analytics
-     * panel is hidden, so the two panels are never shown together.
+     * A null question is ignored. Otherwise it is stored as the active question and its button is
+     * shown, which undoes what deleting a question clears. The four answer buttons are reset and
+     * any analytics panel is hidden, so the two panels are never shown together.
      */
     void handleQuestion(QuestionResponse response) {
 
         if (response == null) return;
 
+        mChatHelperClass.setQuestionResponse(response);
+        mChatHelperClass.setHasActiveQuestion(true);
+        showQuestionBtn();
         MiscUtils.resetButton(answerButtonOne,answerButtonTwo,answerButtonThree,answerButtonFour);
         if (mChatHelperClass.isAnalyticsVisible()) hideAnalyticsView();
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,5 +79,36 @@ public class ChatActivityTest {
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, new Intent(ctx, ChatActivity.class)).setup();
         assertTrue(chat.get().isFinishing());
         chat.pause().stop().destroy();
+    }
+
+    /** A question sent after the last one was deleted brings its button back, and the button opens it. */
+    @Test
+    public void questionAfterADeletedOneCanBeOpened() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            String group = Base64.encodeToString("Group:1".getBytes(), Base64.NO_WRAP);
+            Activity activity = openChat(server, group);
+            View button = activity.findViewById(R.id.question_ibt);
+            server.socket().emit(group, "RECEIVE_SEND_QUESTION", "{}");
+            assertNotNull("question button not shown", AppDriver.waitFor(() -> button.getVisibility() == View.VISIBLE ? true : null, 10000));
+            server.socket().emit(group, "RECEIVE_DELETE_MSG", "{\"id\":\"999\",\"type\":\"question\"}");
+            assertNotNull("deleted question's button still shown", AppDriver.waitFor(() -> button.getVisibility() == View.GONE ? true : null, 10000));
+            server.socket().emit(group, "RECEIVE_SEND_QUESTION", "{}");
+            assertNotNull("new question's button not shown", AppDriver.waitFor(() -> button.getVisibility() == View.VISIBLE ? true : null, 10000));
+            button.performClick();
+            AppDriver.idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.question_view).getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens group's chat as user 1 and waits until the group is joined on the socket. */
+    private static Activity openChat(BackendServer server, String group) throws Exception {
+        AppDriver.storeAshasSession(server);
+        Activity activity = AppDriver.launch(ChatActivity.getActivityIntent(ApplicationProvider.getApplicationContext(), group));
+        assertNotNull("group not joined on the socket", AppDriver.waitFor(() -> server.socket().received().stream()
+                .anyMatch(e -> e.get(0).getAsString().equals("JOIN_GROUP") && e.get(1).getAsString().equals(group)) ? true : null, 10000));
+        return activity;
     }
 }
