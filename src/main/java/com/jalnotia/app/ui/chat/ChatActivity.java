@@ -146,6 +146,8 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
 
         if (analytics.getExplanation() == null){
             explanationMathView.setVisibility(View.GONE);
+        } else {
+            explanationMathView.setVisibility(View.VISIBLE);
         }
     }
 

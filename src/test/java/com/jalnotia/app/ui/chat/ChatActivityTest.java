@@ -103,6 +103,25 @@ public class ChatActivityTest {
         }
     }
 
+    /** Analytics without an explanation hide the explanation; the next analytics with one show it again. */
+    @Test
+    public void explanationShowsAgainForAnalyticsThatHaveOne() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            String group = Base64.encodeToString("Group:1".getBytes(), Base64.NO_WRAP);
+            Activity activity = openChat(server, group);
+            View explanation = activity.findViewById(R.id.explanation_mathView);
+            server.socket().emit(group, "RECEIVE_SEND_QUESTION", "{}");
+            assertNotNull("question button not shown", AppDriver.waitFor(() -> activity.findViewById(R.id.question_ibt).getVisibility() == View.VISIBLE ? true : null, 10000));
+            server.socket().emit(group, "RECEIVE_SEND_ANALYTICS", "{\"id\":1}");
+            assertNotNull("explanation not hidden", AppDriver.waitFor(() -> explanation.getVisibility() == View.GONE ? true : null, 10000));
+            server.socket().emit(group, "RECEIVE_SEND_ANALYTICS", "{\"id\":2,\"explanation\":\"Water moves by osmosis\"}");
+            assertNotNull("explanation not shown", AppDriver.waitFor(() -> explanation.getVisibility() == View.VISIBLE ? true : null, 10000));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Opens group's chat as user 1 and waits until the group is joined on the socket. */
     private static Activity openChat(BackendServer server, String group) throws Exception {
         AppDriver.storeAshasSession(server);
