@@ -227,11 +227,12 @@ public class ChatActivity extends BaseActivity implements ChatMvpView {
     }
 
     /**
-     * Children share the parent by weight. Chat 7 and video 3 give a 70/30 split.
+     * Children have no height of their own and share the parent by weight. Chat 7 and video 3 give
+     * a 70/30 split.
      */
     private LinearLayout.LayoutParams getParam(float weight){
         return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT, weight);
+                0, weight);
     }
 
 

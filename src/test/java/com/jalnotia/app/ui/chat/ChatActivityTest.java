@@ -122,6 +122,27 @@ public class ChatActivityTest {
         }
     }
 
+    /** The chat panel closed and opened again takes 70% of the height and the video 30%, as at start. */
+    @Test
+    public void reopenedChatPanelTakesSevenTenths() throws Exception {
+        BackendServer server = AppDriver.startBackend();
+        try {
+            Activity activity = openChat(server, Base64.encodeToString("Group:1".getBytes(), Base64.NO_WRAP));
+            View chatButton = activity.findViewById(R.id.chat_ibt), chat = activity.findViewById(R.id.chat_list_cl);
+            chatButton.performClick();
+            AppDriver.idle();
+            chatButton.performClick();
+            AppDriver.idle();
+            View root = (View) chat.getParent();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 1000);
+            assertEquals(700, chat.getHeight());
+            assertEquals(300, activity.findViewById(R.id.video_layout_cl).getHeight());
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Opens group's chat as user 1 and waits until the group is joined on the socket. */
     private static Activity openChat(BackendServer server, String group) throws Exception {
         AppDriver.storeAshasSession(server);
